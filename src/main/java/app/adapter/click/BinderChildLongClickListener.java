@@ -1,0 +1,36 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public final class BinderChildLongClickListener implements View.OnLongClickListener {
+
+    public final BaseBinderAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public BinderChildLongClickListener(BaseBinderAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // A long press with no adapter position is dropped and left unconsumed.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        // With adapter.r() true, position 3 maps to index 2 of a_5.
+        int realPosition = position - (adapter.r() ? 1 : 0);
+        int dataType = holder.getItemViewType();
+        adapter.A(dataType);
+        // Only looks up the clicked item.
+        adapter.a_5.get(realPosition);
+        // false never consumes the long press, whatever the lookup found.
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import w4.ItemListener;
+
+/**
+ * Click handler for a binder adapter row; clicks that arrive with no valid adapter position are
+ * ignored.
+ */
+public final class BinderItemClickListener implements View.OnClickListener {
+
+    public final BaseBinderAdapter adapter;
+    public final BaseViewHolder holder;
+    public final ItemListener listener;
+
+    public BinderItemClickListener(BaseBinderAdapter adapter, BaseViewHolder holder, ItemListener listener) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // getAdapterPosition returns NO_POSITION while a layout is pending or the row is being
+        // removed, so such clicks are dropped.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        // One is subtracted when adapter.r() is true: adapter position 3 becomes index 2 of a_5.
+        int realPosition = position - (adapter.r() ? 1 : 0);
+        // Only looks up the clicked item.
+        adapter.a_5.get(realPosition);
+    }
+}

@@ -1,0 +1,32 @@
+package app.community;
+
+import com.evsaro.android.dd.databinding.ActivityContentReportBinding;
+import com.evsaro.android.dd.expansion.entity.ContentReportTypeEntity;
+import com.evsaro.android.dd.expansion.module.home.community.ContentReportActivity;
+import com.evsaro.android.dd.expansion.module.home.community.adapter.ContentReportTypeListAdapter;
+
+import toast.ToastUtils2;
+
+public class ContentReportTypeObserver implements bh.b_2 {
+
+    public final ContentReportActivity activity;
+
+    public ContentReportTypeObserver(ContentReportActivity contentReportActivity) {
+        this.activity = contentReportActivity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        ContentReportTypeEntity reportTypeEntity = (ContentReportTypeEntity) obj;
+        // Only code 1 builds the list. Any other code shows the server message and leaves the list
+        // as it was.
+        if (reportTypeEntity.getCode() == 1) {
+            ContentReportTypeListAdapter adapter = new ContentReportTypeListAdapter(reportTypeEntity.getData().getContent());
+            ((ActivityContentReportBinding) activity.binding).imageList.setAdapter(adapter);
+            // The listener holds this observer so it can reach activity and write reportType.
+            adapter.f = new ReportTypeClickListener(this, adapter);
+        } else {
+            ToastUtils2.show(reportTypeEntity.getMsg(), 0L);
+        }
+    }
+}

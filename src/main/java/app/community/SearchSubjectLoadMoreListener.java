@@ -1,0 +1,21 @@
+package app.community;
+
+import com.evsaro.android.dd.expansion.module.home.community.SearchItemFragment;
+
+public class SearchSubjectLoadMoreListener implements z4.d_2 {
+
+    public final SearchItemFragment fragment;
+
+    public SearchSubjectLoadMoreListener(SearchItemFragment searchItemFragment) {
+        this.fragment = searchItemFragment;
+    }
+
+    @Override
+    public void a() {
+        SearchItemFragment fragment = this.fragment;
+        int defaultValue = SearchItemFragment.DEFAULT_VALUE;
+        // offset rises before the request and 20 items are asked for. The observer rolls offset
+        // back on a null result.
+        fragment.viewModel.searchSubjects(++fragment.offset, 20, "2", fragment.keyword);
+    }
+}

@@ -1,0 +1,27 @@
+package app.community.callback;
+
+import com.evsaro.android.dd.expansion.entity.CommunityBannerEntity;
+import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
+
+import app.util.ToastUtils2;
+
+public class CommunityBannerCallback implements bh.b_2 {
+    public final CommunityModel viewModel;
+
+    @Override
+    public void a(Object result) {
+        CommunityBannerEntity entity = (CommunityBannerEntity) result;
+        // On code 1 the whole entity, not just its data, goes to banner. Any other code shows the
+        // message and gives banner null.
+        if (entity.getCode() == 1) {
+            viewModel.banner.j(entity);
+        } else {
+            ToastUtils2.show(entity.getMsg(), 0L);
+            viewModel.banner.j(null);
+        }
+    }
+
+    public CommunityBannerCallback(CommunityModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

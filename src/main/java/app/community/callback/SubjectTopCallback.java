@@ -1,0 +1,29 @@
+package app.community.callback;
+
+import com.evsaro.android.dd.expansion.entity.CommunitySubjectTopEntity;
+import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
+
+import app.util.ToastUtils2;
+
+public class SubjectTopCallback implements bh.b_2 {
+    public final CommunityModel viewModel;
+
+    @Override
+    public void a(Object result) {
+        // The result must be a CommunitySubjectTopEntity, the type returned by
+        // getSpecialSubjectList, getCollectedSubjects and getTopSubjects.
+        CommunitySubjectTopEntity entity = (CommunitySubjectTopEntity) result;
+        // Code 1 hands the data to subjectTopAlt. Other codes show the message and hand over null
+        // instead.
+        if (entity.getCode() == 1) {
+            viewModel.subjectTopAlt.j(entity.getData());
+        } else {
+            ToastUtils2.show(entity.getMsg(), 0L);
+            viewModel.subjectTopAlt.j(null);
+        }
+    }
+
+    public SubjectTopCallback(CommunityModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

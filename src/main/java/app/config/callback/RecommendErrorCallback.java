@@ -1,0 +1,20 @@
+package app.config.callback;
+
+import callback.b_2;
+
+import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
+
+public class RecommendErrorCallback implements b_2 {
+    public final DouYinConfigModel model;
+
+    public RecommendErrorCallback(DouYinConfigModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(Object value) {
+        Throwable error = (Throwable) value;
+        // Posts null to shopRecommend, then toasts the error message with zero delay.
+        ErrorPoster.postError(model.shopRecommend, null, error, 0L);
+    }
+}

@@ -1,0 +1,29 @@
+package app.config.callback;
+
+import callback.b_2;
+
+import com.evsaro.android.dd.expansion.entity.SaveShopConfigEntity;
+import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
+
+import toast.ToastUtils2;
+
+public class SaveShopConfigCallback implements b_2 {
+    public final DouYinConfigModel model;
+
+    public SaveShopConfigCallback(DouYinConfigModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(Object value) {
+        SaveShopConfigEntity res = (SaveShopConfigEntity) value;
+        // Code 1 posts the returned URL to statusText; any other code toasts the server message
+        // and posts null.
+        if (res.getCode() == 1) {
+            model.statusText.j(res.getData().getUrl());
+        } else {
+            ToastUtils2.show(res.getMsg(), 0L);
+            model.statusText.j(null);
+        }
+    }
+}

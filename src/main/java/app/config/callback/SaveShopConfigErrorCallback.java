@@ -1,0 +1,20 @@
+package app.config.callback;
+
+import callback.b_2;
+
+import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
+
+public class SaveShopConfigErrorCallback implements b_2 {
+    public final DouYinConfigModel model;
+
+    public SaveShopConfigErrorCallback(DouYinConfigModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(Object value) {
+        Throwable error = (Throwable) value;
+        // Posts null to statusText, then toasts the error message with zero delay.
+        ErrorPoster.postError(model.statusText, null, error, 0L);
+    }
+}

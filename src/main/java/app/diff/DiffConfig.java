@@ -1,0 +1,20 @@
+package app.diff;
+
+import androidx.recyclerview.widget.j_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * 差异比较配置，持有回调与执行器
+ */
+public final class DiffConfig<T> {
+    public static Executor backgroundExecutor;
+    public static final Object lock = new Object();
+
+    public final j_2<T> callback;
+    public Executor executor;
+
+    public DiffConfig(j_2<T> callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,15 @@
+package app.display;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering the constants changes both.
+ */
+public enum ComponentKind {
+
+    BASE,
+
+    SENSOR,
+
+    VIEW,
+
+    OUTPUT,
+}

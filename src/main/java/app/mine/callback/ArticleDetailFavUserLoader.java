@@ -1,0 +1,27 @@
+package app.mine.callback;
+
+import com.evsaro.android.dd.expansion.entity.FavUserEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
+import callback.ResultConsumer;
+
+/**
+ * On code 1 favUserInfo gets the entity's data. Any other code gives it null, with no message
+ * shown.
+ */
+public class ArticleDetailFavUserLoader implements ResultConsumer {
+    public final ArticleDetailModel model;
+
+    public ArticleDetailFavUserLoader(ArticleDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        FavUserEntity entity = (FavUserEntity) result;
+        if (entity.getCode() == 1) {
+            model.favUserInfo.j(entity.getData());
+        } else {
+            model.favUserInfo.j(null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.mine.callback;
+
+import callback.ResultConsumer;
+import com.evsaro.android.dd.expansion.entity.FavUserEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
+import toast.ToastUtils2;
+
+/**
+ * On code 1 favUserDetail gets the entity's data. Any other code shows the server message and
+ * gives favUserDetail null.
+ */
+public class ArticleDetailFavUserStateCallback implements ResultConsumer {
+
+    public final ArticleDetailModel model;
+
+    public ArticleDetailFavUserStateCallback(ArticleDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        FavUserEntity entity = (FavUserEntity) result;
+        if (entity.getCode() == 1) {
+            model.favUserDetail.j(entity.getData());
+        } else {
+            ToastUtils2.show(entity.getMsg(), 0L);
+            model.favUserDetail.j(null);
+        }
+    }
+}

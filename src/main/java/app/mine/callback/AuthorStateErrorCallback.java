@@ -1,0 +1,21 @@
+package app.mine.callback;
+
+import callback.ResultConsumer;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.AuthorModel;
+
+/**
+ * The result must be a Throwable. Any such error gives authorFavUser null.
+ */
+public class AuthorStateErrorCallback implements ResultConsumer {
+    public final AuthorModel model;
+
+    public AuthorStateErrorCallback(AuthorModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        Throwable throwable = (Throwable) result;
+        model.authorFavUser.j(null);
+    }
+}

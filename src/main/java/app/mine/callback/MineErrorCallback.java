@@ -1,0 +1,22 @@
+package app.mine.callback;
+
+import app.config.callback.ErrorPoster;
+import callback.ResultConsumer;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
+
+/**
+ * The result must be a Throwable. It goes to ErrorPoster with drainageInfo and a null value.
+ */
+public class MineErrorCallback implements ResultConsumer {
+    public final MineViewModel model;
+
+    public MineErrorCallback(MineViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        Throwable throwable = (Throwable) result;
+        ErrorPoster.postError(model.drainageInfo, null, throwable, 0L);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine.callback;
+
+import callback.ResultConsumer;
+import com.evsaro.android.dd.expansion.entity.InviteMemberBuyPopEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
+import toast.ToastUtils2;
+
+/**
+ * On code 1 inviteMemberBuyPop gets the entity's data. Any other code shows the server message and
+ * gives it null.
+ */
+public class MineInviteCallback implements ResultConsumer {
+    public final MineViewModel model;
+
+    public MineInviteCallback(MineViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        InviteMemberBuyPopEntity entity = (InviteMemberBuyPopEntity) result;
+        if (entity.getCode() == 1) {
+            model.inviteMemberBuyPop.j(entity.getData());
+        } else {
+            ToastUtils2.show(entity.getMsg(), 0L);
+            model.inviteMemberBuyPop.j(null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.callback;
+
+import callback.ResultConsumer;
+import com.evsaro.android.dd.expansion.entity.BaseEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPayPasswordModel;
+import toast.ToastUtils2;
+
+/**
+ * The server message is shown for every code. Only code 1 gives passwordChangeFlag TRUE; failures
+ * leave it untouched.
+ */
+public class SetPayPasswordMessageCallback implements ResultConsumer {
+
+    public final SetPayPasswordModel model;
+
+    public SetPayPasswordMessageCallback(SetPayPasswordModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        BaseEntity entity = (BaseEntity) result;
+        ToastUtils2.show(entity.getMsg(), 0L);
+        if (entity.getCode() == 1) {
+            model.passwordChangeFlag.j(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.mine.callback;
+
+import com.evsaro.android.dd.expansion.entity.UploadFileEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
+
+import app.network.ApiClient;
+import app.network.api.ApiService;
+import app.toast.ToastUtils2;
+
+public class UploadAvatarCallback implements bh.b_2 {
+
+	public final PersonCenterModel personCenterModel;
+
+	/**
+	 上传头像
+	 */
+	@Override
+	public void a(Object o) {
+		final UploadFileEntity e = (UploadFileEntity) o;
+		// getCode: 业务是否处理成功 1：成功
+		if (e.getCode() == 1) {
+			// Success starts a second request that saves the uploaded image as the avatar; its
+			// subscription is added to the model's disposables.
+			final PersonCenterModel model = this.personCenterModel;
+			final String image = e.getData().getImage();
+			// 用上传后的图片地址更新头像
+			model.addDisposable(ApiClient.getInstance().create(ApiService.class).updateAvatar(image)
+				.g(mh.a_2.b).c(yg.a_2.a())
+				.d(new UpdateAvatarCallback(model, image), new UpdateAvatarErrorCallback(model),
+					dh.a_2.a, dh.a_2.b));
+		} else {
+			// Failure passes null into phoneText, the same field the upload error callback writes.
+			personCenterModel.phoneText.j(null);  // 上传头像失败时调用
+			ToastUtils2.show(e.getMsg(), 0L);
+		}
+	}
+
+	public UploadAvatarCallback(final PersonCenterModel personCenterModel) {
+		this.personCenterModel = personCenterModel;
+	}
+
+}

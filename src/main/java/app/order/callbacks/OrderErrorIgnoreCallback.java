@@ -1,0 +1,16 @@
+package app.order.callbacks;
+
+import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
+
+/** 忽略错误的回调。 */
+public class OrderErrorIgnoreCallback implements bh.b_2 {
+    /**
+     * The activity argument is not kept, and anything passed to a() is dropped without a message.
+     */
+    public OrderErrorIgnoreCallback(ConfirmOrderActivity activity) {
+    }
+
+    @Override
+    public void a(Object throwable) {
+    }
+}

@@ -1,0 +1,102 @@
+package app.order.callbacks;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.module.home.mine.adapter.ReceiveRecordAdapter;
+import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveRecordFragment;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.ReceiveCardModel;
+import com.evsaro.android.dd.expansion.popup.ContactServicePopup;
+import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
+
+import app.mine.callback.CancelOrderCallback;
+import app.mine.callback.CancelOrderErrorCallback;
+import app.mine.callback.ConfirmReceiptCallback;
+import app.mine.callback.ConfirmReceiptErrorCallback;
+import app.network.ApiClient;
+import app.network.api.ApiService;
+import app.price.PriceUtils;
+import app.router.RouteNavigationCallback;
+import app.toast.ToastUtils2;
+
+/** 列表项点击事件处理：订单编号复制、联系客服、支付、取消订单、确认收货、查看物流、列表刷新。 */
+public final class ReceiveRecordClickListener implements td.b_2,
+        z4.a_2, ReceiveRecordAdapter.ReceiveRecordListener {
+
+    public final ReceiveRecordFragment fragment;
+
+    /**
+     * kind is accepted but not stored.
+     */
+    public ReceiveRecordClickListener(ReceiveRecordFragment fragment, int kind) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(BaseQuickAdapter adapter, View view, int position) {
+        // Row actions read the clicked item at position from adapter.a_5; contact service uses the
+        // fragment's orderNo and payNo instead.
+        switch (view.getId()) {
+            case R.id.view_order_num:
+                String sn = fragment.adapter.a_5.get(position).getOrder_number();
+                ClipboardManager manager = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                // The clip is labelled "Label" and holds only the order number.
+                ClipData clipData = ClipData.newPlainText("Label", sn);
+                manager.setPrimaryClip(clipData);
+                ToastUtils2.show("订单编号已复制", 0L);
+                break;
+            case R.id.tv_contact_service:
+                ContactServicePopup popup = new ContactServicePopup(fragment.getActivity(), fragment.orderNo, fragment.payNo, null);
+                popup.c.w = 17;
+                popup.x();
+                break;
+            case R.id.tv_go_pay:
+                String orderId = fragment.adapter.a_5.get(position).getId();
+                String price = fragment.adapter.a_5.get(position).getPay_money();
+                // The dialog is kept in fragment.payDialog, and the amount shown is the row's
+                // formatted pay_money.
+                fragment.payDialog = new PayBottomDialog(fragment.getActivity(), orderId, PriceUtils.formatPrice(price), null, new ReceiveRecordPayListener(fragment));
+                fragment.payDialog.show();
+                break;
+            case R.id.tv_cancel_order:
+                // The loading dialog is tagged "d" with the current time; confirm receipt uses the
+                // tag "c".
+                fragment.showTaggedLoadingDialog("正在取消", System.currentTimeMillis(), "d");
+                ReceiveCardModel cancelModel = fragment.viewModel;
+                String cancelId = fragment.adapter.a_5.get(position).getId();
+                // The subscription is handed to the view model through addDisposable, and results
+                // go to CancelOrderCallback or CancelOrderErrorCallback.
+                cancelModel.addDisposable(ApiClient.getInstance().create(ApiService.class).cancelOrder(cancelId)
+                        .g(mh.a_2.b).c(yg.a_2.a())
+                        .d(new CancelOrderCallback(cancelModel), new CancelOrderErrorCallback(cancelModel), dh.a_2.a, dh.a_2.b));
+                break;
+            case R.id.tv_confirm_receipt:
+                fragment.showTaggedLoadingDialog("正在处理", System.currentTimeMillis(), "c");
+                ReceiveCardModel receiptModel = fragment.viewModel;
+                String receiptId = fragment.adapter.a_5.get(position).getId();
+                receiptModel.addDisposable(ApiClient.getInstance().create(ApiService.class).confirmReceipt(receiptId)
+                        .g(mh.a_2.b).c(yg.a_2.a())
+                        .d(new ConfirmReceiptCallback(receiptModel), new ConfirmReceiptErrorCallback(receiptModel), dh.a_2.a, dh.a_2.b));
+                break;
+            case R.id.tv_check_logistics:
+                // Opens the logistics route with the row's id passed as order_id.
+                h3.a_2.b().a("/logistics/detail")
+                        .withString("order_id", fragment.adapter.a_5.get(position).getId())
+                        .navigation(fragment.getActivity(), new RouteNavigationCallback(2));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void i(pd.i_2 refreshLayout) {
+        // Pull-to-refresh restarts paging at 0 before rebuilding the list.
+        fragment.page = 0;
+        fragment.initViews();
+    }
+}

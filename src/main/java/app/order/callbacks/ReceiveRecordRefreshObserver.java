@@ -1,0 +1,26 @@
+package app.order.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveRecordFragment;
+
+/** 关闭加载框，值为 true 时刷新列表。 */
+public class ReceiveRecordRefreshObserver implements Observer {
+
+    public final ReceiveRecordFragment fragment;
+
+    public ReceiveRecordRefreshObserver(ReceiveRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        Boolean refresh = (Boolean) o;
+        // The loading dialog closes for every value; only true also refreshes, while null and
+        // false do not.
+        fragment.dismissLoadingDialog();
+        if (refresh != null && refresh) {
+            fragment.refresh();
+        }
+    }
+}

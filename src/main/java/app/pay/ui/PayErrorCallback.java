@@ -1,0 +1,25 @@
+package app.pay.ui;
+
+import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
+
+import app.util.MiscUtils;
+
+import app.toast.ToastUtils2;
+
+public class PayErrorCallback implements bh.b_2 {
+
+    public final PayBottomDialog dialog;
+
+    public PayErrorCallback(PayBottomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(Object o) {
+        // The argument must be a Throwable or null; any other type throws ClassCastException.
+        Throwable throwable = (Throwable) o;
+        // Loading is hidden before the message is shown.
+        PayBottomDialog.hideLoading(this.dialog);
+        ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
+    }
+}

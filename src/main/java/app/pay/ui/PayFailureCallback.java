@@ -1,0 +1,27 @@
+package app.pay.ui;
+
+import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
+
+import app.util.MiscUtils;
+
+import app.toast.ToastUtils2;
+
+/**
+ * Behaves exactly like PayErrorCallback.
+ */
+public class PayFailureCallback implements bh.b_2 {
+
+    public final PayBottomDialog dialog;
+
+    public PayFailureCallback(PayBottomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(Object o) {
+        // The argument must be a Throwable or null; any other type throws ClassCastException.
+        Throwable throwable = (Throwable) o;
+        PayBottomDialog.hideLoading(this.dialog);
+        ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
+    }
+}

@@ -1,0 +1,21 @@
+package app.popup.callback;
+
+import app.toast.ToastUtils2;
+import app.util.MiscUtils;
+
+import com.evsaro.android.dd.expansion.popup.BindCardCheckPwdPopup;
+
+/**
+ * Shows a failed bind-card check as an error toast. The popup argument is not kept.
+ */
+public class BindCardCheckErrorCallback implements bh.b_2 {
+    public BindCardCheckErrorCallback(BindCardCheckPwdPopup popup) {
+
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable throwable = (Throwable) o;
+        ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
+    }
+}

@@ -1,0 +1,36 @@
+package app.popup.callback;
+
+import app.toast.ToastUtils2;
+
+import com.evsaro.android.dd.expansion.popup.ShareCommonPopup;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Only completion gives feedback. Errors, cancels and warnings show nothing, and the popup is not
+ * kept.
+ */
+public class QqShareListener implements IUiListener {
+    public QqShareListener(ShareCommonPopup popup) {
+
+    }
+
+    @Override
+    public void onComplete(Object o) {
+        ToastUtils2.show("分享成功", 0L);
+    }
+
+    @Override
+    public void onError(UiError error) {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onWarning(int code) {
+    }
+}

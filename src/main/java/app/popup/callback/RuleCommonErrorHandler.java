@@ -1,0 +1,22 @@
+package app.popup.callback;
+
+import app.toast.ToastUtils2;
+import app.util.MiscUtils;
+
+import com.evsaro.android.dd.expansion.popup.RuleCommonPopup;
+
+/**
+ * Shows the rule request failure as a toast. The popup argument is not kept.
+ */
+public class RuleCommonErrorHandler implements bh.b_2 {
+    public RuleCommonErrorHandler(RuleCommonPopup popup) {
+
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable throwable = (Throwable) o;
+
+        ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
+    }
+}

@@ -1,0 +1,37 @@
+package app.popup.callback;
+
+import android.view.View;
+
+import com.evsaro.android.dd.expansion.popup.SystemMessageCommonWithBgPopup;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Both modes end in popup.e(), so the mode value does not change what a click does.
+ */
+public final class SystemMessageClick implements View.OnClickListener {
+    public final int mode;
+    public final SystemMessageCommonWithBgPopup popup;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                popup.e();
+                return;
+            }
+
+            default: {
+                BasePopupWindow popup = this.popup;
+                int defaultFlag = SystemMessageCommonWithBgPopup.DEFAULT_FLAG;
+
+                popup.e();
+            }
+        }
+    }
+
+    public SystemMessageClick(SystemMessageCommonWithBgPopup popup, int mode) {
+        this.mode = mode;
+        this.popup = popup;
+    }
+}

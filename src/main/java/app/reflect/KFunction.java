@@ -1,0 +1,10 @@
+package app.reflect;
+
+/**
+ * Narrows KCallable to functions; isSuspend is redeclared with the same signature.
+ */
+public interface KFunction<R> extends KCallable<R>, nh.a_2<R> {
+
+   @Override
+   boolean isSuspend() ;
+}

@@ -1,0 +1,31 @@
+package app.shop.ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.module.home.manage.ShopManageBasicInfoFragment;
+
+public class BackgroundItemClickListener implements z4.a_2 {
+    public final ShopManageBasicInfoFragment fragment;
+
+    public BackgroundItemClickListener(ShopManageBasicInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(BaseQuickAdapter adapter, View view, int index) {
+        // iv_select makes this item the selected background, stores it on shopInfo and marks the
+        // fragment as modified. tv_change opens the picker with request 3, and other view ids are
+        // ignored.
+        if(view.getId() == R.id.iv_select) {
+            String item = fragment.bgAdapter.a_5.get(index);
+            fragment.bgAdapter.selectedImage = item;
+            fragment.bgAdapter.notifyDataSetChanged();
+            fragment.shopInfo.setBackground_image(item);
+            fragment.modified = true;
+        } else if(view.getId() == R.id.tv_change) {
+            fragment.choosePicture(3);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.shop.ui;
+
+import android.view.View;
+
+import com.evsaro.android.dd.expansion.module.home.manage.ShopIntroSelectActivity;
+import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
+import com.youth.banner.adapter.BannerAdapter;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Type 0, from the first constructor, handles the confirm action for an intro item. Type 1 passes
+ * the banner click, with its item and position, on to BannerAdapter.b.
+ */
+public final class SelectItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object host;
+    public final int position;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    ShopIntroSelectActivity shopIntroSelectActivity = (ShopIntroSelectActivity) this.host;
+                    int index = this.position;
+                    BasePopupWindow popup = (SystemMessageCommonPopup) this.extra;
+                    // The size checks below see the list after this call.
+                    shopIntroSelectActivity.introAdapter.x(index);
+                    // A single remaining intro becomes the selected one
+                    if (shopIntroSelectActivity.introAdapter.a_5.size() == 1) {
+                        shopIntroSelectActivity.selectedContent = shopIntroSelectActivity.introAdapter.a_5.get(0).getContent();
+                        shopIntroSelectActivity.introAdapter.a_5.get(0).setIs_selected("1");
+                        shopIntroSelectActivity.introAdapter.notifyDataSetChanged();
+                    }
+                    // An empty list switches to the empty view. In every case the popup is
+                    // dismissed afterwards.
+                    if (shopIntroSelectActivity.introAdapter.a_5.size() == 0) {
+                        shopIntroSelectActivity.showEmptyView();
+                    }
+                    popup.e();
+                    return;
+                }
+            default:
+                BannerAdapter.b((BannerAdapter) this.host, this.extra, this.position, view);
+                return;
+        }
+    }
+
+    public SelectItemClickListener(ShopIntroSelectActivity host, int position, SystemMessageCommonPopup extra) {
+        type = 0;
+        this.host = host;
+        this.position = position;
+        this.extra = extra;
+    }
+
+    public SelectItemClickListener(BannerAdapter host, Object extra, int position) {
+        type = 1;
+        this.host = host;
+        this.extra = extra;
+        this.position = position;
+    }
+}

@@ -1,0 +1,26 @@
+package barcode.aztec;
+
+import barcode.ScanPoint;
+import codec.BitGrid;
+import app.init.task.SdkBootstrap;
+
+/**
+ * Carries the sampled bit grid and points, plus the compact flag and two counts, exactly as passed
+ * to the constructor.
+ */
+public final class AztecDecoderResult extends SdkBootstrap {
+    public final boolean compact;
+    public final int layers;
+    public final int codewordSize;
+
+    public AztecDecoderResult(BitGrid bits,
+                              ScanPoint[] points,
+                              boolean compact,
+                              int nbDatablocks,
+                              int nbLayers) {
+        super(bits, points);
+        this.compact = compact;
+        this.layers = nbDatablocks;
+        this.codewordSize = nbLayers;
+    }
+}

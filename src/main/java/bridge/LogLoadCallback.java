@@ -1,0 +1,40 @@
+package bridge;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evsaro.android.dd.databinding.ActivityBridgeBinding;
+import com.evsaro.android.dd.expansion.entity.CheckNetWorkPwdEntity;
+import com.evsaro.android.dd.expansion.module.test.BridgeActivity;
+import com.evsaro.android.dd.expansion.module.test.adapter.LogAdapter;
+import com.evsaro.common.base.GlobalApplication;
+
+public class LogLoadCallback implements bh.b_2 {
+    public final BridgeActivity activity;
+
+    public LogLoadCallback(BridgeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object object) {
+        CheckNetWorkPwdEntity checkNetWorkPwdEntity = (CheckNetWorkPwdEntity) object;
+        // Both code 1 and has 1 are required; otherwise the views and list stay unchanged.
+        if (checkNetWorkPwdEntity.getCode() == 1 && checkNetWorkPwdEntity.getData().getHas() == 1) {
+            // 0 is View.VISIBLE.
+            this.activity.binding.secondText.setVisibility(0);
+            this.activity.binding.fifthText.setVisibility(0);
+            this.activity.binding.thirdText.setVisibility(0);
+            this.activity.binding.fourthText.setVisibility(0);
+            ((ActivityBridgeBinding) this.activity.binding).firstText.setVisibility(0);
+            // With no notice messages no adapter or click listener is set, so logAdapter may
+            // remain unset.
+            if (GlobalApplication.noticeMessages.size() > 0) {
+                this.activity.logAdapter = new LogAdapter(GlobalApplication.noticeMessages);
+                this.activity.binding.logList.setLayoutManager(new LinearLayoutManager(this.activity));
+                this.activity.binding.logList.setAdapter(this.activity.logAdapter);
+                // Attached after the adapter exists, which the click handler relies on.
+                this.activity.logAdapter.f = new LogItemClickListener(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package bridge;
+
+import app.util.MiscUtils;
+
+import com.evsaro.android.dd.expansion.module.test.BridgeActivity;
+
+import toast.ToastUtils2;
+
+public class ToastErrorCallback implements bh.b_2 {
+    public ToastErrorCallback(BridgeActivity bridgeActivity) {
+    }
+
+    @Override
+    public void a(Object object) {
+        // Argument must be a Throwable, or a ClassCastException is thrown.
+        ToastUtils2.show(MiscUtils.getErrorMessage((Throwable) object), 0L);
+    }
+}

@@ -1,0 +1,21 @@
+package click;
+
+import android.view.View;
+
+import com.evsaro.common.base.BaseActivity;
+
+import ui.RefreshHelper;
+
+public class ActivityFinishListener implements RefreshHelper.ClickCallback {
+    public final BaseActivity activity;
+
+    public ActivityFinishListener(final BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Passes the refresh helper's navigation click to the activity's navigation handler.
+        activity.onNavigationClick();
+    }
+}

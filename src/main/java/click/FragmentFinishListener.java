@@ -1,0 +1,21 @@
+package click;
+
+import android.view.View;
+
+import com.evsaro.common.base.BaseFragment;
+
+import ui.RefreshHelper;
+
+public class FragmentFinishListener implements RefreshHelper.ClickCallback {
+    public final BaseFragment fragment;
+
+    public FragmentFinishListener(final BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Passes the helper's navigation click to the fragment's own navigation handler.
+        fragment.onNavigationClick();
+    }
+}

@@ -1,0 +1,42 @@
+package com.evsaro.android.dd.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsaro.android.dd.expansion.widget.CircleImageView;
+
+/**
+ * Eleven views are passed in. Only ivWechat and tvMine are kept, as cardImage and cardText.
+ */
+public abstract class ActivityInviteCardBinding extends ViewDataBinding {
+    public final ImageFilterView cardImage;
+    public final TextView cardText;
+    public View.OnClickListener clickListener;
+
+    public ActivityInviteCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clAll
+        , ConstraintLayout clInvite
+        , ImageFilterView ivLogo
+        , CircleImageView ivPower
+        , ImageFilterView ivWechat
+        , ConstraintLayout llData
+        , TextView tvCode
+        , TextView tvContent
+        , TextView tvDate
+        , TextView tvMine
+        , TextView tvName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // cardImage holds ivWechat, not ivLogo or ivPower. cardText holds tvMine, not tvContent.
+        this.cardImage = ivWechat;
+        this.cardText = tvMine;
+    }
+    /**
+     * Implemented in a subclass. Use it rather than assigning clickListener directly.
+     */
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

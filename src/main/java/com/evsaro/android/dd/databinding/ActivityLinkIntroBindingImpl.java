@@ -1,0 +1,65 @@
+package com.evsaro.android.dd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsaro.android.dd.expansion.R;
+
+public class ActivityLinkIntroBindingImpl extends ActivityLinkIntroBinding {
+
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Only the list is looked up by id. Index 0 is the root, so the array length is 2.
+        viewIndexMap.put(R.id.rv_data, 1);
+    }
+
+    public ActivityLinkIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, viewIndexMap));
+    }
+    private ActivityLinkIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
+            ) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The listener is discarded and no flag is set, so calling this changes nothing.
+     */
+    @Override
+    public void setClickListener(android.view.View.OnClickListener ClickListener) {
+    }
+
+    @Override
+    public void n() {
+        // Nothing is bound, so a pass only clears the flags. After that, q() returns false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

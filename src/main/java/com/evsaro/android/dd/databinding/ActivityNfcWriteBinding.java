@@ -1,0 +1,52 @@
+package com.evsaro.android.dd.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsaro.android.dd.expansion.widget.PingFangTextView;
+
+public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
+  public final ImageFilterView backButton;
+
+  public final ImageView nfcBgImage;
+
+  public final ImageView readingImage;
+
+  public final TextView nfcStatusText;
+
+  public final PingFangTextView nfcStatusHintText;
+
+  public final TextView actionText;
+
+  public final PingFangTextView tipsText;
+
+  public View.OnClickListener mClickListener;
+
+  /**
+   * Each argument lines up by position with a cast in ActivityNfcWriteBindingImpl. For example,
+   * the second, nfcBgImage, is slot 5 (iv_nfc_bg) there.
+   */
+  public ActivityNfcWriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageFilterView backButton, ImageView ivTopBg, ImageView nfcBgImage, ImageView readingImage,
+      ImageView readResultImage, TextView nfcStatusText, PingFangTextView nfcStatusHintText,
+      TextView actionText, PingFangTextView tipsText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.nfcBgImage = nfcBgImage;
+    this.readingImage = readingImage;
+    this.nfcStatusText = nfcStatusText;
+    this.nfcStatusHintText = nfcStatusHintText;
+    this.actionText = actionText;
+    this.tipsText = tipsText;
+  }
+
+  /**
+   * In ActivityNfcWriteBindingImpl the listener reaches backButton and actionText on the next
+   * executeBindings.
+   */
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,62 @@
+package com.evsaro.android.dd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsaro.android.dd.expansion.R;
+
+/**
+ * Binding with no bound values. It only exposes the container and the list.
+ */
+public class FragmentSearchMerchantManageBindingImpl extends FragmentSearchMerchantManageBinding  {
+
+    /**
+     * rv_data is the only id slot (1). Slot 0 is the root, so the constructor passes 2 slots.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_data, 1);
+    }
+
+    public FragmentSearchMerchantManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sViewsWithIds));
+    }
+    private FragmentSearchMerchantManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Only the full-rebind bit stays pending, and the first pass simply clears it.
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There is nothing to apply. Clearing the flags lets hasPendingBindings report false
+        // afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: 0x2 full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package com.evsaro.android.dd.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Exposes no fields and no setters. The cover image is received but not stored.
+ */
+public abstract class ItemCollectHeadCoverBinding extends ViewDataBinding {
+  public ItemCollectHeadCoverBinding(Object bindingComponent, View root, int localFieldCount,
+      ShapeableImageView ivCover) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

@@ -1,0 +1,53 @@
+package com.evsaro.android.dd.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evsaro.android.dd.expansion.R;
+
+public class ItemCollectHeadCoverBindingImpl extends ItemCollectHeadCoverBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root ConstraintLayout and slot 1 the cover image. The 2 below is that slot
+        // count.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_cover, 1);
+    }
+
+    public long dirtyFlags = -1L;
+    public ItemCollectHeadCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sViewsWithIds));
+    }
+    private ItemCollectHeadCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts at 0x2, so hasPendingBindings reports true until the first pass clears it.
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No bound values exist here, so a pass only resets the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.evsaro.android.dd.expansion.module.home.mine.flow;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evsaro.android.dd.databinding.ActivityFlowIntoBinding;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.entity.DrainageInfoEntity;
+import com.evsaro.android.dd.expansion.entity.DrainageListEntity;
+import com.evsaro.android.dd.expansion.entity.ModuleInfoEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.adapter.FlowItemAdapter;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.FlowIntoModel;
+import com.evsaro.android.dd.expansion.popup.FlowSelectPopup;
+import com.evsaro.android.dd.expansion.popup.RuleCommonPopup;
+import com.evsaro.android.dd.expansion.widget.PingFangTextView;
+import com.evsaro.common.base.BaseActivity;
+
+import app.mine.callback.FlowIntoErrorCallback;
+import app.mine.callback.FlowIntoModuleCallback;
+
+import app.util2.StatusBarUtil;
+
+import app.network.ApiClient;
+import app.network.api.ApiService;
+import reactive.DefaultCallbacks;
+import app.dispatch.MultiCallbackHandler;
+
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
+
+import reload.RefreshHelper;
+import refresh.RefreshController;
+import refresh.RefreshFactory;
+
+import flowobserver.FlowIntoObserver;
+import flowobserver.PopupDismissListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * 引流管理
+ */
+@Route(path = "/flow/into")
+public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIntoBinding>
+        implements View.OnClickListener {
+
+    public static final int DEFAULT_TYPE = 0;
+    public RefreshController tabHelper;
+    public FlowItemAdapter adapter;
+    public List<ModuleInfoEntity.Detail> moduleList;
+    public List<DrainageListEntity.Time> timeList;
+    public int currentType;
+    @Autowired
+    public int type;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_flow_into;
+    }
+
+    @Override
+    public void initData() {
+        // The module info request runs on the IO scheduler and its callbacks run on the main
+        // thread. The subscription is registered with the view model through addDisposable.
+        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getModuleInfo()
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainScheduler.get())
+                .subscribe(new FlowIntoModuleCallback(viewModel), new FlowIntoErrorCallback(viewModel),
+                        DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initViews() {
+        setActionBarVisible(false);
+        binding.setClickListener(this);
+        // The cast needs the back icon's parent to give it margin layout params, otherwise it
+        // throws ClassCastException.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.leftIcon.getLayoutParams();
+        float top = StatusBarUtil.getStatusBarHeight(this);
+        // The top margin is the status bar height plus 5dp. For example, a 72px bar plus 5dp at 3x
+        // density (15px) gives 87px.
+        params.topMargin = (int) (top + getResources().getDimension(R.dimen.len_5dp));
+        binding.leftIcon.setLayoutParams(params);
+        if (getIntent() != null) {
+            // The "data" extra is optional. Without it, the six counters keep whatever text the
+            // layout gives them.
+            final DrainageInfoEntity.Detail detail = (DrainageInfoEntity.Detail) getIntent().getSerializableExtra("data");
+            if (null != detail) {
+                binding.yesterdayValue.setText(String.valueOf(detail.getCount_num()));
+                binding.todayValue.setText(String.valueOf(detail.getToday()));
+                binding.yearValue.setText(String.valueOf(detail.getYesterday()));
+                binding.weekValue.setText(String.valueOf(detail.getThis_week()));
+                binding.totalValue.setText(String.valueOf(detail.getThis_month()));
+                binding.monthValue.setText(String.valueOf(detail.getThis_year()));
+            }
+        }
+        String pageName;
+        // A type of 1 or 2 picks the today or yesterday title. Every other value, including the
+        // default 0, shows the total title.
+        if (type == 1) {
+            pageName = "今日引流";
+        } else if (type == 2) {
+            pageName = "昨日引流";
+        } else {
+            pageName = "总计引流";
+        }
+        // Reloads and the time popup use currentType, not type, and it starts from the routed
+        // value.
+        currentType = type;
+        binding.subtitleText.setText(pageName);
+        // A reload asks for the detail of currentType as a string, so it follows any later change
+        // to currentType.
+        tabHelper = RefreshFactory.getDefault().register(binding.dataList, new RefreshHelper.RefreshCallback() {
+            @Override
+            public void onReload(View v) {
+                viewModel.loadDrainageDetail(String.valueOf(currentType));
+            }
+        });
+        binding.dataList.setLayoutManager(new GridLayoutManager(this, 2));
+        // The grid has two columns and the adapter starts with an empty list.
+        adapter = new FlowItemAdapter(new ArrayList<>());
+        binding.dataList.setAdapter(adapter);
+        // One observer class serves both streams, and the 0 or 1 tells it which stream it is bound
+        // to.
+        viewModel.drainageDetail.observe(this, new FlowIntoObserver(this, 0));
+        viewModel.moduleInfoList.observe(this, new FlowIntoObserver(this, 1));
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        } else if (v.getId() == R.id.tv_drop) {
+            // No popup is shown while timeList is null, so taps before then do nothing.
+            if (timeList == null) return;
+            BasePopupWindow popupWindow = new FlowSelectPopup(this,
+                    currentType, timeList, new MultiCallbackHandler(this));
+            razerdp.basepopup.a_2 gravityHelper = popupWindow.c;
+            gravityHelper.u = 2;
+            gravityHelper.v = 1;
+            popupWindow.t(null);
+            // show below the title
+            razerdp.basepopup.a_2 anchorHelper = popupWindow.c;
+            anchorHelper.w = 80;
+            PingFangTextView anchor = binding.subtitleText;
+            if (anchor != null) {
+                anchorHelper.q(512, true);
+            }
+            popupWindow.z(anchor, false);
+            // attach the dismiss listener and show again at the title
+            PopupDismissListener dismissListener = new PopupDismissListener(this);
+            razerdp.basepopup.a_2 dismissHelper = popupWindow.c;
+            dismissHelper.t = dismissListener;
+            PingFangTextView dismissAnchor = binding.subtitleText;
+            if (dismissAnchor != null) {
+                dismissHelper.q(512, true);
+            }
+            popupWindow.z(dismissAnchor, false);
+        } else if (v.getId() == R.id.iv_rule) {
+            // The rule popup is created with variant 1 here, while the invite screen uses 2.
+            BasePopupWindow popupWindow = new RuleCommonPopup(this, 1);
+            popupWindow.c.w = 17;
+            popupWindow.x();
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.evsaro.android.dd.expansion.module.home.mine.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evsaro.android.dd.expansion.entity.UserInviteEntity;
+
+import app.rx.Functions;
+
+import app.network.ApiClient;
+
+import app.network.api.ApiService;
+
+import app.config.callback.ErrorPoster;
+
+import toast.ToastUtils2;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+/**
+ * Extends PayModel, so the invite-code and roll-data loaders sit alongside the invite info.
+ */
+public class InviteNewModel extends PayModel {
+    public MutableLiveData<UserInviteEntity.Info> inviteInfo = new MutableLiveData<>();
+
+    /**
+     * Takes no arguments. Non-1 codes show the server message and pass null, and thrown errors go
+     * through ErrorPoster with inviteInfo.
+     */
+    public void loadInviteInfo() {
+        addCallback(ApiClient.getInstance().create(ApiService.class)
+                .getUserInvite()
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(MainScheduler.get())
+                .subscribe(userInviteEntity -> {
+                    if (userInviteEntity.getCode() == 1) {
+                        inviteInfo.j(userInviteEntity.getData());
+                    } else {
+                        ToastUtils2.showToast(userInviteEntity.getMsg(), 0L);
+                        inviteInfo.j(null);
+                    }
+                }, throwable -> {
+                    ErrorPoster.postError(inviteInfo, null, throwable, 0L);
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
+    public InviteNewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,87 @@
+package com.evsaro.android.dd.expansion.module.home.mine.withdraw;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import com.evsaro.android.dd.databinding.ActivityAddAlipayBinding;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.WithdrawModel;
+import com.evsaro.common.base.BaseActivity;
+
+import app.network.api.ApiService;
+
+import app.dispatch.MultiCallbackHandler;
+
+import app.network.ApiClient;
+
+import observer.ErrorConsumers;
+
+import toast.ToastUtils2;
+
+/**
+ * 新增 / 修改支付宝账号
+ */
+public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAlipayBinding> implements View.OnClickListener {
+
+
+    public String accountName;
+    public String phone;
+
+    public static final int DEFAULT_TYPE = 0;
+    public int type = DEFAULT_TYPE;
+
+    @Override
+    public void initView() {
+        setActionBarVisible(true);
+        binding.setClickListener(this);
+        if (getIntent() != null) {
+            type = getIntent().getIntExtra("type", DEFAULT_TYPE);
+            accountName = getIntent().getStringExtra("name");
+            phone = getIntent().getStringExtra("phone");
+        }
+        setTitle(type == DEFAULT_TYPE ? "添加提现支付宝" : "修改提现支付宝");
+        binding.etPhone.setText(phone);
+        binding.etName.setText(accountName);
+        binding.tvConfirm.setText(type == DEFAULT_TYPE ? "确认添加" : "保存修改");
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_confirm) {
+            String name = binding.etName.getEditableText().toString().trim();
+            // the account is sent Base64-encoded
+            String mPhone = Base64.encodeToString(binding.etPhone.getEditableText().toString().trim().getBytes(), Base64.DEFAULT);
+            if (TextUtils.isEmpty(name) || TextUtils.isEmpty(mPhone)) {
+                ToastUtils2.show("请填写完整信息", 0L);
+                return;
+            }
+            addDisposable(ApiClient.getInstance().create(ApiService.class).setAliAccount(mPhone, name)
+                    .g(mh.a_2.b)
+                    .c(yg.a_2.a())
+                    .d(
+                            new MultiCallbackHandler(this),
+                            ErrorConsumers.DEFAULT, dh.a_2.a, dh.a_2.b));
+        }
+    }
+
+    /**
+     * 创建时触发
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_alipay;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+}

@@ -1,0 +1,172 @@
+package com.evsaro.android.dd.expansion.module.home.mine.withdraw;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evsaro.android.dd.databinding.ActivitySetPayPasswordBinding;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.event.SetPayPasswordSuccessEvent;
+import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPayPasswordModel;
+import com.evsaro.common.base.BaseActivity;
+
+import app.network.api.ApiService;
+
+import app.mine.callback.SetPayPasswordCallback;
+import app.mine.callback.SetPayPasswordErrorCallback;
+import app.mine.callback.SetPayPasswordMessageCallback;
+
+import app.network.ApiClient;
+
+import app.observer.DataObserver;
+
+import app.util2.Md5Hasher;
+
+import toast.ToastUtils2;
+
+import app.community.EditTextUtil;
+
+import withdraw.ConfirmPasswordWatcher;
+import withdraw.PayPasswordWatcher;
+import withdraw.PhoneTextWatcher;
+
+/**
+ * 设置/ 修改 支付密码
+ */
+@Route(path = "/set/pay/password")
+public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, ActivitySetPayPasswordBinding> implements View.OnClickListener {
+
+    @Autowired
+    public String phone;
+
+    @Autowired
+    public boolean isModify;
+
+    /**
+     * 初始化视图资源
+     */
+    @Override
+    public void initView() {
+        setActionBarVisible(true);
+        setActionBarColor(f1.a_2.d_2.a(this, R.color.white));
+        if (isModify) {
+            setTitle("收款密码修改");
+        } else {
+            setTitle("收款密码设置");
+            viewModel.loadWalletInfo();
+        }
+        binding.setClickListener(this);
+        binding.etPhone.setText(phone);
+
+        viewModel.passwordSetFlag.observe(this, aBoolean -> {
+            if (aBoolean != null && aBoolean) {
+                xi.b_2.b().f(new SetPayPasswordSuccessEvent());
+                finish();
+            }
+        });
+
+        viewModel.passwordChangeFlag.observe(this, aBoolean -> {
+            if (aBoolean != null && aBoolean) {
+                binding.btnGetCode.countDown.start();
+            }
+        });
+
+        binding.etPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        binding.etPhone.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+        binding.etCode.addTextChangedListener(new PhoneTextWatcher(this));
+        binding.etPassword.addTextChangedListener(new ConfirmPasswordWatcher(this));
+        binding.etConfirmPassword.addTextChangedListener(new PayPasswordWatcher(this));
+
+        binding.etCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        binding.etCode.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+
+        binding.btnGetCode.setOnClickListener(this);
+        binding.tvMakeSure.setOnClickListener(this);
+
+        viewModel.walletLiveData.observe(this, new DataObserver(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_get_code) {
+            if (EditTextUtil.getTrimmedLength(binding.etPhone) == 11) {
+                SetPayPasswordModel model = viewModel;
+                String mobile = binding.etPhone.getEditableText().toString().trim();
+                model.addSubscription(ApiClient.getInstance().create(ApiService.class).sendSmsCode(mobile, null)
+                        .g(mh.a_2.b)
+                        .c(yg.a_2.a())
+                        .d(new SetPayPasswordMessageCallback(model), new SetPayPasswordErrorCallback(model),
+                                dh.a_2.a, dh.a_2.b));
+            } else {
+                ToastUtils2.show(getString(R.string.please_edit_phone_number), 0L);
+            }
+        } else if (v.getId() == R.id.tv_make_sure) {
+            boolean success = true;
+            if (EditTextUtil.getTrimmedLength(binding.etPhone) == 0) {
+                ToastUtils2.show(getString(R.string.please_edit_phone_number), 0L);
+                success = false;
+            } else if (EditTextUtil.getTrimmedLength(binding.etCode) == 0) {
+                ToastUtils2.show(getString(R.string.please_edit_code), 0L);
+                success = false;
+            } else if (EditTextUtil.getTrimmedLength(binding.etPassword) < 6) {
+                ToastUtils2.show(binding.etPassword.getHint().toString().trim(), 0L);
+                success = false;
+            } else if (EditTextUtil.getTrimmedLength(binding.etConfirmPassword) < 6) {
+                ToastUtils2.show(binding.etConfirmPassword.getHint().toString().trim(), 0L);
+                success = false;
+            } else if (!binding.etConfirmPassword.getEditableText().toString().trim().equals(binding.etPassword.getEditableText().toString().trim())) {
+                ToastUtils2.show("两次输入的密码不一致", 0L);
+                binding.tvPasswordTip.setVisibility(View.VISIBLE);
+                success = false;
+            } else {
+                binding.tvPasswordTip.setVisibility(View.GONE);
+            }
+            if (success) {
+                SetPayPasswordModel model = viewModel;
+                String password = binding.etPassword.getEditableText().toString().trim();
+                String code = binding.etCode.getEditableText().toString().trim();
+                String hashedPassword = Md5Hasher.hash(password);
+                model.addSubscription(ApiClient.getInstance().create(ApiService.class).setPayPassword(hashedPassword, code)
+                        .g(mh.a_2.b)
+                        .c(yg.a_2.a())
+                        .d(new SetPayPasswordCallback(model, 0), new SetPayPasswordCallback(model, 1),
+                                dh.a_2.a, dh.a_2.b));
+            }
+        }
+    }
+
+    /**
+     * 创建时触发
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_set_pay_password;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    public static void refreshSubmitButton(SetPayPasswordActivity activity) {
+
+        if (TextUtils.isEmpty(activity.binding.etPhone.getEditableText().toString().trim()) ||
+                TextUtils.isEmpty(activity.binding.etPassword.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.etPassword) != 6
+                || TextUtils.isEmpty(activity.binding.etConfirmPassword.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.etConfirmPassword) != 6) {
+            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.shape_corner23_6c75fc_a50);
+
+        } else {
+            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.shape_corner23_6c75fc);
+        }
+    }
+
+}

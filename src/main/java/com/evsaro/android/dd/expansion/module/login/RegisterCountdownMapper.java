@@ -1,0 +1,15 @@
+package com.evsaro.android.dd.expansion.module.login;
+
+import callback.c_2;
+
+public class RegisterCountdownMapper implements c_2 {
+
+  public RegisterCountdownMapper(RegisterActivity activity) {
+  }
+
+  // 已过秒数换算为剩余秒数
+  @Override
+  public Object apply(Object v) {
+    return 60 - (Long) v;
+  }
+}

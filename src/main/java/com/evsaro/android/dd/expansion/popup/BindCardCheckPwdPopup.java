@@ -1,0 +1,52 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.exoplayer2.ui.h_2;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.widget.PwdEditText;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Password check before adding (type 0) or changing (type 1) a withdrawal bank card. Any other
+ * type keeps the layout's default title texts.
+ */
+public class BindCardCheckPwdPopup extends BasePopupWindow {
+
+    public CheckPwdCallback callback;
+    public PwdEditText pwdEditText;
+
+    public TextView titleText;
+    public TextView withdrawTitle;
+    public TextView hintText;
+
+
+    public BindCardCheckPwdPopup(@NonNull Context context, int type, CheckPwdCallback callback) {
+        super(context, 0, 0);
+        v(R.layout.popup_bind_card_print_pwd);
+        this.callback = callback;
+        hintText = h.findViewById(R.id.tv_hint);
+        withdrawTitle = h.findViewById(R.id.tv_with_draw_title);
+        titleText = h.findViewById(R.id.tv_title);
+        h.findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
+        if (type == 0) {
+            titleText.setText("添加提现银行卡");
+            withdrawTitle.setText("请输入支付/收款密码，验证身份后继续添加");
+        } else if (type == 1) {
+            titleText.setText("修改提现银行卡");
+            withdrawTitle.setText("请输入支付/收款密码，验证身份后继续修改");
+        }
+        pwdEditText = (PwdEditText) h.findViewById(R.id.et_pwd);
+        // The listener overrides nothing, and this class never calls callback itself.
+        pwdEditText.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {});
+        r(pwdEditText, true);
+    }
+
+    public interface CheckPwdCallback {
+        void onPasswordVerified();
+    }
+}

@@ -1,0 +1,30 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.exoplayer2.ui.h_2;
+import com.evsaro.android.dd.expansion.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Only the left button is wired here. The caller fills messageText and sets the right button's
+ * action.
+ */
+public class CallPhonePopup extends BasePopupWindow {
+
+    public TextView messageText, leftButton, rightButton;
+
+    public CallPhonePopup(@NonNull Context context) {
+        super(context, 0, 0);
+        v(R.layout.popup_call_phone);
+        messageText = f(R.id.popup_message);
+        TextView titleText = f(R.id.popup_title);
+        leftButton = f(R.id.popup_left);
+        rightButton = f(R.id.popup_right);
+        leftButton.setOnClickListener(new h_2(this));
+    }
+}

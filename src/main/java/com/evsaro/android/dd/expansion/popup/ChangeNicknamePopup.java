@@ -1,0 +1,37 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.exoplayer2.ui.h_2;
+import com.evsaro.android.dd.expansion.R;
+
+import app.shop.ui.MultiActionClickListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Nickname dialog. Commit hands the popup, the EditText and the callback to
+ * MultiActionClickListener, which reads the input.
+ */
+public class ChangeNicknamePopup extends BasePopupWindow {
+
+    public ChangeNicknamePopup(@NonNull Context context, NicknameCallback callback) {
+        super(context, 0, 0);
+        v(R.layout.activity_change_nick_name_dialog);
+        TextView tvCancel = f(R.id.tv_cancel);
+
+        TextView tvCommit = f(R.id.tv_commit);
+        EditText et = f(R.id.edit_nick_name);
+
+        tvCancel.setOnClickListener(new h_2(this));
+
+        tvCommit.setOnClickListener(new MultiActionClickListener(this, et, callback));
+        r(et, true);
+    }
+
+    public interface NicknameCallback {}
+}

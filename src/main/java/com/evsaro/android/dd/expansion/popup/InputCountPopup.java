@@ -1,0 +1,46 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.exoplayer2.ui.h_2;
+import com.evsaro.android.dd.expansion.R;
+
+import app.listener.ActionClickListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class InputCountPopup extends BasePopupWindow {
+    public Context context;
+    public EditText contentEdit;
+
+    public interface OnCountConfirmListener {
+
+    }
+
+    public final static int DEFAULT_VALUE = 0;
+
+    public InputCountPopup(Context context, OnCountConfirmListener callback) {
+        super(context, 0, 0);
+        this.context = context;
+        v(R.layout.popup_input_count);
+        init(callback);
+    }
+
+    public InputCountPopup(AppCompatDialog dialog, OnCountConfirmListener callback) {
+        super(dialog, 0, 0);
+        v(R.layout.popup_input_count);
+        init(callback);
+    }
+
+    public final void init(OnCountConfirmListener callback) {
+        w(false);
+        contentEdit = f(R.id.et_content);
+        contentEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        f(R.id.rt_cancle).setOnClickListener(new h_2(this));
+        f(R.id.rt_confirm).setOnClickListener(new ActionClickListener(this, callback));
+    }
+}

@@ -1,0 +1,21 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evsaro.android.dd.expansion.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class IntroDemoPopup extends BasePopupWindow {
+    public IntroDemoPopup(Context context) {
+        super(context, 0, 0);
+        v(R.layout.popup_intro_demo);
+        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                e();
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.h_2;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.widget.ResizableImageView;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class RulePopup extends BasePopupWindow {
+    public ResizableImageView imageView;
+
+    public final static int DEFAULT_VALUE = 0;
+
+    public RulePopup(Context context, String url) {
+        super(context, 0, 0);
+        v(R.layout.popup_rule);
+        TextView title = f(R.id.tv_title);
+        imageView = f(R.id.iv_img);
+        f(R.id.tv_commit).setOnClickListener(new h_2(this));
+
+        if (!TextUtils.isEmpty(url)) {
+            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(d)
+                    .l()
+                    .C(url)
+                    .k(R.drawable.tc_loading))
+                    .j(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                    .A(imageView);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import helper.RequestHelper;
+
+import com.evsaro.android.dd.expansion.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class SexSelectPopup extends BasePopupWindow {
+    public TextView maleText, femaleText, cancelText;
+
+    public interface OnSexSelectListener {
+    }
+
+    public SexSelectPopup(Context context, OnSexSelectListener listener) {
+        super(context, 0, 0);
+        // This reuses the avatar picker layout, with the gallery row showing 男 and the photo row
+        // showing 女.
+        v(R.layout.popup_avatar_select);
+
+        maleText = f(R.ViewIds.tv_gallery);
+        femaleText = f(R.ViewIds.tv_take_photo);
+        cancelText = f(R.ViewIds.tv_cancel);
+
+        maleText.setText("男");
+        femaleText.setText("女");
+
+        cancelText.setOnClickListener(v -> e());
+        maleText.setOnClickListener(v -> {
+            // The listener must be a RequestHelper. 1 means male and 2 female, and e() follows
+            // either way.
+            if (listener != null) {
+                ((RequestHelper) listener).onSexSelected(1);
+            }
+            e();
+        });
+        femaleText.setOnClickListener(v -> {
+            if (listener != null) {
+                ((RequestHelper) listener).onSexSelected(2);
+            }
+            e();
+        });
+    }
+}

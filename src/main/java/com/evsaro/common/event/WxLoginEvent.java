@@ -1,0 +1,8 @@
+package com.evsaro.common.event;
+
+public class WxLoginEvent {
+    public String code;
+    public WxLoginEvent(String code){
+        this.code = code;
+    }
+}

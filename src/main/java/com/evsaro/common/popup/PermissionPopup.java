@@ -1,0 +1,17 @@
+package com.evsaro.common.popup;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.evsaro.android.dd.expansion.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class PermissionPopup extends BasePopupWindow {
+    public PermissionPopup(Context context, String message){
+        super(context,0,0);
+        this.v(R.layout.permission_description_popup);
+        final TextView messageView = (TextView) this.f(R.id.tv_permission_description_message);
+        messageView.setText(message);
+    }
+}

@@ -1,0 +1,26 @@
+package order;
+
+import com.evsaro.android.dd.expansion.entity.BaseEntity;
+import com.evsaro.android.dd.expansion.module.home.mine.order.vm.OrderViewModel;
+
+import callback.Consumer;
+import toast.ToastUtils2;
+
+public class OrderStatusCallback implements Consumer<BaseEntity> {
+    public final OrderViewModel viewModel;
+
+    public OrderStatusCallback(final OrderViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(final BaseEntity result) {
+        // Code 1 posts true; any other code posts null, not false, and toasts the server message.
+        if (result.getCode() == 1) {
+            viewModel.successLiveData.j(true);
+        } else {
+            viewModel.successLiveData.j(null);
+            ToastUtils2.show(result.getMsg(), 0L);
+        }
+    }
+}

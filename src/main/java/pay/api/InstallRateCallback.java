@@ -1,0 +1,36 @@
+package pay.api;
+
+import android.text.TextUtils;
+
+import com.fuiou.pay.http.model.AllInstalRateRes;
+import com.fuiou.pay.utils.LogUtils;
+
+import app.network2.ApiResponse;
+import request.RequestTask;
+
+public class InstallRateCallback extends RequestTask {
+
+    public final PayApi api;
+    public final ResultCallback callback;
+
+    public InstallRateCallback(PayApi api, ResultCallback callback) {
+        super(1);
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoad() {
+        LogUtils.d("HttpCallback load...");
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        if (response.success && !TextUtils.isEmpty(response.errorDetail)) {
+            response.data = (AllInstalRateRes) PayApi.decodeJson(api, response.errorDetail, AllInstalRateRes.class);
+        }
+        if (callback != null) {
+            callback.callBack(response);
+        }
+    }
+}
