@@ -54,7 +54,7 @@ def main():
     rel = sorted(os.path.relpath(f, SRC) for f in left)
     pom = os.path.join(ROOT, "pom.xml")
     s = open(pom).read()
-    body = "".join(f"            <exclude>{p}</exclude>\n" for p in rel)
+    body = "".join(f"            <exclude>{p.replace('$', '*')}</exclude>\n" for p in rel)  # Maven reads $$ as $
     s = re.sub(r"(<!--EXCLUDES-->\n)(.*?)(          </excludes>)", lambda m: m.group(1) + body + m.group(3), s, flags=re.S)
     open(pom, "w").write(s)
     n = len([f for f in files if f.startswith(SRC + "/")])
