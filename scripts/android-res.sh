@@ -43,7 +43,7 @@ P="$P:com.hjq.shape"
 # On duplicates the first -S wins: the app's res, then the AARs' (alphabetical).
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" $S \
-  -I "$FW" -J "$GEN" --extra-packages "${P#:}" -F "$OUT/resources.apk"
+  -A "$BASE/src/main/assets" -I "$FW" -J "$GEN" --extra-packages "${P#:}" -F "$OUT/resources.apk"
 mkdir -p "$OUT/test-classes/com/android/tools"
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Finds the first-commit files that don't compile yet and writes them into pom.xml's compiler excludes.
+"""Finds the files (src/main/java and stubs/) that don't compile yet and writes them into pom.xml's compiler excludes.
 
 Run after `mvn generate-sources` (it needs target/classes, the generated R and /tmp/cp.txt from
 `mvn dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=/tmp/cp.txt`).
@@ -10,7 +10,8 @@ import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
-ROOTS = [SRC, os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target/generated-sources/aapt")]
+STUBS = os.path.join(ROOT, "stubs")
+ROOTS = [SRC, STUBS, os.path.join(ROOT, "target/generated-sources/aapt")]
 
 
 def sources():
@@ -44,21 +45,22 @@ def main():
             break
         if not bad:
             print(r.stderr[-3000:]); sys.exit(1)
-        stray = [b for b in bad if not b.startswith(SRC + "/")]
+        stray = [b for b in bad if not b.startswith((SRC + "/", STUBS + "/"))]
         if stray:
             print("errors outside the first commit's tree:\n" + "\n".join(stray))
             print("\n".join(l for l in r.stderr.splitlines() if any(l.startswith(s) for s in stray))[:5000])
             sys.exit(1)
         left |= bad
         print(f"round: {len(bad)} more left out, {len(left)} in all", flush=True)
-    rel = sorted(os.path.relpath(f, SRC) for f in left)
+    rel = sorted(os.path.relpath(f, SRC if f.startswith(SRC + "/") else STUBS) for f in left)
     pom = os.path.join(ROOT, "pom.xml")
     s = open(pom).read()
     body = "".join(f"            <exclude>{p.replace('$', '*')}</exclude>\n" for p in rel)  # Maven reads $$ as $
     s = re.sub(r"(<!--EXCLUDES-->\n)(.*?)(          </excludes>)", lambda m: m.group(1) + body + m.group(3), s, flags=re.S)
     open(pom, "w").write(s)
     n = len([f for f in files if f.startswith(SRC + "/")])
-    print(f"{n - len(left)} of {n} first-commit files compile; {len(left)} left out")
+    k = len([f for f in left if f.startswith(SRC + "/")])
+    print(f"{n - k} of {n} files in src/main/java compile; {k} left out; {len(left) - k} stubs left out")
 
 
 if __name__ == "__main__":

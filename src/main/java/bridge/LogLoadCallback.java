@@ -7,8 +7,9 @@ import com.evsaro.android.dd.expansion.entity.CheckNetWorkPwdEntity;
 import com.evsaro.android.dd.expansion.module.test.BridgeActivity;
 import com.evsaro.android.dd.expansion.module.test.adapter.LogAdapter;
 import com.evsaro.common.base.GlobalApplication;
+import io.reactivex.functions.Consumer;
 
-public class LogLoadCallback implements bh.b_2 {
+public class LogLoadCallback implements Consumer {
     public final BridgeActivity activity;
 
     public LogLoadCallback(BridgeActivity activity) {
@@ -16,7 +17,7 @@ public class LogLoadCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         CheckNetWorkPwdEntity checkNetWorkPwdEntity = (CheckNetWorkPwdEntity) object;
         // Both code 1 and has 1 are required; otherwise the views and list stay unchanged.
         if (checkNetWorkPwdEntity.getCode() == 1 && checkNetWorkPwdEntity.getData().getHas() == 1) {
@@ -33,7 +34,7 @@ public class LogLoadCallback implements bh.b_2 {
                 this.activity.binding.logList.setLayoutManager(new LinearLayoutManager(this.activity));
                 this.activity.binding.logList.setAdapter(this.activity.logAdapter);
                 // Attached after the adapter exists, which the click handler relies on.
-                this.activity.logAdapter.f = new LogItemClickListener(this);
+                this.activity.logAdapter.setOnItemClickListener(new LogItemClickListener(this));
             }
         }
     }

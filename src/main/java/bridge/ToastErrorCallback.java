@@ -5,13 +5,14 @@ import app.util.MiscUtils;
 import com.evsaro.android.dd.expansion.module.test.BridgeActivity;
 
 import toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class ToastErrorCallback implements bh.b_2 {
+public class ToastErrorCallback implements Consumer {
     public ToastErrorCallback(BridgeActivity bridgeActivity) {
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         // Argument must be a Throwable, or a ClassCastException is thrown.
         ToastUtils2.show(MiscUtils.getErrorMessage((Throwable) object), 0L);
     }

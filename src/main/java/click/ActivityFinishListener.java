@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.evsaro.common.base.BaseActivity;
 
-import ui.RefreshHelper;
+import reload.RefreshHelper;
 
-public class ActivityFinishListener implements RefreshHelper.ClickCallback {
+public class ActivityFinishListener implements RefreshHelper.OnReloadListener {
     public final BaseActivity activity;
 
     public ActivityFinishListener(final BaseActivity activity) {
@@ -14,7 +14,7 @@ public class ActivityFinishListener implements RefreshHelper.ClickCallback {
     }
 
     @Override
-    public void onClick(final View view) {
+    public void onReload(final View view) {
         // Passes the refresh helper's navigation click to the activity's navigation handler.
         activity.onNavigationClick();
     }

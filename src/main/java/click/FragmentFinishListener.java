@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.evsaro.common.base.BaseFragment;
 
-import ui.RefreshHelper;
+import reload.RefreshHelper;
 
-public class FragmentFinishListener implements RefreshHelper.ClickCallback {
+public class FragmentFinishListener implements RefreshHelper.OnReloadListener {
     public final BaseFragment fragment;
 
     public FragmentFinishListener(final BaseFragment fragment) {
@@ -14,7 +14,7 @@ public class FragmentFinishListener implements RefreshHelper.ClickCallback {
     }
 
     @Override
-    public void onClick(final View view) {
+    public void onReload(final View view) {
         // Passes the helper's navigation click to the fragment's own navigation handler.
         fragment.onNavigationClick();
     }

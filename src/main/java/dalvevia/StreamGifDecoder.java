@@ -12,24 +12,24 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import u3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Reads the whole stream into memory, then hands it to the ByteBuffer GIF decoder.
  */
-public class StreamGifDecoder implements s3.f_2 {
-    public final v3.b_2 arrayPool;
-    public final s3.f_2<ByteBuffer, GifDrawable> decoder;
+public class StreamGifDecoder implements com.bumptech.glide.load.ResourceDecoder {
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
+    public final com.bumptech.glide.load.ResourceDecoder<ByteBuffer, GifDrawable> decoder;
     public final java.util.List<ImageHeaderParser> parsers;
 
-    public StreamGifDecoder(List<ImageHeaderParser> list, s3.f_2<ByteBuffer, GifDrawable> decoder, v3.b_2 arrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> list, com.bumptech.glide.load.ResourceDecoder<ByteBuffer, GifDrawable> decoder, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.parsers = list;
         this.decoder = decoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public v_2 a(Object inputStream, int width, int height, s3.e_2 options) throws IOException {
+    public Resource decode(Object inputStream, int width, int height, com.bumptech.glide.load.Options options) throws IOException {
 
         InputStream is = (InputStream)inputStream;
 
@@ -64,20 +64,20 @@ public class StreamGifDecoder implements s3.f_2 {
         if(bytes!=null)
             buffByte = ByteBuffer.wrap(bytes);
 
-        v_2 result = null;
+        Resource result = null;
         if(buffByte!=null)
-            result = this.decoder.a(buffByte, width, height, options);
+            result = this.decoder.decode(buffByte, width, height, options);
 
         // This is null if reading failed, otherwise whatever the wrapped decoder returned.
         return result;
     }
 
     @Override
-    public boolean b(Object obj, s3.e_2 options) throws IOException {
+    public boolean handles(Object obj, com.bumptech.glide.load.Options options) throws IOException {
         obj = (InputStream)obj;
 
         // With animation disabled, this decoder declines every stream.
-        Boolean disableAnimation = options.c(GifOptions.DISABLE_ANIMATION);
+        Boolean disableAnimation = options.get(GifOptions.DISABLE_ANIMATION);
         if(disableAnimation)
             return false;
         else

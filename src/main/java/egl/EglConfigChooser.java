@@ -4,18 +4,17 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.util.Log;
 
-import app.util.collections.IndexIterator;
-import checks.NullChecks;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 import eglhandles.EglConfigHandle;
 import eglhandles.EglConstants;
 import eglhandles.EglDisplayHandle;
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
 
 /** RGBA8888のEGLConfigを選ぶクラス */
 public class EglConfigChooser {
 	public final EglConfigHandle chooseConfig(final EglDisplayHandle disp, final int esVer, final boolean hasDepthIntended) {
-			NullChecks.checkParameterNotNull(disp, "display");
+			Intrinsics.checkNotNullParameter(disp, "display");
 			// Asking for ES3 also sets the ES2 bit, so a config must support both; below 3 only
 			// ES2 is required.
 			int EGL_OPENGL_ES3_BIT = esVer >= 3 ? (EglConstants.ES2_BIT | EglConstants.ES3_BIT) : EglConstants.ES2_BIT;
@@ -38,9 +37,9 @@ public class EglConfigChooser {
 			boolean success = EGL14.eglChooseConfig(disp.handle, configAttribs, 0, configs, 0, configs.length, numConfig, 0);
 			EglConfigHandle[] ret = new EglConfigHandle[1];
 			if (success) {
-				IndexIterator iterator = new IndexRange(0, 0).iterator();
-				while (((IndexRangeIterator) iterator).hasNext) {
-					int i = iterator.nextIndex();
+				IntIterator iterator = new IntRange(0, 0).iterator();
+				while (iterator.hasNext()) {
+					int i = iterator.nextInt();
 					EGLConfig config = configs[i];
 					ret[i] = (config != null) ? new EglConfigHandle(config) : null;
 				}

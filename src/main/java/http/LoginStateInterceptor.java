@@ -1,11 +1,11 @@
 package http;
 
-import bufferio.DataBuffer;
-import bufferio.DataSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import com.evsaro.common.event.GoLoginEvent;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -25,9 +25,9 @@ public class LoginStateInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
-        DataSource source = body.source();
+        BufferedSource source = body.source();
         source.request(Long.MAX_VALUE);
-        DataBuffer buffer = source.getBuffer();
+        Buffer buffer = source.getBuffer();
         Charset charsetUTF8 = UTF8;
         MediaType contentType = body.contentType();
         if (contentType != null) {

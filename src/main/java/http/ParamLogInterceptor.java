@@ -1,6 +1,6 @@
 package http;
 
-import bufferio.DataBuffer;
+import okio.Buffer;
 
 import com.evsaro.common.base.GlobalApplication;
 
@@ -34,7 +34,7 @@ public class ParamLogInterceptor implements Interceptor {
                     }
                 } else if (request.body() instanceof RequestBody) {
                     RequestBody requestBody = request.body();
-                    DataBuffer buffer = new DataBuffer();
+                    Buffer buffer = new Buffer();
                     requestBody.writeTo(buffer);
                     Charset charset = Charset.forName("UTF-8");
                     MediaType contentType = requestBody.contentType();

@@ -2,7 +2,7 @@ package http;
 
 import android.util.Log;
 
-import bufferio.DataBuffer;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -40,8 +40,8 @@ public class RequestLogInterceptor implements Interceptor {
                 }
             } else if ((request.body() instanceof RequestBody) && !request.url().toString().endsWith("index/upload")) {
                 RequestBody body = request.body();
-                DataBuffer buffer;
-                buffer = new DataBuffer();
+                Buffer buffer;
+                buffer = new Buffer();
                 body.writeTo(buffer);
                 Charset charset = Charset.forName("UTF-8");
                 MediaType contentType = body.contentType();

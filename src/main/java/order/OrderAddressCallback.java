@@ -3,7 +3,7 @@ package order;
 import com.evsaro.android.dd.expansion.entity.UserAddressEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.order.vm.OrderViewModel;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 import toast.ToastUtils2;
 
 public class OrderAddressCallback implements Consumer<UserAddressEntity> {
@@ -18,9 +18,9 @@ public class OrderAddressCallback implements Consumer<UserAddressEntity> {
         // Code 1 publishes the address; any other code publishes null and toasts the server
         // message.
         if (result.getCode() == 1) {
-            viewModel.addressLiveData.j(result.getData());
+            viewModel.addressLiveData.setValue(result.getData());
         } else {
-            viewModel.addressLiveData.j(null);
+            viewModel.addressLiveData.setValue(null);
             ToastUtils2.show(result.getMsg(), 0L);
         }
     }

@@ -2,7 +2,7 @@ package order;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.vm.OrderViewModel;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class OrderAddressErrorCallback implements Consumer<Throwable> {
     public final OrderViewModel viewModel;
@@ -14,6 +14,6 @@ public class OrderAddressErrorCallback implements Consumer<Throwable> {
     @Override
     public void accept(final Throwable throwable) {
         // On any failure the address is cleared to null, without a toast.
-        viewModel.addressLiveData.j(null);
+        viewModel.addressLiveData.setValue(null);
     }
 }

@@ -3,7 +3,7 @@ package order;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.order.vm.OrderViewModel;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 import toast.ToastUtils2;
 
 public class OrderStatusCallback implements Consumer<BaseEntity> {
@@ -17,9 +17,9 @@ public class OrderStatusCallback implements Consumer<BaseEntity> {
     public void accept(final BaseEntity result) {
         // Code 1 posts true; any other code posts null, not false, and toasts the server message.
         if (result.getCode() == 1) {
-            viewModel.successLiveData.j(true);
+            viewModel.successLiveData.setValue(true);
         } else {
-            viewModel.successLiveData.j(null);
+            viewModel.successLiveData.setValue(null);
             ToastUtils2.show(result.getMsg(), 0L);
         }
     }

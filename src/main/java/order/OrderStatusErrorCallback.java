@@ -2,7 +2,7 @@ package order;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.vm.OrderViewModel;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class OrderStatusErrorCallback implements Consumer<Throwable> {
     public final OrderViewModel viewModel;
@@ -14,6 +14,6 @@ public class OrderStatusErrorCallback implements Consumer<Throwable> {
     @Override
     public void accept(final Throwable throwable) {
         // Errors post null, the same value as a failed response code, with no toast.
-        viewModel.successLiveData.j(null);
+        viewModel.successLiveData.setValue(null);
     }
 }

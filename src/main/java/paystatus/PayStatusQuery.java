@@ -3,8 +3,6 @@ package paystatus;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import android.support.v4.media.e_2;
-import android.support.v4.media.f_2;
 
 import app.network2.RequestParams;
 
@@ -119,13 +117,13 @@ public class PayStatusQuery {
     public void queryOnce() {
         // Calls after stop() are ignored, and that also drops retries that were already queued.
         if (started == false) {
-            LogUtils.i(e_2.a("a").append(" 已经发起查询了，本次操作丢弃").toString());
+            LogUtils.i(new StringBuilder().append("a").append(" 已经发起查询了，本次操作丢弃").toString());
             return;
         }
         // The callback clears querying before it schedules a retry, so retries aren't rejected
         // here.
         if (querying) {
-            LogUtils.i(e_2.a("a").append(" 正在查询中，本次操作丢弃").toString());
+            LogUtils.i(new StringBuilder().append("a").append(" 正在查询中，本次操作丢弃").toString());
             return;
         }
 
@@ -141,7 +139,7 @@ public class PayStatusQuery {
         // 启动网络请求
         queryCount++;
 
-        LogUtils.i(f_2.a("a", " 当前查询次数：").append(queryCount).toString());
+        LogUtils.i(new StringBuilder().append("a").append(" 当前查询次数：").append(queryCount).toString());
         PayApi payApi = PayApi.getInstance();
         FUPayParamModel payModel = FUPayManager.getInstance().getPayModel();
         QueryResultCallback resultCallback = new QueryResultCallback(this);

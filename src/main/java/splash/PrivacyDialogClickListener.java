@@ -1,5 +1,6 @@
 package splash;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Handler;
 import android.view.View;
 
@@ -33,8 +34,8 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
                 BasePopupWindow popupWindow = this.popup;
                 // Consent is stored before the SDKs are initialised and the popup is dismissed.
                 MmkvStore.getInstance().put("user_agree_privacy", Boolean.TRUE);
-                BaseApplication.appInstance.initSdks();
-                popupWindow.e();
+                BaseApplication.instance2.initSdks();
+                popupWindow.dismiss();
                 // After 500 ms SplashDelayRunnable navigates only if isResumed is already set;
                 // otherwise it just sets the flag.
                 new Handler().postDelayed(new SplashDelayRunnable(splashActivity), 500L);
@@ -46,10 +47,10 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
                 SystemMessageWithTitlePopup systemMessageWithTitlePopup = this.popup;
                 // isHandled lives on the activity, so it survives across taps on this popup.
                 if (splashActivity.isHandled) {
-                    systemMessageWithTitlePopup.e();
+                    systemMessageWithTitlePopup.dismiss();
                     // The basic mode is opened with base_mode true, then the splash finishes, so
                     // back does not return here.
-                    h3.a_2.b().a("/subject/detail").withBoolean("base_mode", true).navigation();
+                    ARouter.getInstance().build("/subject/detail").withBoolean("base_mode", true).navigation();
                     splashActivity.finish();
                     return;
                 }

@@ -12,9 +12,10 @@ import app.util2.MmkvStore;
 
 import java.util.Objects;
 
-import u3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.reactivex.functions.Consumer;
 
-public class SplashImageCallback implements bh.b_2 {
+public class SplashImageCallback implements Consumer {
     public final MainActivity activity;
 
     public SplashImageCallback(MainActivity activity) {
@@ -22,7 +23,7 @@ public class SplashImageCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         SplashImageEntity splashImageEntity = (SplashImageEntity) object;
         // Any other code leaves the stored splash image untouched.
         if (splashImageEntity.getCode() == 1) {
@@ -36,12 +37,10 @@ public class SplashImageCallback implements bh.b_2 {
                     MainActivity activity = this.activity;
                     Objects.requireNonNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    RequestBuilder requestBuilder = ((RequestBuilder) Glide.get(activity).requestManagerRetriever.get(activity)
-                            .load(splashImageEntity.getData().getZen()).d(k_2.b)).B(new SplashImageLoadListener(this));
+                    RequestBuilder requestBuilder = ((RequestBuilder) Glide.with(activity)
+                            .load(splashImageEntity.getData().getZen()).diskCacheStrategy(DiskCacheStrategy.DATA)).listener(new SplashImageLoadListener(this));
                     // Preload the splash image at its original size
-                    RequestManager requestManager = requestBuilder.requestManager;
-                    requestBuilder.into(new l4.f_2<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null,
-                            requestBuilder, o4.d_2.a);
+                    requestBuilder.preload();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

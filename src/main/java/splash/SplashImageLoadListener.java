@@ -4,26 +4,26 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 
-import k4.e_2;
+import com.bumptech.glide.request.RequestListener;
 
-import l4.i_2;
+import com.bumptech.glide.request.target.Target;
 
-import u3.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Keeps no state; the callback passed in is not stored.
  */
-public class SplashImageLoadListener implements e_2 {
+public class SplashImageLoadListener implements RequestListener {
     public SplashImageLoadListener(SplashImageCallback splashImageCallback) {
     }
 
     @Override
-    public boolean b(q_2 error, Object model, i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(Object resource, Object model, i_2 target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // A resource of any other type throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         return false;

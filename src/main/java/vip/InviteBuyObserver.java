@@ -18,8 +18,8 @@ public class InviteBuyObserver implements Observer {
             return;
         }
         BasePopupWindow window = new InviteLiteMemberHintPop(this.activity, inviteMemberBuyPop.getVip().getName(), inviteMemberBuyPop.getVip().getMoney(), new InviteHintCallback(this, inviteMemberBuyPop));
-        window.c.w = 17;
-        window.x();
+        window.setPopupGravity(17);
+        window.showPopupWindow();
     }
 
     public InviteBuyObserver(OpenVipActivity activity) {

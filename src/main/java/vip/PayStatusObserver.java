@@ -10,7 +10,7 @@ import com.evsaro.android.dd.expansion.event.BuyVipSuccessEvent;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity;
 import com.evsaro.android.dd.expansion.popup.OpenVipPopup;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -38,8 +38,8 @@ public class PayStatusObserver implements Observer {
         }
         this.activity.viewModel.refreshAfterPay();
         BasePopupWindow window = new OpenVipPopup(this.activity, new h_2(this));
-        window.c.w = 17;
-        window.x();
+        window.setPopupGravity(17);
+        window.showPopupWindow();
     }
 
     public PayStatusObserver(OpenVipActivity activity) {

@@ -1,5 +1,6 @@
 package webview;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,8 +11,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import interceptor.LoggingInterceptor;
-import interceptor.ReportInterceptor;
+import app.loadstate.ErrorCallback;
+import interceptors.ReportInterceptor;
 
 import com.evsaro.common.base.GlobalApplication;
 import com.evsaro.common.webview.WebViewFragment;
@@ -36,9 +37,9 @@ public class WebViewClientImpl extends WebViewClient {
                 webViewFragment.binding.refreshLayout.p();
                 // isLoaded is set true by onReceivedError, so here it means the load failed.
                 if (webViewFragment.isLoaded) {
-                    webViewFragment.loadingManager.a.c(LoggingInterceptor.class);
+                    webViewFragment.loadingManager.loadLayout.showCallback(ErrorCallback.class);
                 } else {
-                    webViewFragment.loadingManager.a();
+                    webViewFragment.loadingManager.showSuccess();
                 }
             }
             // Reset after every finish, so the next load starts without the error mark.
@@ -49,7 +50,7 @@ public class WebViewClientImpl extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String string, Bitmap bitmap) {
         if (this.fragment != null && ((WebViewFragment) this.fragment).loadingManager != null) {
-            ((WebViewFragment) this.fragment).loadingManager.a.c(ReportInterceptor.class);
+            ((WebViewFragment) this.fragment).loadingManager.loadLayout.showCallback(ReportInterceptor.class);
         }
     }
 
@@ -60,7 +61,7 @@ public class WebViewClientImpl extends WebViewClient {
             // Marked for every error code, including -6, which skips the call below.
             webViewFragment.isLoaded = true;
             if (webResourceError.getErrorCode() != -6) {
-                webViewFragment.loadingManager.a.c(LoggingInterceptor.class);
+                webViewFragment.loadingManager.loadLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -89,7 +90,7 @@ public class WebViewClientImpl extends WebViewClient {
                     exception.printStackTrace();
                 }
             } else if (string.endsWith("newwindow=1")) {
-                h3.a_2.b().a("/web/view").withString("url", string).withString("page_name", "").navigation();
+                ARouter.getInstance().build("/web/view").withString("url", string).withString("page_name", "").navigation();
             } else {
                 // Other URLs are loaded in this same WebView.
                 webView.loadUrl(string);

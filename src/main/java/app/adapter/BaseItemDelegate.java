@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import nh.Lazy;
-import nh.LazyFactory;
-import nh.LazyMode;
-import xh.Accessor;
-import yh.LambdaBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Subclasses supply the layout resource and bind one item of type T to a holder.
@@ -23,11 +23,11 @@ public abstract class BaseItemDelegate<T> {
      * The header and footer lists come from the factories below. Each invoke returns a new empty
      * ArrayList, so delegates never share a list.
      */
-    public final Lazy headerViews = LazyFactory.lazy(LazyMode.NONE, HeaderListFactory.INSTANCE);
+    public final Lazy headerViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, HeaderListFactory.INSTANCE);
 
-    public final Lazy footerViews = LazyFactory.lazy(LazyMode.NONE, FooterListFactory.INSTANCE);
+    public final Lazy footerViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, FooterListFactory.INSTANCE);
 
-    public static final class HeaderListFactory extends LambdaBase implements Accessor {
+    public static final class HeaderListFactory extends Lambda implements Function0 {
 
         public static final HeaderListFactory INSTANCE = new HeaderListFactory();
 
@@ -41,7 +41,7 @@ public abstract class BaseItemDelegate<T> {
         }
     }
 
-    public static final class FooterListFactory extends LambdaBase implements Accessor {
+    public static final class FooterListFactory extends Lambda implements Function0 {
 
         public static final FooterListFactory INSTANCE = new FooterListFactory();
 

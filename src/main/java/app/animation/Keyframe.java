@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import p2.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A value span from startFrame to endFrame. Progress values are fractions of the composition's
@@ -27,7 +27,7 @@ public class Keyframe<T> {
     public float startProgressCache = Float.MIN_VALUE;
     public float endProgressCache = Float.MIN_VALUE;
     @Nullable
-    public final Composition composition;
+    public final LottieComposition composition;
 
     @Nullable
     public final Interpolator xInterpolator;
@@ -39,7 +39,7 @@ public class Keyframe<T> {
     @Nullable
     public PointF endValuePoint = null;
 
-    public Keyframe(Composition composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator interpolator, float startFrame,
                     @Nullable Float endFrame) {
         this.composition = composition;
@@ -56,7 +56,7 @@ public class Keyframe<T> {
     /**
      * Uses separate x and y interpolators, so the single interpolator is null.
      */
-    public Keyframe(Composition composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator,
                     float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
@@ -71,7 +71,7 @@ public class Keyframe<T> {
 
 
     public Keyframe(
-            Composition composition, @Nullable T startValue, @Nullable T endValue,
+            LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
             @Nullable Interpolator interpolator,
             @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator,
             float startFrame,
@@ -119,7 +119,7 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgressCache == Float.MIN_VALUE) {
-            startProgressCache = (startFrame - composition.startFrame) / composition.getDuration();
+            startProgressCache = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgressCache;
     }
@@ -138,7 +138,7 @@ public class Keyframe<T> {
             } else {
                 float startProgress = getStartProgress();
                 float durationFrames = endFrame - startFrame;
-                float durationProgress = durationFrames / composition.getDuration();
+                float durationProgress = durationFrames / composition.getDurationFrames();
                 endProgressCache = startProgress + durationProgress;
             }
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import u3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds the caller's array itself, not a copy; the reported size is the array length.

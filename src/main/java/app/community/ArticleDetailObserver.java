@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.evsaro.android.dd.databinding.ActivityArticleDetailBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.ArticleDetailEntity;
@@ -85,7 +85,7 @@ public final class ArticleDetailObserver implements Observer {
 
                 // A null, missing or empty list leaves both the adapter and the section untouched.
                 if (articleList != null && articleList.getContent() != null && articleList.getContent().size() != 0) {
-                    activity.articleAdapter.z(articleList.getContent());
+                    activity.articleAdapter.setList(articleList.getContent());
                     activity.headerBinding.layoutArticles
                             .setVisibility(articleList.getContent().size() == 0 ? View.INVISIBLE : View.VISIBLE);
                 }

@@ -10,8 +10,8 @@ import app.mine.callback.ArticleDetailCommunityErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.rx.Functions;
-import app.rx.IoScheduler;
-import app.rx.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.evsaro.android.dd.expansion.module.home.community.ArticleDetailActivity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
 
@@ -43,7 +43,7 @@ public class ArticleDetailWebViewClient extends WebViewClient {
 
         // Every onPageFinished sends a new request. The work runs on IO, results arrive on the
         // main thread, and the subscription is registered with the view model.
-        viewModel.addCallback(api.getNewArticleList(id, null).g(IoScheduler.IO).c(MainScheduler.mainThread()).d(new ArticleDetailCommunityCallback(viewModel), new ArticleDetailCommunityErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        viewModel.addCallback(api.getNewArticleList(id, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ArticleDetailCommunityCallback(viewModel), new ArticleDetailCommunityErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     public ArticleDetailWebViewClient(ArticleDetailActivity activity) {

@@ -94,7 +94,7 @@ public final class CommunityFragmentObserver implements Observer {
                     // A failure on a later page goes through o().h(). A failure on the first page
                     // shows the error view instead.
                     if (fragment.page != 0) {
-                        fragment.articleAdapter.o().h();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
                         fragment.showErrorView();
                     }
@@ -105,14 +105,14 @@ public final class CommunityFragmentObserver implements Observer {
                     // The page size is 20. Fewer items take the g() path, and 20 or more take the
                     // f() path.
                     if (list.getContent().size() < 20) {
-                        fragment.articleAdapter.o().g();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.articleAdapter.o().f();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     fragment.showContentView();
                     // An empty first page replaces the data and then shows the empty view.
                     if (fragment.page == 0 && list.getContent().size() == 0) {
-                        fragment.articleAdapter.z(list.getContent());
+                        fragment.articleAdapter.setList(list.getContent());
                         BaseQuickAdapter adapter = fragment.articleAdapter;
                         // The empty view is inflated once and reused on later empty results.
                         if (fragment.emptyView == null) {
@@ -120,7 +120,7 @@ public final class CommunityFragmentObserver implements Observer {
                                     .inflate(R.layout.layout_loadsir_collect_empty, null);
                             ((TextView) fragment.emptyView.findViewById(R.id.tv_empty)).setText("暂无文章");
                         }
-                        adapter.y(fragment.emptyView);
+                        adapter.setEmptyView(fragment.emptyView);
                     } else {
                         int page = fragment.page;
                         BaseQuickAdapter adapter = fragment.articleAdapter;
@@ -128,9 +128,9 @@ public final class CommunityFragmentObserver implements Observer {
                         // Page 0 goes through z, the same call the empty case uses. Later pages go
                         // through c.
                         if (page == 0) {
-                            adapter.z(content);
+                            adapter.setList(content);
                         } else {
-                            adapter.c(content);
+                            adapter.addData(content);
                         }
                     }
                 }

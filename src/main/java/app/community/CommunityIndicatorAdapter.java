@@ -17,7 +17,7 @@ import java.util.List;
 import app.indicator.CommonNavigatorAdapter;
 import app.indicator.PagerIndicator;
 import app.indicator.PagerTitleView;
-import app.res.ColorResources;
+import androidx.core.content.ContextCompat;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -66,7 +66,7 @@ public class CommunityIndicatorAdapter extends CommonNavigatorAdapter {
             @Override
             public void a(int index, int totalCount) {
                 // Regular font, 14 size, opaque grey 0xff666666.
-                titleTv.setTypeface(BaseApplication.instance.pingFangFont);
+                titleTv.setTypeface(BaseApplication.instance2.pingFangFont);
                 // getDimension already returns pixels, so the unit must be PX. SP would scale the
                 // size a second time.
                 titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(R.dimen.font_14));
@@ -103,7 +103,7 @@ public class CommunityIndicatorAdapter extends CommonNavigatorAdapter {
         linePagerIndicator.setRoundRadius(fragment.getResources().getDimension(R.dimen.len_2dp));
         // A zero offset places the line at the bottom edge.
         linePagerIndicator.setYOffset(0f);
-        linePagerIndicator.setColors(ColorResources.ColorCompat.getColor(fragment.getActivity(), R.color.color_1F253B));
+        linePagerIndicator.setColors(ContextCompat.getColor(fragment.getActivity(), R.color.color_1F253B));
         return linePagerIndicator;
     }
 }

@@ -99,7 +99,7 @@ public final class CommunitySubjectObserver implements Observer {
                 // later pages to the adapter's o().h(), before the page is rolled back.
                 if (subjectTop == null) {
                     if (homeFragment.page != 0) {
-                        homeFragment.subjectAdapter.o().h();
+                        homeFragment.subjectAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
                         homeFragment.cancelRequests();
                     }
@@ -109,9 +109,9 @@ public final class CommunitySubjectObserver implements Observer {
                 } else {
                     // A batch under 20 items takes o().g(). A batch of 20 or more takes o().f().
                     if (subjectTop.getContent().size() < 20) {
-                        homeFragment.subjectAdapter.o().g();
+                        homeFragment.subjectAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        homeFragment.subjectAdapter.o().f();
+                        homeFragment.subjectAdapter.getLoadMoreModule().loadMoreComplete();
                     }
 
                     homeFragment.hideStatus();
@@ -119,7 +119,7 @@ public final class CommunitySubjectObserver implements Observer {
                     // An empty first page still goes through z with the empty list, then gets
                     // headerView through y.
                     if (homeFragment.page == 0 && subjectTop.getContent().size() == 0) {
-                        homeFragment.subjectAdapter.z(subjectTop.getContent());
+                        homeFragment.subjectAdapter.setList(subjectTop.getContent());
                         BaseQuickAdapter adapter = homeFragment.subjectAdapter;
                         // Inflated once and kept in headerView, so later empty first pages reuse
                         // the same view.
@@ -127,16 +127,16 @@ public final class CommunitySubjectObserver implements Observer {
                             homeFragment.headerView = LayoutInflater.from(homeFragment.getActivity()).inflate(R.layout.layout_loadsir_collect_empty, null);
                             ((TextView) homeFragment.headerView.findViewById(R.id.tv_empty)).setText("暂无专题");
                         }
-                        adapter.y(homeFragment.headerView);
+                        adapter.setEmptyView(homeFragment.headerView);
                     } else {
                         int page = homeFragment.page;
                         BaseQuickAdapter adapter = homeFragment.subjectAdapter;
                         List<CommunitySubjectTopEntity.CommunitySubjectTopList> content = subjectTop.getContent();
                         // Page 0 goes through z, and later pages through c.
                         if (page == 0) {
-                            adapter.z(content);
+                            adapter.setList(content);
                         } else {
-                            adapter.c(content);
+                            adapter.addData(content);
                         }
                     }
                 }

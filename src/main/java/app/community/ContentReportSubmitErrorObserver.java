@@ -1,8 +1,9 @@
 package app.community;
 
 import com.evsaro.android.dd.expansion.module.home.community.ContentReportActivity;
+import io.reactivex.functions.Consumer;
 
-public class ContentReportSubmitErrorObserver implements bh.b_2 {
+public class ContentReportSubmitErrorObserver implements Consumer {
 
     public ContentReportSubmitErrorObserver(ContentReportActivity contentReportActivity) {
     }
@@ -11,6 +12,6 @@ public class ContentReportSubmitErrorObserver implements bh.b_2 {
      * The value is ignored, and the constructor argument is not kept.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
     }
 }

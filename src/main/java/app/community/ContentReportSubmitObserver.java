@@ -4,8 +4,9 @@ import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.community.ContentReportActivity;
 
 import toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class ContentReportSubmitObserver implements bh.b_2 {
+public class ContentReportSubmitObserver implements Consumer {
 
     public final ContentReportActivity activity;
 
@@ -14,7 +15,7 @@ public class ContentReportSubmitObserver implements bh.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         BaseEntity baseEntity = (BaseEntity) obj;
         // The message shows for every code. The activity finishes only on code 1; otherwise it
         // stays open.

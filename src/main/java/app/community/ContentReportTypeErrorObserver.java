@@ -1,8 +1,9 @@
 package app.community;
 
 import com.evsaro.android.dd.expansion.module.home.community.ContentReportActivity;
+import io.reactivex.functions.Consumer;
 
-public class ContentReportTypeErrorObserver implements bh.b_2 {
+public class ContentReportTypeErrorObserver implements Consumer {
 
     public ContentReportTypeErrorObserver(ContentReportActivity contentReportActivity) {
     }
@@ -11,7 +12,7 @@ public class ContentReportTypeErrorObserver implements bh.b_2 {
      * The value is ignored; calling this changes no state.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
 
     }
 }

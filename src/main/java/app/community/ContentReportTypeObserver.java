@@ -6,8 +6,9 @@ import com.evsaro.android.dd.expansion.module.home.community.ContentReportActivi
 import com.evsaro.android.dd.expansion.module.home.community.adapter.ContentReportTypeListAdapter;
 
 import toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class ContentReportTypeObserver implements bh.b_2 {
+public class ContentReportTypeObserver implements Consumer {
 
     public final ContentReportActivity activity;
 
@@ -16,7 +17,7 @@ public class ContentReportTypeObserver implements bh.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         ContentReportTypeEntity reportTypeEntity = (ContentReportTypeEntity) obj;
         // Only code 1 builds the list. Any other code shows the server message and leaves the list
         // as it was.
@@ -24,7 +25,7 @@ public class ContentReportTypeObserver implements bh.b_2 {
             ContentReportTypeListAdapter adapter = new ContentReportTypeListAdapter(reportTypeEntity.getData().getContent());
             ((ActivityContentReportBinding) activity.binding).imageList.setAdapter(adapter);
             // The listener holds this observer so it can reach activity and write reportType.
-            adapter.f = new ReportTypeClickListener(this, adapter);
+            adapter.setOnItemClickListener(new ReportTypeClickListener(this, adapter));
         } else {
             ToastUtils2.show(reportTypeEntity.getMsg(), 0L);
         }

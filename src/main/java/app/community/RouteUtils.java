@@ -2,7 +2,7 @@ package app.community;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RouteUtils {
 
@@ -11,7 +11,7 @@ public final class RouteUtils {
      */
     public static Postcard buildPostcard(String path, String key, String value) {
 
-        Postcard postcard = RouterProvider.getInstance().build(path);
+        Postcard postcard = ARouter.getInstance().build(path);
         return postcard.withString(key, value);
     }
 }

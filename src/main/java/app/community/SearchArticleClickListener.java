@@ -1,5 +1,6 @@
 package app.community;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -7,7 +8,7 @@ import com.evsaro.android.dd.expansion.module.home.community.SearchItemFragment;
 
 import router.RouteCallback;
 
-public class SearchArticleClickListener implements z4.b_2 {
+public class SearchArticleClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final SearchItemFragment fragment;
 
@@ -16,8 +17,8 @@ public class SearchArticleClickListener implements z4.b_2 {
     }
 
     @Override
-    public void g(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Opens the article detail route, passing the tapped row's id as article_id.
-        h3.a_2.b().a("/article/detail").withString("article_id", this.fragment.articleAdapter.a_5.get(i).getId()).navigation(this.fragment.getActivity(), new RouteCallback(2));
+        ARouter.getInstance().build("/article/detail").withString("article_id", this.fragment.articleAdapter.getData().get(i).getId()).navigation(this.fragment.getActivity(), new RouteCallback(2));
     }
 }

@@ -2,7 +2,7 @@ package app.community;
 
 import com.evsaro.android.dd.expansion.module.home.community.SearchItemFragment;
 
-public class SearchArticleLoadMoreListener implements z4.d_2 {
+public class SearchArticleLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final SearchItemFragment fragment;
 
@@ -11,7 +11,7 @@ public class SearchArticleLoadMoreListener implements z4.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         SearchItemFragment fragment = this.fragment;
         int defaultValue = SearchItemFragment.DEFAULT_VALUE;
         // offset is raised before the request, so offset 0 asks for 1. The observer lowers it back

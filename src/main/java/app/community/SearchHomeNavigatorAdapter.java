@@ -77,7 +77,7 @@ public class SearchHomeNavigatorAdapter extends si.a_2 {
         indicator.setLineWidth(this.activity.getResources().getDimension(R.dimen.len_25dp));
         indicator.setLineHeight(this.activity.getResources().getDimension(R.dimen.len_2dp));
         indicator.setRoundRadius(this.activity.getResources().getDimension(R.dimen.len_1dp));
-        indicator.setColors(new Integer[]{f1.a_2.d_2.a(this.activity, R.color.color_222222)});
+        indicator.setColors(new Integer[]{androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_222222)});
         return indicator;
     }
 }

@@ -37,7 +37,7 @@ public final class SearchItemObserver implements Observer {
                     // A null value marks a failed load. Offset 0 goes to cancelRequests, and later
                     // offsets go to o().h() on the adapter.
                     if (fragment.offset != 0) {
-                        fragment.articleAdapter.o().h();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
                         fragment.cancelRequests();
                     }
@@ -48,25 +48,25 @@ public final class SearchItemObserver implements Observer {
                     // 20 matches the page size the load-more listeners request. A shorter batch
                     // takes o().g(), and a full one takes o().f().
                     if (communityArticle.getContent().size() < 20) {
-                        fragment.articleAdapter.o().g();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.articleAdapter.o().f();
+                        fragment.articleAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     fragment.hideStatus();
                     if (fragment.offset == 0 && communityArticle.getContent().size() == 0) {
-                        fragment.articleAdapter.z(communityArticle.getContent());
+                        fragment.articleAdapter.setList(communityArticle.getContent());
                         BaseQuickAdapter adapter = fragment.articleAdapter;
                         // A new empty view is made for each empty first page; none is cached here.
-                        adapter.y(fragment.createEmptyView("暂无文章"));
+                        adapter.setEmptyView(fragment.createEmptyView("暂无文章"));
                     } else {
                         int offset = fragment.offset;
                         BaseQuickAdapter adapter = fragment.articleAdapter;
                         List<CommunityArticleEntity.CommunityArticleList> content = communityArticle.getContent();
                         // Offset 0 goes through z, and later offsets through c.
                         if (offset == 0) {
-                            adapter.z(content);
+                            adapter.setList(content);
                         } else {
-                            adapter.c(content);
+                            adapter.addData(content);
                         }
                     }
                 }
@@ -79,7 +79,7 @@ public final class SearchItemObserver implements Observer {
                 fragment.hideKeyboard();
                 if (communitySubjectTop == null) {
                     if (fragment.offset != 0) {
-                        fragment.subjectAdapter.o().h();
+                        fragment.subjectAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
                         fragment.cancelRequests();
                     }
@@ -88,23 +88,23 @@ public final class SearchItemObserver implements Observer {
                     fragment.offset = Math.max(0, --fragment.offset);
                 } else {
                     if (communitySubjectTop.getContent().size() < 20) {
-                        fragment.subjectAdapter.o().g();
+                        fragment.subjectAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.subjectAdapter.o().f();
+                        fragment.subjectAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     fragment.hideStatus();
                     if (fragment.offset == 0 && communitySubjectTop.getContent().size() == 0) {
-                        fragment.subjectAdapter.z(communitySubjectTop.getContent());
+                        fragment.subjectAdapter.setList(communitySubjectTop.getContent());
                         BaseQuickAdapter adapter = fragment.subjectAdapter;
-                        adapter.y(fragment.createEmptyView("暂无专题"));
+                        adapter.setEmptyView(fragment.createEmptyView("暂无专题"));
                     } else {
                         int offset = fragment.offset;
                         BaseQuickAdapter adapter = fragment.subjectAdapter;
                         List<CommunitySubjectTopEntity.CommunitySubjectTopList> content = communitySubjectTop.getContent();
                         if (offset == 0) {
-                            adapter.z(content);
+                            adapter.setList(content);
                         } else {
-                            adapter.c(content);
+                            adapter.addData(content);
                         }
                     }
                 }

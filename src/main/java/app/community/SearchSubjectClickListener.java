@@ -1,5 +1,6 @@
 package app.community;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -7,7 +8,7 @@ import com.evsaro.android.dd.expansion.module.home.community.SearchItemFragment;
 
 import router.RouteCallback;
 
-public class SearchSubjectClickListener implements z4.b_2 {
+public class SearchSubjectClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final SearchItemFragment fragment;
 
@@ -16,8 +17,8 @@ public class SearchSubjectClickListener implements z4.b_2 {
     }
 
     @Override
-    public void g(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Opens the subject detail route, passing the tapped row's id under the key id.
-        h3.a_2.b().a("/subject/detail").withString("id", this.fragment.subjectAdapter.a_5.get(i).getId()).navigation(this.fragment.getActivity(), new RouteCallback(2));
+        ARouter.getInstance().build("/subject/detail").withString("id", this.fragment.subjectAdapter.getData().get(i).getId()).navigation(this.fragment.getActivity(), new RouteCallback(2));
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.evsaro.android.dd.expansion.entity.FavUserEntity;
 import com.evsaro.android.dd.expansion.event.CancelFavEvent;
 import com.evsaro.android.dd.expansion.module.home.community.SubjectDetailActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reacts to a favourite-state result for this subject by passing its collect flag to the activity.
@@ -24,7 +25,7 @@ public class SubjectDetailFavObserver implements Observer {
             activity.updateFavState(isCollect);
 
             // Notify other pages to update fav state
-            xi.b_2.b().f(new CancelFavEvent(activity.subjectId, 2));
+            EventBus.getDefault().post(new CancelFavEvent(activity.subjectId, 2));
         }
     }
 

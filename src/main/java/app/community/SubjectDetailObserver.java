@@ -79,7 +79,7 @@ public final class SubjectDetailObserver implements Observer {
                 // go to o().h().
                 if (communityArticle == null) {
                     if (subjectDetailActivity.page != 0) {
-                        subjectDetailActivity.articleAdapter.o().h();
+                        subjectDetailActivity.articleAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
                         subjectDetailActivity.cancelRequests();
                     }
@@ -89,13 +89,13 @@ public final class SubjectDetailObserver implements Observer {
                 } else {
                     // Fewer than 20 items takes o().g(); 20 or more takes o().f().
                     if (communityArticle.getContent().size() < 20) {
-                        subjectDetailActivity.articleAdapter.o().g();
+                        subjectDetailActivity.articleAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        subjectDetailActivity.articleAdapter.o().f();
+                        subjectDetailActivity.articleAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     subjectDetailActivity.hideStatus();
                     if (subjectDetailActivity.page == 0 && communityArticle.getContent().size() == 0) {
-                        subjectDetailActivity.articleAdapter.z(communityArticle.getContent());
+                        subjectDetailActivity.articleAdapter.setList(communityArticle.getContent());
                         BaseQuickAdapter adapter = subjectDetailActivity.articleAdapter;
                         // Inflated once and kept in emptyView, so later empty first pages reuse
                         // it.
@@ -103,16 +103,16 @@ public final class SubjectDetailObserver implements Observer {
                             subjectDetailActivity.emptyView = LayoutInflater.from(subjectDetailActivity).inflate(R.layout.layout_loadsir_collect_empty, null);
                             ((TextView) subjectDetailActivity.emptyView.findViewById(R.id.tv_empty)).setText("暂无文章");
                         }
-                        adapter.y(subjectDetailActivity.emptyView);
+                        adapter.setEmptyView(subjectDetailActivity.emptyView);
                     } else {
                         int page = subjectDetailActivity.page;
                         BaseQuickAdapter adapter = subjectDetailActivity.articleAdapter;
                         List<CommunityArticleEntity.CommunityArticleList> content = communityArticle.getContent();
                         // Page 0 goes through z, and later pages through c.
                         if (page == 0) {
-                            adapter.z(content);
+                            adapter.setList(content);
                         } else {
-                            adapter.c(content);
+                            adapter.addData(content);
                         }
                     }
                 }

@@ -99,7 +99,7 @@ public class SubjectTabNavigatorAdapter extends si.a_2 {
         indicator.setLineHeight(fragment.getResources().getDimension(R.dimen.len_3dp));
         indicator.setRoundRadius(fragment.getResources().getDimension(R.dimen.len_2dp));
         indicator.setYOffset(0);
-        indicator.setColors(new Integer[]{f1.a_2.d_2.a(fragment.getActivity(), R.color.color_1F253B)});
+        indicator.setColors(new Integer[]{androidx.core.content.ContextCompat.getColor(fragment.getActivity(), R.color.color_1F253B)});
         return indicator;
     }
 }

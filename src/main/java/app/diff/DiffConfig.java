@@ -1,6 +1,6 @@
 package app.diff;
 
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.concurrent.Executor;
 
@@ -11,10 +11,10 @@ public final class DiffConfig<T> {
     public static Executor backgroundExecutor;
     public static final Object lock = new Object();
 
-    public final j_2<T> callback;
+    public final DiffUtil.ItemCallback<T> callback;
     public Executor executor;
 
-    public DiffConfig(j_2<T> callback) {
+    public DiffConfig(DiffUtil.ItemCallback<T> callback) {
         this.callback = callback;
     }
 }

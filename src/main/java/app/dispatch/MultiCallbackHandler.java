@@ -34,16 +34,19 @@ import com.evsaro.android.dd.expansion.popup.HomeAccessLinkPopup;
 import com.evsaro.android.dd.expansion.view.CourseCoverVideo;
 import com.evsaro.android.dd.expansion.widget.TextStickerView;
 import com.evsaro.android.dd.expansion.widget.home_tab.tab_container.TabContainer;
-import com.evsaro.android.dd.expansion.widget.home_tab.tab_container.TabContainerLayout;
+import com.evsaro.android.dd.expansion.widget.home_tab.tab_container.FragmentTabController;
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.base.GlobalApplication;
 
 import app.util.ThrowableUtils;
-import h3.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import hb.ToastUtils2;
 import j7.CodecInfo;
 import j7.CodecSelector;
-import app.refresh.Refreshable;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import q6.TrackFormat;
 import s8.Logger;
 import t8.FrameReleaseHelper;
@@ -58,10 +61,11 @@ import razerdp.basepopup.BasePopupWindow;
 public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioProcessing.DurationMapper,
         j7.CodecSelector.ScoreProvider, v7.StreamReader.Callback,
         com.google.android.exoplayer2.source.rtsp.b_2.a_2, u6.PlayerHelper.Listener,
-        t8.FrameReleaseHelper.DisplayHelper.Listener, z4.OnAdapterItemClickListener, td.ResultConsumer,
+        t8.FrameReleaseHelper.DisplayHelper.Listener, com.chad.library.adapter.base.listener.OnItemClickListener, io.reactivex.functions.Consumer,
         HomeAccessLinkPopup.AccessLinkCallback, FlowSelectPopup.FlowSelectListener, callback.DataCallback,
         AddInviteCodePopup.InviteCodeListener, CommentBottomPopup.CommentSubmitListener, yd.StateCallback,
-        TabContainer.OnItemClickListener, app.refresh.RefreshListener {
+        TabContainer.OnItemClickListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        DefaultRefreshHeaderCreator {
     /**
      * Set once by whichever constructor ran; each target type has its own value, and the
      * switch-based methods pick their branch from it.
@@ -148,7 +152,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
         this.target = target;
     }
 
-    public MultiCallbackHandler(TabContainerLayout target) {
+    public MultiCallbackHandler(FragmentTabController target) {
         this.callbackType = 21;
         this.target = target;
     }
@@ -243,12 +247,12 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 BindCardCheckPwdPopup popup = (BindCardCheckPwdPopup) target;
                 BaseEntity entity = (BaseEntity) it;
                 if (entity.getCode() == 1) {
-                    // The listener is optional, but popup.e() runs on success either way.
+                    // The listener is optional, but popup.dismiss() runs on success either way.
                     BindCardCheckPwdPopup.OnPasswordCheckListener listener = popup.onPasswordCheckListener;
                     if (listener != null) {
                         listener.onCheckPassed();
                     }
-                    popup.e();
+                    popup.dismiss();
                 } else {
                     ToastUtils2.show(entity.getMsg(), 0L);
                     // 0 is View.VISIBLE; the message is shown both as a toast and inline.
@@ -314,19 +318,19 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      * Types 7, 10 and 12 are explicit; the default branch requires a VipRecordActivity target.
      */
     @Override
-    public void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (callbackType) {
             case 7: {
                 ArticleDetailActivity activity = (ArticleDetailActivity) target;
-                RouterProvider.getInstance().build("/article/detail")
-                        .withString("article_id", activity.articleAdapter.a_5.get(position).getId())
+                ARouter.getInstance().build("/article/detail")
+                        .withString("article_id", activity.articleAdapter.getData().get(position).getId())
                         .navigation(activity, new RouteCallback(2));
                 break;
             }
 
             case 10: {
                 EditTagActivity activity = (EditTagActivity) target;
-                String tag = activity.tagAdapter.a_5.get(position);
+                String tag = activity.tagAdapter.getData().get(position);
                 // Tags longer than 13 characters are cut, with a toast: a 20-character tag keeps
                 // its first 13. Empty tags pass through unchanged.
                 if (!TextUtils.isEmpty(tag) && tag.length() > 13) {
@@ -350,7 +354,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
 
             case 12: {
                 MineExtensionOfficerFragment fragment = (MineExtensionOfficerFragment) target;
-                String id = fragment.menuAdapter.a_5.get(position).getId();
+                String id = fragment.menuAdapter.getData().get(position).getId();
                 Postcard postcard;
                 FragmentActivity activity;
                 RouteCallback callback;
@@ -358,17 +362,17 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 // nothing.
                 switch (id) {
                     case "1":
-                        postcard = RouterProvider.getInstance().build("/about/us");
+                        postcard = ARouter.getInstance().build("/about/us");
                         activity = fragment.getActivity();
                         callback = new RouteCallback(2);
                         break;
                     case "2":
-                        postcard = RouterProvider.getInstance().build("/mine/user/collect");
+                        postcard = ARouter.getInstance().build("/mine/user/collect");
                         activity = fragment.getActivity();
                         callback = new RouteCallback(2);
                         break;
                     case "3":
-                        postcard = RouterProvider.getInstance().build("/my/subscribe");
+                        postcard = ARouter.getInstance().build("/my/subscribe");
                         activity = fragment.getActivity();
                         callback = new RouteCallback(2);
                         break;
@@ -382,8 +386,8 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                         BasePopupWindow window = new ContactServicePopup(fragment.getActivity(),
                                 fragment.userInfo.getCustomer_service_code(),
                                 fragment.userInfo.getCustomer_service_tel(), null);
-                        window.c.w = 17;
-                        window.x();
+                        window.setPopupGravity(17);
+                        window.showPopupWindow();
                         return;
                     }
                     default:
@@ -398,10 +402,10 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 VipRecordActivity activity = (VipRecordActivity) target;
                 // Only rows with a non-empty refund list toggle expansion, and only that row is
                 // redrawn.
-                if (activity.recordAdapter.a_5.get(position).getRefund() != null
-                        && activity.recordAdapter.a_5.get(position).getRefund().size() > 0) {
-                    boolean isExpand = activity.recordAdapter.a_5.get(position).isIs_expand();
-                    activity.recordAdapter.a_5.get(position).setIs_expand(!isExpand);
+                if (activity.recordAdapter.getData().get(position).getRefund() != null
+                        && activity.recordAdapter.getData().get(position).getRefund().size() > 0) {
+                    boolean isExpand = activity.recordAdapter.getData().get(position).isIs_expand();
+                    activity.recordAdapter.getData().get(position).setIs_expand(!isExpand);
                     activity.recordAdapter.notifyItemChanged(position);
                 }
                 break;
@@ -423,7 +427,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      * target. Paging restarts at 0 before loading.
      */
     @Override
-    public void onRefresh(Refreshable it) {
+    public void onRefresh(RefreshLayout it) {
         switch (callbackType) {
             case 8: {
                 CommunityArticleFragment fragment = (CommunityArticleFragment) target;
@@ -439,6 +443,14 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 break;
             }
         }
+    }
+
+    /**
+     * Valid only for a GlobalApplication target: the header every refresh layout gets by default.
+     */
+    @Override
+    public RefreshHeader createRefreshHeader(android.content.Context context, RefreshLayout layout) {
+        return new ClassicsHeader(context);
     }
 
     /**
@@ -467,7 +479,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      */
     @Override
     public boolean onItemClick(int position, View tabView) {
-        TabContainer.OnItemClickListener onItemClickListener = ((TabContainerLayout) target).onItemClickListener;
+        TabContainer.OnItemClickListener onItemClickListener = ((FragmentTabController) target).clickListener;
         if (onItemClickListener != null) {
             return onItemClickListener.onItemClick(position, tabView);
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.opengl.EGL14;
 import android.opengl.GLES20;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import egl.BaseEglContext;
 import egl.GlUtils;
 import egl.ManagedEglContext;
@@ -29,13 +29,13 @@ public abstract class EglSnapshotSurface extends EglSurface {
         BaseEglContext eglContext = (ManagedEglContext) manager;
         EglSurfaceHandle eglSurface = (EglSurfaceHandle) surface;
         Objects.requireNonNull(eglContext);
-        Checks.checkNotNullParameter(eglSurface, "eglSurface");
+        Intrinsics.checkNotNullParameter(eglSurface, "eglSurface");
 
         // Pixels can only be read while this context and surface are current
         boolean isCurrent = false;
         // The draw surface is compared only when the current context matches.
-        if (Checks.areEqual(eglContext.context, new EglContextHandle(EGL14.eglGetCurrentContext()))) {
-            isCurrent = Checks.areEqual(eglSurface, new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)));
+        if (Intrinsics.areEqual(eglContext.context, new EglContextHandle(EGL14.eglGetCurrentContext()))) {
+            isCurrent = Intrinsics.areEqual(eglSurface, new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)));
         }
         if (isCurrent) {
             // A negative width or height means unknown, so EGL is asked for it.

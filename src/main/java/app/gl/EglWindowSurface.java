@@ -3,7 +3,7 @@ package app.gl;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import egl.GlUtils;
 import egl.ManagedEglContext;
 import handles.EglConfigHandle;
@@ -20,7 +20,7 @@ public class EglWindowSurface extends EglSnapshotSurface {
         int[] surfaceAttribs = {EglConstants.NONE};
         EglDisplayHandle eglDisplay = eglContext.display;
         EglConfigHandle eglConfig = eglContext.config;
-        Checks.checkNotNull(eglConfig);
+        Intrinsics.checkNotNull(eglConfig);
         EglSurfaceHandle eglSurfaceHandle = new EglSurfaceHandle(
                 EGL14.eglCreateWindowSurface(eglDisplay.handle, eglConfig.handle, surfaceTexture, surfaceAttribs, 0));
         GlUtils.checkEglError("eglCreateWindowSurface");

@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // with the response and tells this withdraw screen apart from case 6.
                 req.scope = "snsapi_userinfo";
                 req.state = "wechatwithdrawmine";
-                BaseApplication.instance.wxApi.sendReq(req);
+                BaseApplication.instance2.wxApi.sendReq(req);
                 dialog.dismiss();
                 return;
             }
@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This is the same request as case 5 with a different state value, so the response
                 // can be routed to this screen.
                 req.state = "wechatwithdraw";
-                BaseApplication.instance.wxApi.sendReq(req);
+                BaseApplication.instance2.wxApi.sendReq(req);
                 dialog.dismiss();
                 return;
             }
@@ -399,7 +399,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 0 gives scene 0.
                 resp.setShareType(1);
                 Activity activity = popup.activity;
-                BaseApplication application = BaseApplication.instance;
+                BaseApplication application = BaseApplication.instance2;
                 IWXAPI api = application.wxApi;
                 // With no API instance, nothing is sent and only initWxApi() runs, so sharing
                 // needs another tap.
@@ -441,18 +441,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         req.transaction = resp.getTransaction();
                         // Type 0 maps to scene 0 and any other type maps to 1.
                         req.scene = resp.getType() == 0 ? 0 : 1;
-                        BaseApplication sendApplication = BaseApplication.instance;
+                        BaseApplication sendApplication = BaseApplication.instance2;
                         // The instance is read again here, and initWxApi() runs if it has become
                         // null.
                         IWXAPI sendApi = sendApplication.wxApi;
                         if (sendApi != null) {
                             sendApi.sendReq(req);
                         } else {
-                            sendApplication.initWxApi();
+                            sendApplication.registerWxApi();
                         }
                     }
                 } else {
-                    application.initWxApi();
+                    application.registerWxApi();
                 }
                 // The dialog closes even when WeChat is not installed or the API had to be
                 // initialized.
@@ -464,7 +464,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The link is copied as plain text under a fixed label, and the toast confirms the
                 // copy before the popup closes.
                 String link = (String) arg;
-                ((ClipboardManager) popup.mContext.getSystemService("clipboard"))
+                ((ClipboardManager) popup.getContext().getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("Label", link));
                 ToastUtils2.show("\u95e8\u5e97\u94fe\u63a5\u5df2\u590d\u5236", 0L);
                 popup.dismiss();
@@ -472,8 +472,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:
                 // Type 15, and any code not handled above, goes to the banner adapter's click
-                // handler with the clicked view.
-                BannerAdapter.a((BannerAdapter) target, (RecyclerView.ViewHolder) arg, view);
+                // handler with the clicked view: the listener BannerAdapter installed on the holder
+                // reads the item and its real position from the view tags.
+                ((RecyclerView.ViewHolder) arg).itemView.performClick();
         }
     }
 }

@@ -27,6 +27,6 @@ public class CallPromoterClickListener implements View.OnClickListener {
         // Read when clicked, not when the popup opened. userInfo must be non-null here.
         String phoneNum = fragment.userInfo.getPromoter_phone();
         PermissionHelper.request(fragment.getContext(),null, Manifest.permission.CALL_PHONE, new CallPermissionCallback(fragment,phoneNum));
-        popup.e();
+        popup.dismiss();
     }
 }

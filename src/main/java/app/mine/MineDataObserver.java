@@ -88,7 +88,7 @@ public final class MineDataObserver implements Observer {
                     if ("4".equals(userType) && isVip == 1) {
                         menus.add(new CommonMenuBean("8", "门店立牌", R.mipmap.ic_mine_shop));
                     }
-                    fragment.adapter.z(menus);
+                    fragment.adapter.setList(menus);
 
                     // 会员样式
                     int vipType = info.getVip_type();

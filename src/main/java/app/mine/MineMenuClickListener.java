@@ -1,5 +1,6 @@
 package app.mine;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.Gravity;
 import android.view.View;
 
@@ -19,11 +20,12 @@ import app.listener.ActionClickListener;
 import app.navigation.DefaultNavigationCallback;
 import app.popup.action.PopupClickListener;
 import app.util.ToastUtils2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles menu taps by item id, and also receives the code submitted in the invite-code popup.
  */
-public final class MineMenuClickListener implements z4.b_2,
+public final class MineMenuClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener,
         AddInviteCodePopup.InviteCodeListener {
     private final MineFragment fragment;
 
@@ -40,10 +42,10 @@ public final class MineMenuClickListener implements z4.b_2,
     }
 
     @Override
-    public void g(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The id comes from the tapped row and must match the ids MineDataObserver puts in the
         // menu.
-        String type = fragment.adapter.a_5.get(position).getId();
+        String type = fragment.adapter.getData().get(position).getId();
         switch (type) {
             //分享
             case "1":
@@ -54,22 +56,22 @@ public final class MineMenuClickListener implements z4.b_2,
                 }
                 if (fragment.userInfo.getIs_shop() == 0) {
                     ToastUtils2.show("请先完善门店信息", 0L);
-                    xi.b_2.b().f(new UnSaveAndJumpEvent(1));
+                    EventBus.getDefault().post(new UnSaveAndJumpEvent(1));
                     return;
                 }
                 if (fragment.userInfo.getIs_member() < 0) {
-                    xi.b_2.b().f(new GoToMainEvent(-1, 5));
+                    EventBus.getDefault().post(new GoToMainEvent(-1, 5));
                     return;
                 }
                 sharePopup shareWindow = new sharePopup(fragment.getActivity(), fragment.userInfo.getShare_url(),
                         fragment.userInfo.getShare_title(), fragment.userInfo.getShare_description(),
                         fragment.userInfo.getShop_image());
-                shareWindow.c.w = Gravity.BOTTOM;
-                shareWindow.x();
+                shareWindow.setPopupGravity(Gravity.BOTTOM);
+                shareWindow.showPopupWindow();
                 break;
             //关于我们
             case "2":
-                h3.a_2.b().a("/about/us").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/about/us").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
                 break;
             //签约管家
             case "3":
@@ -88,11 +90,11 @@ public final class MineMenuClickListener implements z4.b_2,
                 break;
             //收藏
             case "4":
-                h3.a_2.b().a("/mine/user/collect").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/mine/user/collect").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
                 break;
             //关注
             case "5":
-                h3.a_2.b().a("/my/subscribe").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/my/subscribe").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
                 break;
             //客服
             case "6":
@@ -103,8 +105,8 @@ public final class MineMenuClickListener implements z4.b_2,
                     return;
                 }
                 ContactServicePopup contactServicePopup = new ContactServicePopup(fragment.getActivity(), fragment.userInfo.getCustomer_service_code(), fragment.userInfo.getCustomer_service_tel(), null);
-                contactServicePopup.c.w = Gravity.CENTER;
-                contactServicePopup.x();
+                contactServicePopup.setPopupGravity(Gravity.CENTER);
+                contactServicePopup.showPopupWindow();
                 break;
             //跳转外部浏览器
             case "7":
@@ -115,11 +117,11 @@ public final class MineMenuClickListener implements z4.b_2,
                 }
                 if (fragment.userInfo.getIs_shop() == 0) {
                     ToastUtils2.show("请先完善门店信息", 0L);
-                    xi.b_2.b().f(new UnSaveAndJumpEvent(1));
+                    EventBus.getDefault().post(new UnSaveAndJumpEvent(1));
                     return;
                 }
                 if (fragment.userInfo.getIs_member() < 0) {
-                    xi.b_2.b().f(new GoToMainEvent(-1, 5));
+                    EventBus.getDefault().post(new GoToMainEvent(-1, 5));
                     return;
                 }
                 SystemMessageCommonPopup systemMessageCommonPopup1 = new SystemMessageCommonPopup(fragment.getActivity());
@@ -128,8 +130,8 @@ public final class MineMenuClickListener implements z4.b_2,
                 systemMessageCommonPopup1.setLeftButton(fragment.getActivity().getColor(R.color.color_333333), "取消");
                 systemMessageCommonPopup1.rightButton.setOnClickListener(new ActionClickListener(fragment, systemMessageCommonPopup1));
                 systemMessageCommonPopup1.leftButton.setOnClickListener(new PopupClickListener(systemMessageCommonPopup1, 3));
-                systemMessageCommonPopup1.c.w = Gravity.CENTER;
-                systemMessageCommonPopup1.x();
+                systemMessageCommonPopup1.setPopupGravity(Gravity.CENTER);
+                systemMessageCommonPopup1.showPopupWindow();
                 break;
             //门店立牌
             case "8":
@@ -139,7 +141,7 @@ public final class MineMenuClickListener implements z4.b_2,
                 }
                 // Passes the goods id and customer service code and phone taken from the loaded
                 // user info.
-                h3.a_2.b().a("/receive/card").withString("good_id", fragment.userInfo.getGoods_id()).withString("service_qr_code", fragment.userInfo.getCustomer_service_code()).withString("service_tel", fragment.userInfo.getCustomer_service_tel()).navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/receive/card").withString("good_id", fragment.userInfo.getGoods_id()).withString("service_qr_code", fragment.userInfo.getCustomer_service_code()).withString("service_tel", fragment.userInfo.getCustomer_service_tel()).navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
                 break;
             //咨询管家，拨打推广人电话
             case "9":
@@ -155,8 +157,8 @@ public final class MineMenuClickListener implements z4.b_2,
                 callPhonePopup.messageText.setText(phoneNum);
                 CallPromoterClickListener callPromoterClickListener = new CallPromoterClickListener(fragment, callPhonePopup);
                 callPhonePopup.rightButton.setOnClickListener(callPromoterClickListener);
-                callPhonePopup.c.w = Gravity.CENTER;
-                callPhonePopup.x();
+                callPhonePopup.setPopupGravity(Gravity.CENTER);
+                callPhonePopup.showPopupWindow();
                 break;
             default:
                 break;

@@ -9,6 +9,6 @@ public class LibraryNotFoundException extends RuntimeException {
     * [armeabi-v7a].
     */
    public LibraryNotFoundException(String libraryName , String[] abis , String[] supAbis){
-      super(android.support.v4.media.d_2.a(androidx.activity.result.d_2.a("Could not find '", libraryName, "'. Looked for: ").append(Arrays.toString(abis)).append(", but only found: "), Arrays.toString(supAbis), "."));
+      super(new StringBuilder().append("Could not find '").append(libraryName).append("'. Looked for: ").append(Arrays.toString(abis)).append(", but only found: ").append(Arrays.toString(supAbis)).append(".").toString());
    }
 }

@@ -91,7 +91,7 @@ public class NativeLibraryFinder implements c_2 {
                for (int abiIndex = 0; abiIndex < abis.length; ++abiIndex) {
                   // Entry path is lib/<abi>/<name>, e.g. lib/arm64-v8a/libfoo.so. On Android the
                   // separator is '/', matching zip entry names.
-                  String entryPath = android.support.v4.media.e_2.a("lib").append(File.separatorChar).append(abis[abiIndex]).append(File.separatorChar).append(libraryName).toString();
+                  String entryPath = new StringBuilder().append("lib").append(File.separatorChar).append(abis[abiIndex]).append(File.separatorChar).append(libraryName).toString();
                   // A null loader throws NullPointerException at the first entry checked.
                   Objects.requireNonNull(loader);
                   String.format(Locale.US,"Looking for %s in APK %s...",entryPath,apkPath) ;
@@ -121,7 +121,7 @@ public class NativeLibraryFinder implements c_2 {
       Pattern pat;
       // Pattern lib/([^/]*)/<name>: group 1 captures one ABI folder. The name goes into the regex
       // as is.
-      pat = Pattern.compile(android.support.v4.media.e_2.a("lib").append(File.separatorChar).append("([^\\").append(File.separatorChar).append("]*)").append(File.separatorChar).append(libraryName).toString()) ;
+      pat = Pattern.compile(new StringBuilder().append("lib").append(File.separatorChar).append("([^\\").append(File.separatorChar).append("]*)").append(File.separatorChar).append(libraryName).toString()) ;
       HashSet<String> hashStr = new HashSet<>();
       for (String path : getApkPaths(context)) {
          ZipFile zf;

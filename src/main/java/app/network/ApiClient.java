@@ -2,8 +2,6 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -11,17 +9,13 @@ import java.util.concurrent.TimeUnit;
 import http.HeaderInterceptor;
 import http.LoginStateInterceptor;
 
-import jj.c_2;
-import jj.d_2;
-import jj.l_2;
-import jj.o_2;
-import jj.p_2;
-
-import kj.g_2;
-
-import lj.a_2;
-
 import okhttp3.OkHttpClient;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lazily created singleton. It builds one Retrofit per base URL, caches it, and creates service
@@ -35,51 +29,54 @@ public class ApiClient {
     */
    public static volatile ApiClient instance;
 
-   public HashMap<String, p_2> serviceCache = new HashMap<>();
+   /** The key the Retrofit in use is cached under; the debug screen puts its own base URL's Retrofit here. */
+   public static final String BASE_URL = "https://api.backend.example/";
 
-   public static d_2.a_2 converterFactory;
+   public HashMap<String, Retrofit> serviceCache = new HashMap<>();
 
-   public static c_2.a_2 callAdapterFactory;
+   public static Converter.Factory converterFactory;
+
+   public static CallAdapter.Factory callAdapterFactory;
 
    static {
       Gson gson;
       gson = new Gson() ;
-      converterFactory = new a_2(gson) ;
-      callAdapterFactory = new g_2(null,false) ;
+      converterFactory = GsonConverterFactory.create(gson) ;
+      callAdapterFactory = RxJava2CallAdapterFactory.create() ;
    }
 
-   public static p_2 buildRetrofit(final String baseUrl) {
-      p_2.a_2 retrofitBuilder = null;
+   public static Retrofit buildRetrofit(final String baseUrl) {
+      Retrofit.Builder retrofitBuilder = null;
       OkHttpClient.Builder builder = null;
       builder = new OkHttpClient.Builder() ;
       // Interceptors run in the order added: the header interceptor first, then the login-state
       // one.
       builder.addInterceptor(new HeaderInterceptor()) ;
       builder.addInterceptor(new LoginStateInterceptor()) ;
-      p_2 build;
+      Retrofit build;
       // Every service gets 120-second connect, read and write timeouts.
       OkHttpClient client = builder.connectTimeout((long) 120,TimeUnit.SECONDS).readTimeout((long) 120,TimeUnit.SECONDS).writeTimeout((long) 120,TimeUnit.SECONDS).build() ;
-      retrofitBuilder = new p_2.a_2() ;
+      retrofitBuilder = new Retrofit.Builder() ;
       Objects.requireNonNull(client, "client == null") ;
-      retrofitBuilder.b_4 = client;
-      retrofitBuilder.a(baseUrl) ;
+      retrofitBuilder.client(client) ;
+      retrofitBuilder.baseUrl(baseUrl) ;
       Objects.requireNonNull(converterFactory, "factory == null") ;
-      retrofitBuilder.d.add(converterFactory) ;
+      retrofitBuilder.addConverterFactory(converterFactory) ;
       Objects.requireNonNull(callAdapterFactory, "factory == null") ;
-      retrofitBuilder.e.add(callAdapterFactory) ;
-      build = retrofitBuilder.b() ;
+      retrofitBuilder.addCallAdapterFactory(callAdapterFactory) ;
+      build = retrofitBuilder.build() ;
       return build ;
    }
 
    public <T>T create(final Class<T> service){
-      p_2 retrofit;
+      Retrofit retrofit;
       // There is only one base URL, so the client and Retrofit are built on the first call and
       // reused afterwards.
-      if(serviceCache.containsKey("https://api.backend.example/")){
-         retrofit = serviceCache.get("https://api.backend.example/");
+      if(serviceCache.containsKey(BASE_URL)){
+         retrofit = serviceCache.get(BASE_URL);
       } else {
-         retrofit = buildRetrofit("https://api.backend.example/") ;
-         serviceCache.put("https://api.backend.example/",retrofit) ;
+         retrofit = buildRetrofit(BASE_URL) ;
+         serviceCache.put(BASE_URL,retrofit) ;
       }
       Objects.requireNonNull(retrofit) ;
       // The service must be a plain interface that extends nothing. Anything else throws
@@ -89,17 +86,8 @@ public class ApiClient {
       } else if (service.getInterfaces().length > 0) {
          throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
       } else {
-         if (retrofit.f) {
-            l_2 platform = l_2.a;
-            for (Method method : service.getDeclaredMethods()) {
-               if (!platform.d(method)) {
-                  retrofit.b(method) ;
-               }
-            }
-         }
-         // Every call on the returned proxy goes to an o_2 handler bound to this retrofit and
-         // service.
-         return (T) Proxy.newProxyInstance(service.getClassLoader(),new Class[]{service}, new o_2(retrofit,service)) ;
+         // Retrofit makes the proxy; every call on it goes through this retrofit.
+         return retrofit.create(service) ;
       }
    }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.Camera2CameraInfoImpl;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
@@ -74,8 +74,8 @@ import app.loadstate.EmptyCallback;
 import app.loadstate.ErrorCallback;
 import app.scan.ScanResult;
 import app.feedback.ScanFeedback;
-import app.schedulers.IoScheduler;
-import app.mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class DataObserver implements Observer {
   public final int kind;
   public final Object target;
 
-  public DataObserver(Camera2CameraInfoImpl.a_2 owner) {
+  public DataObserver(MediatorLiveData owner) {
     this.kind = 0;
     this.target = owner;
   }
@@ -264,11 +264,11 @@ public final class DataObserver implements Observer {
       owner.hideStatus();
       if (owner.page == 0 && it.size() == 0) {
         if (owner.type == 1) {
-          owner.incomeAdapter.y(owner.createEmptyView("暂无相关记录"));
-          owner.incomeAdapter.z(new ArrayList());
+          owner.incomeAdapter.setEmptyView(owner.createEmptyView("暂无相关记录"));
+          owner.incomeAdapter.setList(new ArrayList());
         } else {
-          owner.expenseAdapter.y(owner.createEmptyView("暂无相关记录"));
-          owner.expenseAdapter.z(new ArrayList());
+          owner.expenseAdapter.setEmptyView(owner.createEmptyView("暂无相关记录"));
+          owner.expenseAdapter.setList(new ArrayList());
         }
 
       } else if (owner.page == 0) {
@@ -288,14 +288,14 @@ public final class DataObserver implements Observer {
       if (owner.pageNumber == 0) {
         owner.refreshController.loadLayout.c(ErrorCallback.class);
       } else {
-        owner.adapter.o().h();
+        owner.adapter.getLoadMoreModule().loadMoreFail();
       }
       owner.pageNumber = Math.max(0, --owner.pageNumber);
     } else {
       if (it.size() < 20) {
-        owner.adapter.o().g();
+        owner.adapter.getLoadMoreModule().loadMoreEnd();
       } else {
-        owner.adapter.o().f();
+        owner.adapter.getLoadMoreModule().loadMoreComplete();
       }
 
       if (owner.pageNumber == 0 && it.size() == 0) {
@@ -310,9 +310,9 @@ public final class DataObserver implements Observer {
       } else {
         owner.refreshController.showSuccess();
         if (owner.pageNumber == 0) {
-          owner.adapter.z(it);
+          owner.adapter.setList(it);
         } else {
-          owner.adapter.c(it);
+          owner.adapter.addData(it);
         }
       }
     }
@@ -322,7 +322,7 @@ public final class DataObserver implements Observer {
   public void onChanged(Object arg) {
     switch (this.kind) {
     case 0: {
-      ((Camera2CameraInfoImpl.a_2) this.target).j(arg);
+      ((MediatorLiveData) this.target).setValue(arg);
       break;
     }
     case 1: {
@@ -365,7 +365,7 @@ public final class DataObserver implements Observer {
 
           }
 
-          owner.tagAdapter.z(it.getContent());
+          owner.tagAdapter.setList(it.getContent());
         }
 
       }
@@ -423,7 +423,7 @@ public final class DataObserver implements Observer {
 
           String data = it.getImageUrl();
 
-          owner.bgAdapter.a_5.set(owner.bgAdapter.a_5.size() - 1, data);
+          owner.bgAdapter.getData().set(owner.bgAdapter.getData().size() - 1, data);
 
           owner.bgAdapter.selectedImage = data;
           owner.bgAdapter.notifyDataSetChanged();
@@ -541,7 +541,7 @@ public final class DataObserver implements Observer {
         list.add(new CommonMenuBean("4", "客服", R.mipmap.ic_mine_service));
         list.add(new CommonMenuBean("1", "关于我们", R.mipmap.ic_mine_about));
 
-        owner.adapter.z(list);
+        owner.adapter.setList(list);
       }
       break;
     }
@@ -552,20 +552,20 @@ public final class DataObserver implements Observer {
       Objects.requireNonNull(owner);
       if (it == null) {
         if (owner.page != 0) {
-          owner.adapter.o().h();
+          owner.adapter.getLoadMoreModule().loadMoreFail();
         } else {
           owner.cancelRequests();
         }
         owner.page = Math.max(0, --owner.page);
       } else {
         if (it.getShop_data().size() < 20) {
-          owner.adapter.o().g();
+          owner.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-          owner.adapter.o().f();
+          owner.adapter.getLoadMoreModule().loadMoreComplete();
         }
         owner.hideStatus();
         if (owner.page == 0 && it.getShop_data().size() == 0) {
-          owner.adapter.z(it.getShop_data());
+          owner.adapter.setList(it.getShop_data());
 
           owner.emptyView = LayoutInflater.from(owner.getActivity())
               .inflate(R.layout.layout_loadsir_custom_empty,
@@ -574,12 +574,12 @@ public final class DataObserver implements Observer {
           ConstraintLayout llParent = owner.emptyView.findViewById(R.id.ll_parent);
           llParent.setBackgroundColor(Color.TRANSPARENT);
           tvEmpty.setText("暂无商家");
-          owner.adapter.y(owner.emptyView);
+          owner.adapter.setEmptyView(owner.emptyView);
         } else {
           if (owner.page == 0) {
-            owner.adapter.z(it.getShop_data());
+            owner.adapter.setList(it.getShop_data());
           } else {
-            owner.adapter.c(it.getShop_data());
+            owner.adapter.addData(it.getShop_data());
           }
         }
       }
@@ -592,20 +592,20 @@ public final class DataObserver implements Observer {
       Objects.requireNonNull(owner);
       if (it == null) {
         if (owner.page != 0) {
-          owner.adapter.o().h();
+          owner.adapter.getLoadMoreModule().loadMoreFail();
         } else {
           owner.cancelRequests();
         }
         owner.page = Math.max(0, --owner.page);
       } else {
         if (it.getShop_data().size() < 20) {
-          owner.adapter.o().g();
+          owner.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-          owner.adapter.o().f();
+          owner.adapter.getLoadMoreModule().loadMoreComplete();
         }
         owner.hideStatus();
         if (owner.page == 0 && it.getShop_data().size() == 0) {
-          owner.adapter.z(it.getShop_data());
+          owner.adapter.setList(it.getShop_data());
 
           owner.emptyView = LayoutInflater.from(owner.getActivity())
               .inflate(R.layout.layout_loadsir_custom_empty,
@@ -614,12 +614,12 @@ public final class DataObserver implements Observer {
           ConstraintLayout llParent = owner.emptyView.findViewById(R.id.ll_parent);
           llParent.setBackgroundColor(Color.TRANSPARENT);
           tvEmpty.setText("暂无商家");
-          owner.adapter.y(owner.emptyView);
+          owner.adapter.setEmptyView(owner.emptyView);
         } else {
           if (owner.page == 0) {
-            owner.adapter.z(it.getShop_data());
+            owner.adapter.setList(it.getShop_data());
           } else {
-            owner.adapter.c(it.getShop_data());
+            owner.adapter.addData(it.getShop_data());
           }
 
           if (it.getVip_list() != null && it.getVip_list()
@@ -702,20 +702,20 @@ public final class DataObserver implements Observer {
           .p();
       if (it == null) {
         if (owner.page != 0) {
-          owner.adapter.o().h();
+          owner.adapter.getLoadMoreModule().loadMoreFail();
         } else {
           owner.cancelRequests();
         }
         owner.page = Math.max(0, --owner.page);
       } else {
         if (it.size() < 20) {
-          owner.adapter.o().g();
+          owner.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-          owner.adapter.o().f();
+          owner.adapter.getLoadMoreModule().loadMoreComplete();
         }
         owner.hideStatus();
         if (owner.page == 0 && it.size() == 0) {
-          owner.adapter.z(it);
+          owner.adapter.setList(it);
           if (owner.view == null) {
             owner.view = LayoutInflater.from(owner.getActivity())
                 .inflate(R.layout.layout_loadsir_collect_empty,
@@ -725,7 +725,7 @@ public final class DataObserver implements Observer {
 
           }
 
-          owner.adapter.y(owner.view);
+          owner.adapter.setEmptyView(owner.view);
 
         } else {
           // Turn the remaining seconds into an absolute expiry time in milliseconds
@@ -736,9 +736,9 @@ public final class DataObserver implements Observer {
           }
 
           if (owner.page == 0) {
-            owner.adapter.z(it);
+            owner.adapter.setList(it);
           } else {
-            owner.adapter.c(it);
+            owner.adapter.addData(it);
           }
         }
       }
@@ -756,9 +756,9 @@ public final class DataObserver implements Observer {
         ((ActivityPersonCenterBinding) owner.binding).nicknameText.setText(it.getNickname());
 
         ((RequestBuilder) Glide.with(owner)
-            .l()
+            .asDrawable()
             .load(it.getAvatar())
-            .f(R.mipmap.ic_head_default))
+            .error(R.mipmap.ic_head_default))
             .into(((ActivityPersonCenterBinding) owner.binding).avatarImage);
 
         ((ActivityPersonCenterBinding) owner.binding).phoneText.setText(UrlConstants.formatPhone(it.getPhone()));
@@ -946,8 +946,8 @@ public final class DataObserver implements Observer {
                 .getInstance()
                 .create(ApiService.class)
                 .getInviteInfo()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new MineInviteCallback(viewModel),
                     new MineInviteErrorCallback(viewModel),
@@ -969,7 +969,7 @@ public final class DataObserver implements Observer {
         owner.showContent();
         if (it.getList() != null && it.getList()
             .size() != 0) {
-          owner.adapter.z(it.getList());
+          owner.adapter.setList(it.getList());
         } else {
           if (owner.refreshController != null) {
             LoadLayout loadLayout = owner.refreshController.loadLayout;

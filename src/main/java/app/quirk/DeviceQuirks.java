@@ -10,8 +10,8 @@ import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.Quirk;
-import w.TabGroupManager;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 /**
  * Builds the quirk list once, when the class is first loaded. Build values are read only at that
@@ -19,7 +19,7 @@ import w.TabGroupManager;
  */
 public class DeviceQuirks {
 
-    public static final TabGroupManager quirks;
+    public static final Quirks quirks;
 
     static {
         List<Quirk> quirkList = new ArrayList<>();
@@ -32,11 +32,11 @@ public class DeviceQuirks {
         }
         // Added on every device, whatever the brand or model.
         quirkList.add(new SurfaceOrderQuirk());
-        quirks = new TabGroupManager(quirkList, 0);
+        quirks = new Quirks(quirkList);
     }
 
     @Nullable
     public static <T extends Quirk> T getQuirk(@NonNull Class<T> quirkClass) {
-        return quirks.find(quirkClass);
+        return quirks.get(quirkClass);
     }
 }

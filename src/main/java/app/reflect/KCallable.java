@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * call takes arguments by position, callBy takes a map keyed by parameter.
  */
-public interface KCallable<R> extends di.a_2 {
+public interface KCallable<R> extends kotlin.reflect.KAnnotatedElement {
 
    R call(Object... args) ;
 
@@ -14,7 +14,7 @@ public interface KCallable<R> extends di.a_2 {
 
    List<Object> getParameters() ;
 
-   di.j_2 getReturnType() ;
+   kotlin.reflect.KType getReturnType() ;
 
    List<Object> getTypeParameters() ;
 

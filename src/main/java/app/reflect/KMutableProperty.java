@@ -1,13 +1,13 @@
 package app.reflect;
 
-import nh.n_2;
+import kotlin.Unit;
 
 /**
  * Adds a setter to the receiverless KProperty0 view of the same value.
  */
 public interface KMutableProperty<V> extends KProperty0<V>, KProperty {
 
-   public interface Setter<V> extends NoArgFunction<V>, xh.l_2<V, n_2> {
+   public interface Setter<V> extends NoArgFunction<V>, kotlin.jvm.functions.Function1<V, Unit> {
 
    }
 

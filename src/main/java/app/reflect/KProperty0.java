@@ -4,7 +4,7 @@ package app.reflect;
  * Property with no receiver: get reads the current value, and getGetter exposes that read as a
  * function.
  */
-public interface KProperty0<V> extends KProperty<V>, xh.a_2<V> {
+public interface KProperty0<V> extends KProperty<V>, kotlin.jvm.functions.Function0<V> {
 
    V get() ;
 
@@ -12,7 +12,7 @@ public interface KProperty0<V> extends KProperty<V>, xh.a_2<V> {
 
    Getter<V> getGetter() ;
 
-   public interface Getter<V> extends Accessor<V>, xh.a_2<V> {
+   public interface Getter<V> extends Accessor<V>, kotlin.jvm.functions.Function0<V> {
 
    }
 }

@@ -3,7 +3,7 @@ package app.router;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 
-import h3.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import log.Logger;
 
@@ -33,7 +33,7 @@ public class RouteNavigator implements Logger
             if (path.contains("?"))
             {
                 String routePath = path.substring(0, path.indexOf('?'));
-                Postcard postcard = a_2.b().a(routePath);
+                Postcard postcard = ARouter.getInstance().build(routePath);
 
                 String params = path.substring(path.indexOf('?') + 1);
                 // For example, "/a/b?id=42_i&vip=1_b&tag=x_y_s" gives id as int 42, vip as true,
@@ -73,7 +73,7 @@ public class RouteNavigator implements Logger
             }
             else
             {
-                a_2.b().a(path).navigation(BaseApplication.instance2, new RouteListener(2));
+                ARouter.getInstance().build(path).navigation(BaseApplication.instance2, new RouteListener(2));
             }
         }
         catch (Exception e)

@@ -1,26 +1,34 @@
 package app.rx;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Shared no-op callbacks; their toString names make them recognisable in debug output.
  */
 public final class Functions {
 
-   public static final bh.a_2 EMPTY_ACTION;
+   public static final Action EMPTY_ACTION;
 
-   public static final bh.b_2<Object> EMPTY_CONSUMER;
+   public static final Consumer<Object> EMPTY_CONSUMER;
 
-   public static final bh.b_2<Throwable> ERROR_CONSUMER;
+   public static final Consumer<Throwable> ERROR_CONSUMER;
 
    static {
-      EMPTY_ACTION = new bh.a_2() {
+      EMPTY_ACTION = new Action() {
+         @Override
+         public void run() {
+         }
+
          @Override
          public String toString() {
             return "EmptyAction";
          }
       };
-      EMPTY_CONSUMER = new bh.b_2<Object>() {
+      EMPTY_CONSUMER = new Consumer<Object>() {
          @Override
-         public void a(final Object value) {
+         public void accept(final Object value) {
 
          }
 
@@ -29,11 +37,11 @@ public final class Functions {
             return "EmptyConsumer";
          }
       };
-      // Errors are passed to lh.a_2.b rather than dropped.
-      ERROR_CONSUMER = new bh.b_2() {
+      // Errors are passed to RxJavaPlugins.onError rather than dropped.
+      ERROR_CONSUMER = new Consumer() {
          @Override
-         public void a(final Object error) {
-            lh.a_2.b((Throwable)error) ;
+         public void accept(final Object error) {
+            RxJavaPlugins.onError((Throwable)error) ;
          }
       };
    }

@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自然排序比较器（升序）
@@ -17,8 +17,8 @@ public final class AscendingComparator implements Comparator {
         // ClassCastException.
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
-        d_2.f(first, "a");
-        d_2.f(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         return first.compareTo(second);
     }
 

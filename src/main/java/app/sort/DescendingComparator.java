@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import t.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自然排序比较器（降序）
@@ -15,8 +15,8 @@ public final class DescendingComparator implements Comparator {
     public int compare(Object a, Object b) {
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
-        d_2.f(first, "a");
-        d_2.f(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         // Arguments are swapped, so compare(1, 2) is positive and larger values sort first.
         return second.compareTo(first);
     }

@@ -3,7 +3,7 @@ package app.subscribe;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Observer;
 
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.FavUserEntity;
@@ -16,7 +16,7 @@ import java.util.List;
  * One observer class serves two streams of the subscribe screen; kind, fixed at construction,
  * decides how the value is cast and handled.
  */
-public final class SubscribeObserver implements m_2 {
+public final class SubscribeObserver implements Observer {
 
    // 0 observes the followed list, anything else the follow state of the clicked item
    public final int kind;
@@ -30,7 +30,7 @@ public final class SubscribeObserver implements m_2 {
    }
 
    @Override
-   public final void a(final Object value) {
+   public final void onChanged(final Object value) {
       switch(kind){
          case 0: {
             FollowListEntity.FocusList list = (FollowListEntity.FocusList) value;
@@ -38,7 +38,7 @@ public final class SubscribeObserver implements m_2 {
             // Page then steps back one, never below 0.
             if (list == null) {
                if (activity.page != 0) {
-                  activity.adapter.o().h();
+                  activity.adapter.getLoadMoreModule().loadMoreFail();
                } else {
                   activity.showError();
                }
@@ -46,20 +46,20 @@ public final class SubscribeObserver implements m_2 {
             } else {
                // fewer than a full page means there is nothing more to load
                if (list.getContent().size() < 20) {
-                  activity.adapter.o().g();
+                  activity.adapter.getLoadMoreModule().loadMoreEnd();
                } else {
-                  activity.adapter.o().f();
+                  activity.adapter.getLoadMoreModule().loadMoreComplete();
                }
                activity.showSuccess();
                // An empty first page clears the list and shows the empty view. That view is
                // inflated once and reused on later empty loads.
                if (activity.page == 0 && list.getContent().size() == 0) {
-                  activity.adapter.z(list.getContent());
+                  activity.adapter.setList(list.getContent());
                   if (activity.emptyView == null) {
                      activity.emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_loadsir_collect_empty, null);
                      ((TextView) activity.emptyView.findViewById(R.id.tv_empty)).setText("暂无关注");
                   }
-                  activity.adapter.y(activity.emptyView);
+                  activity.adapter.setEmptyView(activity.emptyView);
                } else {
                   // Everything in this list is already followed, so each item's follow flag is
                   // forced to "1" before display.
@@ -69,9 +69,9 @@ public final class SubscribeObserver implements m_2 {
                   List<FollowListEntity.FocusItem> content = list.getContent();
                   // Page 0 replaces the adapter contents; later pages are appended.
                   if (activity.page == 0) {
-                     activity.adapter.z(content);
+                     activity.adapter.setList(content);
                   } else {
-                     activity.adapter.c(content);
+                     activity.adapter.addData(content);
                   }
                }
             }
@@ -84,7 +84,7 @@ public final class SubscribeObserver implements m_2 {
             if (info != null) {
                // clickedPosition must still point at the item that was clicked. An is_follow of 1
                // sets "1"; any other value sets "0".
-               FollowListEntity.FocusItem item = activity.adapter.a_5.get(activity.clickedPosition);
+               FollowListEntity.FocusItem item = activity.adapter.getData().get(activity.clickedPosition);
                item.setIs_focus(info.getIs_follow() == 1 ? "1" : "0");
                activity.adapter.notifyItemChanged(activity.clickedPosition);
             }

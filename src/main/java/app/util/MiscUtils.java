@@ -11,7 +11,7 @@ import android.view.View;
 
 import colors.ColorHelper;
 import matrix.ByteGrid;
-import net.ApiException;
+import retrofit2.HttpException;
 import theme.ThemeAttrs;
 
 import java.nio.Buffer;
@@ -108,8 +108,8 @@ public class MiscUtils {
 
         int status = 0;
         try {
-            if (throwable instanceof ApiException) {
-                status = ((ApiException) throwable).code;
+            if (throwable instanceof HttpException) {
+                status = ((HttpException) throwable).code();
             } else if (throwable instanceof NullPointerException) {
                 sbMessage.append("【C1006】");
             } else if (throwable instanceof IndexOutOfBoundsException) {
@@ -119,7 +119,7 @@ public class MiscUtils {
             ex.printStackTrace();
         }
 
-        // At most one code comes from the type and at most one from the message. The ApiException
+        // At most one code comes from the type and at most one from the message. The HttpException
         // status is consulted only when the message is non-empty, and only after the message
         // prefixes fail.
         try {

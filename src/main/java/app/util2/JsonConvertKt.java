@@ -15,11 +15,11 @@ public class JsonConvertKt {
 	 * Adds the specified [exception] to the list of suppressed exceptions of this exception.
 	 */
 	public static final void suppressException(Throwable throwable, Throwable exception) {
-		t.d_2.f(throwable, "<this>");
-		t.d_2.f(exception, "exception");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "<this>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
 		// A throwable is never added as suppressed to itself.
 		if (throwable != exception) {
-			th.b_2.a.a(throwable, exception);
+			kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
 		}
 	}
 

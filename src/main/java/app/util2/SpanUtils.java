@@ -91,4 +91,75 @@ public class SpanUtils {
 
 	}
 
+	/**
+	 * Like SpanBuilder, for the callers that set colours as colors or foregroundColors, bold as
+	 * boldStarts or styleStarts, and fonts as typefaceSpans. Each group is applied only when all its
+	 * arrays are set; an index out of range stops the remaining spans.
+	 */
+	public static final class Builder {
+
+		public String text;
+
+		public int[] boldStarts;
+		public int[] boldEnds;
+		public int[] styleStarts;
+		public int[] styleEnds;
+
+		public int[] colors;
+		public int[] colorStarts;
+		public int[] colorEnds;
+		public int[] foregroundColors;
+		public int[] foregroundStarts;
+		public int[] foregroundEnds;
+
+		public TypefaceSpan[] typefaceSpans;
+		public int[] typefaceStarts;
+		public int[] typefaceEnds;
+
+		public Builder(final String text) {
+			this.text = text;
+		}
+
+		public SpannableString build() {
+			if (TextUtils.isEmpty(text)) {
+				return new SpannableString("");
+			}
+			SpannableString result = new SpannableString(text);
+			try {
+				bold(result, boldStarts, boldEnds);
+				bold(result, styleStarts, styleEnds);
+				color(result, colors, colorStarts, colorEnds);
+				color(result, foregroundColors, foregroundStarts, foregroundEnds);
+				if (typefaceSpans != null && typefaceStarts != null && typefaceEnds != null) {
+					for (int i = 0; i < typefaceSpans.length; i++) {
+						result.setSpan(typefaceSpans[i], typefaceStarts[i], typefaceEnds[i],
+							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					}
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return result;
+		}
+
+		private static void bold(SpannableString result, int[] starts, int[] ends) {
+			if (starts == null || ends == null) {
+				return;
+			}
+			for (int i = 0; i < starts.length; i++) {
+				result.setSpan(new StyleSpan(Typeface.BOLD), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			}
+		}
+
+		private static void color(SpannableString result, int[] values, int[] starts, int[] ends) {
+			if (values == null || starts == null || ends == null) {
+				return;
+			}
+			for (int i = 0; i < values.length; i++) {
+				result.setSpan(new ForegroundColorSpan(values[i]), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			}
+		}
+
+	}
+
 }

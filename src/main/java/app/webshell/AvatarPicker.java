@@ -4,8 +4,8 @@ import com.evsaro.android.dd.expansion.entity.UserAvatarListEntity;
 
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import mainthread.MainScheduler;
-import scheduling.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public class AvatarPicker {
         loading = true;
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         apiService.getUserAvatarList()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.getMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((callback) -> {
                     loading = false;
                     if (callback.getCode() == 1) {

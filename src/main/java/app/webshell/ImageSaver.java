@@ -16,8 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageSaver {
 
@@ -31,9 +31,9 @@ public class ImageSaver {
         Glide.with(activity)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new ImageTarget() {
+                .into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         Bitmap bitmap = (Bitmap) resource;
                         // 保存bitmap到本地
                         saveJpeg(activity, bitmap);

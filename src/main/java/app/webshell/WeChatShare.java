@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class WeChatShare {
 
@@ -73,9 +73,9 @@ public class WeChatShare {
             Glide.with(BaseApplication.instance2)
                     .asBitmap()
                     .load(thumbPicUrl)
-                    .into(new ImageTarget() {
+                    .into(new SimpleTarget() {
                         @Override
-                        public void onResourceReady(Object resource, ImageTransition transition) {
+                        public void onResourceReady(Object resource, Transition transition) {
                             Bitmap image = (Bitmap) resource;
                             WXWebpageObject webpage = new WXWebpageObject();
                             // 填写网页链接

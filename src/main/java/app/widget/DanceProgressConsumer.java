@@ -1,11 +1,12 @@
 package app.widget;
 
 import com.evsaro.android.dd.expansion.view.DanceCoverVideo;
+import io.reactivex.functions.Consumer;
 
 /**
  * description：进度为0时调整底部栏与进度条样式
  */
-public class DanceProgressConsumer implements bh.b_2 {
+public class DanceProgressConsumer implements Consumer {
 
     public final DanceCoverVideo danceVideo;
 
@@ -14,7 +15,7 @@ public class DanceProgressConsumer implements bh.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Unboxes the value; a null or non-Long argument throws.
         long progress = (long) obj;
         // Only progress 0 with a progress bar present changes styling; other calls do nothing.

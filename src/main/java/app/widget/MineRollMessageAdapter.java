@@ -43,7 +43,7 @@ public class MineRollMessageAdapter extends ViewHolderAdapter {
         builder.foregroundColors = new int[]{ContextCompat.getColor(context, R.color.color_E20000)};
         builder.foregroundStarts = new int[]{min};
         builder.foregroundEnds = new int[]{content.length() - 1};
-        builder.typefaceSpans = new TypefaceSpan[]{new CustomTypefaceSpan("", BaseApplication.instance.dinMediumFont)};
+        builder.typefaceSpans = new TypefaceSpan[]{new CustomTypefaceSpan("", BaseApplication.instance2.dinMediumFont)};
         // Colour and typeface use one shared range, so the same characters get both the colour and
         // the font.
         builder.typefaceStarts = new int[]{min};

@@ -5,7 +5,7 @@ import com.evsaro.android.dd.expansion.view.DanceCoverVideo;
 /**
  * description：将递增计数转换为倒计数
  */
-public class ReverseIndexFunction implements bh.c_2 {
+public class ReverseIndexFunction implements io.reactivex.functions.Function {
 
     public final int size;
 

@@ -4,15 +4,15 @@ import android.opengl.GLES20;
 
 import egl.GlUtil;
 
-import functions.Accessor;
+import kotlin.jvm.functions.Function0;
 
 import glconfig.TextureFilters;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class TextureUploadBlock extends BaseLambda implements Accessor {
+public final class TextureUploadBlock extends Lambda implements Function0 {
     public final GlTexture texture;
     public final Integer internalFormat;
 

@@ -48,7 +48,7 @@ public class PayNetwork {
             int envMode = DeviceInfo.envMode;
         }
         // domain followed by the path for the request type
-        String url = android.support.v4.media.e_2.a(domain).append(androidx.camera.core.g_2.o(type)).toString();
+        String url = new StringBuilder().append(domain).append(androidx.camera.core.g_2.o(type)).toString();
         NetworkManager.getInstance().send(url, 3, params, callback);
     }
 

@@ -14,7 +14,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.wallet.WalletDetailFragm
 
 import java.util.List;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -54,7 +54,7 @@ public class WalletDetailIndicatorAdapter extends CommonNavigatorAdapter {
         indicator.setLineHeight(fragment.getResources().getDimension(R.dimen.len_3dp));
         indicator.setRoundRadius(fragment.getResources().getDimension(R.dimen.len_2dp));
         indicator.setYOffset(0);
-        indicator.setColors(ColorResources.Compat.getColor(fragment.getActivity(), R.color.color_1F253B));
+        indicator.setColors(ContextCompat.getColor(fragment.getActivity(), R.color.color_1F253B));
         return indicator;
     }
 

@@ -26,17 +26,17 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BasePopupWindow popup = this.popup;
-                popup.e();
+                popup.dismiss();
                 return;
             }
             case 1: {
                 BasePopupWindow popup = this.popup;
-                popup.e();
+                popup.dismiss();
                 return;
             }
             default: {
                 BasePopupWindow popup = this.popup;
-                popup.e();
+                popup.dismiss();
                 return;
             }
         }

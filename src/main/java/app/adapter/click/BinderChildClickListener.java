@@ -24,12 +24,12 @@ public final class BinderChildClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        // With adapter.r() true, adapter position 3 maps to index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // With adapter.hasHeaderLayout() true, adapter position 3 maps to index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
         int dataType = holder.getItemViewType();
-        // adapter.A receives the holder's view type, not the row position.
-        adapter.A(dataType);
+        // adapter.getItemBinder receives the holder's view type, not the row position.
+        adapter.getItemBinder(dataType);
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
     }
 }

@@ -24,12 +24,12 @@ public final class BinderChildLongClickListener implements View.OnLongClickListe
         if (position == RecyclerView.NO_POSITION) {
             return false;
         }
-        // With adapter.r() true, position 3 maps to index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // With adapter.hasHeaderLayout() true, position 3 maps to index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
         int dataType = holder.getItemViewType();
-        adapter.A(dataType);
+        adapter.getItemBinder(dataType);
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
         // false never consumes the long press, whatever the lookup found.
         return false;
     }

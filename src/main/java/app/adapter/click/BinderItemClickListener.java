@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import w4.ItemListener;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 
 /**
  * Click handler for a binder adapter row; clicks that arrive with no valid adapter position are
@@ -17,9 +17,9 @@ public final class BinderItemClickListener implements View.OnClickListener {
 
     public final BaseBinderAdapter adapter;
     public final BaseViewHolder holder;
-    public final ItemListener listener;
+    public final BaseItemBinder listener;
 
-    public BinderItemClickListener(BaseBinderAdapter adapter, BaseViewHolder holder, ItemListener listener) {
+    public BinderItemClickListener(BaseBinderAdapter adapter, BaseViewHolder holder, BaseItemBinder listener) {
         this.adapter = adapter;
         this.holder = holder;
         this.listener = listener;
@@ -33,9 +33,9 @@ public final class BinderItemClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        // One is subtracted when adapter.r() is true: adapter position 3 becomes index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // One is subtracted when adapter.hasHeaderLayout() is true: adapter position 3 becomes index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
     }
 }

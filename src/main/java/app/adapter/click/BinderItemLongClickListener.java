@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import w4.ItemListener;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 
 public final class BinderItemLongClickListener implements View.OnLongClickListener {
 
     public final BaseBinderAdapter adapter;
     public final BaseViewHolder holder;
-    public final ItemListener listener;
+    public final BaseItemBinder listener;
 
-    public BinderItemLongClickListener(BaseBinderAdapter adapter, BaseViewHolder holder, ItemListener listener) {
+    public BinderItemLongClickListener(BaseBinderAdapter adapter, BaseViewHolder holder, BaseItemBinder listener) {
         this.adapter = adapter;
         this.holder = holder;
         this.listener = listener;
@@ -30,10 +30,10 @@ public final class BinderItemLongClickListener implements View.OnLongClickListen
             // handling still runs.
             return false;
         }
-        // Same offset as the click path: with adapter.r() true, position 3 reads index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // Same offset as the click path: with adapter.hasHeaderLayout() true, position 3 reads index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
         return false;
     }
 }

@@ -33,10 +33,10 @@ public final class ProviderChildClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        // One is subtracted when adapter.r() is true, so position 3 reads index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // One is subtracted when adapter.hasHeaderLayout() is true, so position 3 reads index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
 
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
     }
 }

@@ -32,10 +32,10 @@ public final class ProviderChildLongClickListener implements View.OnLongClickLis
         if (position == RecyclerView.NO_POSITION) {
             return false;
         }
-        // With adapter.r() true, position 3 maps to index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // With adapter.hasHeaderLayout() true, position 3 maps to index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
         // false lets the view's default long-press handling run.
         return false;
     }

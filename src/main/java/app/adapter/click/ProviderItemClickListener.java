@@ -28,14 +28,14 @@ public final class ProviderItemClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        // Subtracts one when adapter.r() is true: position 3 reads index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // Subtracts one when adapter.hasHeaderLayout() is true: position 3 reads index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
 
-        // SparseArray.get returns null for a view type with no entry and does not throw.
         int itemViewType = holder.getItemViewType();
-        ((SparseArray) adapter.o.getValue()).get(itemViewType);
+        // The provider registered for itemViewType is internal to BaseProviderMultiAdapter and
+        // is not looked up here.
 
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
     }
 }

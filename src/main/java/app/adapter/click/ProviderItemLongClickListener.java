@@ -27,15 +27,15 @@ public final class ProviderItemLongClickListener implements View.OnLongClickList
         if (position == RecyclerView.NO_POSITION) {
             return false;
         }
-        // With adapter.r() true, position 3 maps to index 2 of a_5.
-        int realPosition = position - (adapter.r() ? 1 : 0);
+        // With adapter.hasHeaderLayout() true, position 3 maps to index 2 of getData().
+        int realPosition = position - (adapter.hasHeaderLayout() ? 1 : 0);
 
-        // A view type missing from the SparseArray yields null and does not throw.
         int itemViewType = holder.getItemViewType();
-        ((SparseArray) adapter.o.getValue()).get(itemViewType);
+        // The provider registered for itemViewType is internal to BaseProviderMultiAdapter and
+        // is not looked up here.
 
         // Only looks up the clicked item.
-        adapter.a_5.get(realPosition);
+        adapter.getData().get(realPosition);
         // false keeps the long press unconsumed.
         return false;
     }

@@ -2,14 +2,14 @@ package app.bank.listener;
 
 import android.graphics.drawable.Drawable;
 
-import image.ImageLoadListener;
-import error.ImageLoadError;
-import target.ImageTarget2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.DataSource;
 import com.fuiou.pay.lib.bank.activity.InstallAddBankActivity;
 
-public class InstallImageLoadListener2 implements ImageLoadListener {
+public class InstallImageLoadListener2 implements RequestListener {
 
 	/**
 	 * The activity argument is not stored.
@@ -19,7 +19,7 @@ public class InstallImageLoadListener2 implements ImageLoadListener {
 
 	@Override
 	public boolean onResourceReady(Object resource, Object model,
-			ImageTarget2 image, DataSource dataSource,
+			Target image, DataSource dataSource,
 			boolean isFirstResource) {
 		final Drawable d = (Drawable) resource;
 		// Both callbacks return false, so neither a loaded image nor a failure is marked handled
@@ -28,8 +28,8 @@ public class InstallImageLoadListener2 implements ImageLoadListener {
 	}
 
 	@Override
-	public boolean onLoadFailed(ImageLoadError error,
-			Object model, ImageTarget2 target,
+	public boolean onLoadFailed(GlideException error,
+			Object model, Target target,
 			boolean isFirstResource) {
 		
 		return false;

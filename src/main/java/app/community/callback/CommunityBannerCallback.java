@@ -4,20 +4,21 @@ import com.evsaro.android.dd.expansion.entity.CommunityBannerEntity;
 import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
 
 import app.util.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class CommunityBannerCallback implements bh.b_2 {
+public class CommunityBannerCallback implements Consumer {
     public final CommunityModel viewModel;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         CommunityBannerEntity entity = (CommunityBannerEntity) result;
         // On code 1 the whole entity, not just its data, goes to banner. Any other code shows the
         // message and gives banner null.
         if (entity.getCode() == 1) {
-            viewModel.banner.j(entity);
+            viewModel.banner.setValue(entity);
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            viewModel.banner.j(null);
+            viewModel.banner.setValue(null);
         }
     }
 

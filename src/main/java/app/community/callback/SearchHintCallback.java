@@ -4,21 +4,22 @@ import com.evsaro.android.dd.expansion.entity.SearchHintEntity;
 import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
 
 import app.util.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class SearchHintCallback implements bh.b_2 {
+public class SearchHintCallback implements Consumer {
     public final CommunityModel viewModel;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // The result must be a SearchHintEntity, or this cast throws.
         SearchHintEntity entity = (SearchHintEntity) result;
         // Only code 1 counts as success. Any other code shows the server message and hands null to
         // tagList in place of the content.
         if (entity.getCode() == 1) {
-            viewModel.tagList.j(entity.getData().getContent());
+            viewModel.tagList.setValue(entity.getData().getContent());
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            viewModel.tagList.j(null);
+            viewModel.tagList.setValue(null);
         }
     }
 

@@ -4,22 +4,23 @@ import com.evsaro.android.dd.expansion.entity.CommunitySubjectTopEntity;
 import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
 
 import app.util.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class SubjectTopCallback implements bh.b_2 {
+public class SubjectTopCallback implements Consumer {
     public final CommunityModel viewModel;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // The result must be a CommunitySubjectTopEntity, the type returned by
         // getSpecialSubjectList, getCollectedSubjects and getTopSubjects.
         CommunitySubjectTopEntity entity = (CommunitySubjectTopEntity) result;
         // Code 1 hands the data to subjectTopAlt. Other codes show the message and hand over null
         // instead.
         if (entity.getCode() == 1) {
-            viewModel.subjectTopAlt.j(entity.getData());
+            viewModel.subjectTopAlt.setValue(entity.getData());
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            viewModel.subjectTopAlt.j(null);
+            viewModel.subjectTopAlt.setValue(null);
         }
     }
 

@@ -9,7 +9,7 @@ import toast.ToastUtils2;
 public final class ErrorPoster {
     public static void postError(MutableLiveData liveData, Object postValue, Throwable throwable, long delay) {
         // The value reaches j before the toast is shown, so observers update first.
-        liveData.j(postValue);
+        liveData.setValue(postValue);
         ToastUtils2.show(MiscUtils.getErrorMessage(throwable), delay);
     }
 }

@@ -1,13 +1,13 @@
 package app.config.callback;
 
-import callback.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.QiniuConfigEntity;
 import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
 
 import toast.ToastUtils2;
 
-public class QiniuConfigCallback implements b_2 {
+public class QiniuConfigCallback implements Consumer {
     public final DouYinConfigModel model;
 
     public QiniuConfigCallback(DouYinConfigModel model) {
@@ -15,7 +15,7 @@ public class QiniuConfigCallback implements b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         QiniuConfigEntity res = (QiniuConfigEntity) value;
         if (res.getCode() == 1) {
             String serverTime = res.getServer_date();
@@ -24,10 +24,10 @@ public class QiniuConfigCallback implements b_2 {
             String date = serverTime.substring(0, serverTime.indexOf(" ")).replaceAll("-", "");
             // The date is set before posting, so observers get data that already has it.
             res.getData().setDate(date);
-            model.qiniuConfig.j(res.getData());
+            model.qiniuConfig.setValue(res.getData());
         } else {
             ToastUtils2.show(res.getMsg(), 0L);
-            model.qiniuConfig.j(null);
+            model.qiniuConfig.setValue(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.config.callback;
 
-import callback.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
 
@@ -8,7 +8,7 @@ import toast.ToastUtils2;
 
 import app.util.MiscUtils;
 
-public class QiniuErrorCallback implements b_2 {
+public class QiniuErrorCallback implements Consumer {
     public final DouYinConfigModel model;
 
     public QiniuErrorCallback(DouYinConfigModel model) {
@@ -16,10 +16,10 @@ public class QiniuErrorCallback implements b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         // Toasts first and then posts null, the reverse of ErrorPoster's order.
         String msg = MiscUtils.getErrorMessage((Throwable) value);
         ToastUtils2.show(msg, 0L);
-        model.qiniuConfig.j(null);
+        model.qiniuConfig.setValue(null);
     }
 }

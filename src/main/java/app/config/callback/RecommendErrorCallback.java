@@ -1,10 +1,10 @@
 package app.config.callback;
 
-import callback.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
 
-public class RecommendErrorCallback implements b_2 {
+public class RecommendErrorCallback implements Consumer {
     public final DouYinConfigModel model;
 
     public RecommendErrorCallback(DouYinConfigModel model) {
@@ -12,7 +12,7 @@ public class RecommendErrorCallback implements b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         // Posts null to shopRecommend, then toasts the error message with zero delay.
         ErrorPoster.postError(model.shopRecommend, null, error, 0L);

@@ -1,13 +1,13 @@
 package app.config.callback;
 
-import callback.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.UploadFileEntity;
 import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
 
 import toast.ToastUtils2;
 
-public class UploadCallback implements b_2 {
+public class UploadCallback implements Consumer {
     public final DouYinConfigModel model;
     /**
      * True sends results to hintText; false sends them to noticeText.
@@ -20,21 +20,21 @@ public class UploadCallback implements b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         UploadFileEntity res = (UploadFileEntity) value;
         // Code 1 posts the uploaded image to the chosen field.
         if (res.getCode() == 1) {
             if (useFirst) {
-                model.hintText.j(res.getData().getImage());
+                model.hintText.setValue(res.getData().getImage());
             } else {
-                model.noticeText.j(res.getData().getImage());
+                model.noticeText.setValue(res.getData().getImage());
             }
         } else {
             // On failure the chosen field is cleared to null before the server message is toasted.
             if (useFirst) {
-                model.hintText.j(null);
+                model.hintText.setValue(null);
             } else {
-                model.noticeText.j(null);
+                model.noticeText.setValue(null);
             }
             ToastUtils2.show(res.getMsg(), 0L);
         }

@@ -1,10 +1,10 @@
 package app.config.callback;
 
-import callback.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.module.home.community.config.vm.DouYinConfigModel;
 
-public class UploadErrorCallback implements b_2 {
+public class UploadErrorCallback implements Consumer {
     public final DouYinConfigModel model;
     public final boolean useFirst;
 
@@ -14,7 +14,7 @@ public class UploadErrorCallback implements b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         // Same routing as UploadCallback: useFirst picks hintText, otherwise noticeText. Either
         // way the field gets null and the error is toasted.

@@ -5,13 +5,12 @@ import android.content.Context;
 import java.io.Closeable;
 import java.io.IOException;
 
-import callback.Setter;
-import completion.CompletedExceptionally;
-import completion.CompletedWithCallback;
-import core.Outcome;
-import core.Unit;
-import encoding.HexDigits;
-import errors.ExceptionHelper;
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 public class CommonUtils {
     /**
@@ -55,19 +54,19 @@ public class CommonUtils {
         try {
             closeable.close();
         } catch (Throwable closeException) {
-            ExceptionHelper.addSuppressed(cause, closeException);
+            ExceptionsKt.addSuppressed(cause, closeException);
         }
     }
 
     public static final Object wrapFailure(Throwable exception) {
-        return new Outcome.Failure(exception);
+        return new Result.Failure(exception);
     }
 
-    public static final <T> Object wrapResult(Object result, Setter<? super Throwable, Unit> setter) {
-        Throwable exception = Outcome.exceptionOrNull(result);
+    public static final <T> Object wrapResult(Object result, Function1<? super Throwable, Unit> setter) {
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // A failure becomes CompletedExceptionally, a success with a setter is wrapped together
         // with it, and any other result is returned unchanged.
-        return exception == null ? setter != null ? new CompletedWithCallback(result, setter) : result : new CompletedExceptionally(exception, false, 2);
+        return exception == null ? setter != null ? new CompletedWithCancellation(result, setter) : result : new CompletedExceptionally(exception, false);
     }
 
     public static int dpToPx(Context context, double dp) {
@@ -78,13 +77,13 @@ public class CommonUtils {
     }
 
     public static final void throwIfFailure(Object result) {
-        if (result instanceof Outcome.Failure) {
-            throw CommonUtils.<RuntimeException>sneakyThrow(((Outcome.Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw CommonUtils.<RuntimeException>sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
     public static final String toHexString(byte b) {
-        char[] digits = HexDigits.DIGITS;
+        char[] digits = "0123456789abcdef".toCharArray();
         char[] chars = new char[2];
         // The mask is needed because the byte is sign-extended: (byte)0xAB >> 4 is -6, and & 15
         // gives index 10.

@@ -43,7 +43,7 @@ public class MerchantManageTitleAdapter extends si.a_2 {
         indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.len_2dp));
         indicator.setYOffset(0f);
         // indicator colour resolved from the activity's resources
-        indicator.setColors(f1.a_2.d_2.a(activity, R.color.color_1F253B));
+        indicator.setColors(androidx.core.content.ContextCompat.getColor(activity, R.color.color_1F253B));
 
         return indicator;
     }

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.CommunityArticleEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
 
@@ -8,7 +8,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
  * On code 1 communityArticle gets the entity's data. Otherwise it gets null, and no message is
  * shown.
  */
-public class ArticleDetailCommunityCallback implements ResultConsumer {
+public class ArticleDetailCommunityCallback implements Consumer {
     public final ArticleDetailModel model;
 
     public ArticleDetailCommunityCallback(ArticleDetailModel model) {
@@ -19,9 +19,9 @@ public class ArticleDetailCommunityCallback implements ResultConsumer {
     public void accept(Object result) {
         CommunityArticleEntity entity = (CommunityArticleEntity) result;
         if (entity.getCode() == 1) {
-            model.communityArticle.j(entity.getData());
+            model.communityArticle.setValue(entity.getData());
         } else {
-            model.communityArticle.j(null);
+            model.communityArticle.setValue(null);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.mine.callback;
 
 import app.util.MiscUtils;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
 import toast.ToastUtils2;
 
 /**
  * Shows the message MiscUtils derives from the Throwable, then gives communityArticle null.
  */
-public class ArticleDetailCommunityErrorCallback implements ResultConsumer {
+public class ArticleDetailCommunityErrorCallback implements Consumer {
     public final ArticleDetailModel model;
 
     public ArticleDetailCommunityErrorCallback(ArticleDetailModel model) {
@@ -18,6 +18,6 @@ public class ArticleDetailCommunityErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         ToastUtils2.show(MiscUtils.getErrorMessage((Throwable) result), 0L);
-        model.communityArticle.j(null);
+        model.communityArticle.setValue(null);
     }
 }

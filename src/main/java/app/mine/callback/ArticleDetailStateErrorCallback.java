@@ -1,12 +1,12 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ArticleDetailModel;
 
 /**
  * The result must be a Throwable. Whatever it holds, favUserDetail is given null.
  */
-public class ArticleDetailStateErrorCallback implements ResultConsumer {
+public class ArticleDetailStateErrorCallback implements Consumer {
     public final ArticleDetailModel model;
 
     public ArticleDetailStateErrorCallback(ArticleDetailModel model) {
@@ -16,6 +16,6 @@ public class ArticleDetailStateErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         Throwable throwable = (Throwable) result;
-        model.favUserDetail.j(null);
+        model.favUserDetail.setValue(null);
     }
 }

@@ -1,12 +1,12 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.AuthorModel;
 
 /**
  * The result must be a Throwable. For any such error, authorInfo is given null.
  */
-public class AuthorErrorCallback implements ResultConsumer {
+public class AuthorErrorCallback implements Consumer {
     public final AuthorModel model;
 
     public AuthorErrorCallback(AuthorModel model) {
@@ -16,6 +16,6 @@ public class AuthorErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         Throwable throwable = (Throwable) result;
-        model.authorInfo.j(null);
+        model.authorInfo.setValue(null);
     }
 }

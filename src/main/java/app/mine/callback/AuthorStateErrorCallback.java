@@ -1,12 +1,12 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.AuthorModel;
 
 /**
  * The result must be a Throwable. Any such error gives authorFavUser null.
  */
-public class AuthorStateErrorCallback implements ResultConsumer {
+public class AuthorStateErrorCallback implements Consumer {
     public final AuthorModel model;
 
     public AuthorStateErrorCallback(AuthorModel model) {
@@ -16,6 +16,6 @@ public class AuthorStateErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         Throwable throwable = (Throwable) result;
-        model.authorFavUser.j(null);
+        model.authorFavUser.setValue(null);
     }
 }

@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.FlowIntoModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with moduleInfoList and a null value.
  */
-public class FlowIntoErrorCallback implements ResultConsumer {
+public class FlowIntoErrorCallback implements Consumer {
 
     public final FlowIntoModel model;
 

@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MerchantManageModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with merchantText and a null value.
  */
-public class MerchantManageErrorCallback implements ResultConsumer {
+public class MerchantManageErrorCallback implements Consumer {
     public final MerchantManageModel model;
 
     public MerchantManageErrorCallback(MerchantManageModel model) {

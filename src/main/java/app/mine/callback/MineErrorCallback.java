@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with drainageInfo and a null value.
  */
-public class MineErrorCallback implements ResultConsumer {
+public class MineErrorCallback implements Consumer {
     public final MineViewModel model;
 
     public MineErrorCallback(MineViewModel model) {

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.InviteMemberBuyPopEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * On code 1 inviteMemberBuyPop gets the entity's data. Any other code shows the server message and
  * gives it null.
  */
-public class MineInviteCallback implements ResultConsumer {
+public class MineInviteCallback implements Consumer {
     public final MineViewModel model;
 
     public MineInviteCallback(MineViewModel model) {
@@ -20,10 +20,10 @@ public class MineInviteCallback implements ResultConsumer {
     public void accept(Object result) {
         InviteMemberBuyPopEntity entity = (InviteMemberBuyPopEntity) result;
         if (entity.getCode() == 1) {
-            model.inviteMemberBuyPop.j(entity.getData());
+            model.inviteMemberBuyPop.setValue(entity.getData());
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            model.inviteMemberBuyPop.j(null);
+            model.inviteMemberBuyPop.setValue(null);
         }
     }
 }

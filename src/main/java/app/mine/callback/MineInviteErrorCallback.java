@@ -1,14 +1,14 @@
 package app.mine.callback;
 
 import app.util.MiscUtils;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
 import toast.ToastUtils2;
 
 /**
  * Shows the message MiscUtils derives from the Throwable, then gives inviteMemberBuyPop null.
  */
-public class MineInviteErrorCallback implements ResultConsumer {
+public class MineInviteErrorCallback implements Consumer {
     public final MineViewModel model;
 
     public MineInviteErrorCallback(MineViewModel model) {
@@ -18,6 +18,6 @@ public class MineInviteErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         ToastUtils2.show(MiscUtils.getErrorMessage((Throwable) result), 0L);
-        model.inviteMemberBuyPop.j(null);
+        model.inviteMemberBuyPop.setValue(null);
     }
 }

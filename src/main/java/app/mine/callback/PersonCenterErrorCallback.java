@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with phoneText and a null value.
  */
-public class PersonCenterErrorCallback implements ResultConsumer {
+public class PersonCenterErrorCallback implements Consumer {
     public final PersonCenterModel model;
 
     public PersonCenterErrorCallback(PersonCenterModel model) {

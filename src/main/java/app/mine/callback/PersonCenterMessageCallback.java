@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * The server message is shown for every code. Only code 1 gives nameText the submitted text;
  * otherwise nameText is left untouched.
  */
-public class PersonCenterMessageCallback implements ResultConsumer {
+public class PersonCenterMessageCallback implements Consumer {
 
     public final PersonCenterModel model;
     public final String text;
@@ -24,7 +24,7 @@ public class PersonCenterMessageCallback implements ResultConsumer {
         BaseEntity entity = (BaseEntity) result;
         ToastUtils2.show(entity.getMsg(), 0L);
         if (entity.getCode() == 1) {
-            model.nameText.j(this.text);
+            model.nameText.setValue(this.text);
         }
     }
 }

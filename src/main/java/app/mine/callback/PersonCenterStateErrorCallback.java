@@ -1,12 +1,12 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 
 /**
  * The result must be a Throwable. Whatever it holds, nameText is given null.
  */
-public class PersonCenterStateErrorCallback implements ResultConsumer {
+public class PersonCenterStateErrorCallback implements Consumer {
 
     public final PersonCenterModel model;
 
@@ -17,6 +17,6 @@ public class PersonCenterStateErrorCallback implements ResultConsumer {
     @Override
     public void accept(Object result) {
         Throwable throwable = (Throwable) result;
-        model.nameText.j(null);
+        model.nameText.setValue(null);
     }
 }

@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ReceiveCardModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with cardReceived and a null value.
  */
-public class ReceiveCardErrorCallback implements ResultConsumer {
+public class ReceiveCardErrorCallback implements Consumer {
 
     public final ReceiveCardModel model;
 

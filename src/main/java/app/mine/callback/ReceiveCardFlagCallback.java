@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ReceiveCardModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * Code 1 gives receiveSuccess Boolean.TRUE. Any other code shows the server message and gives
  * null, never FALSE.
  */
-public class ReceiveCardFlagCallback implements ResultConsumer {
+public class ReceiveCardFlagCallback implements Consumer {
     public final ReceiveCardModel model;
 
     public ReceiveCardFlagCallback(ReceiveCardModel model) {
@@ -20,10 +20,10 @@ public class ReceiveCardFlagCallback implements ResultConsumer {
     public void accept(Object result) {
         BaseEntity entity = (BaseEntity) result;
         if (entity.getCode() == 1) {
-            model.receiveSuccess.j(Boolean.TRUE);
+            model.receiveSuccess.setValue(Boolean.TRUE);
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            model.receiveSuccess.j(null);
+            model.receiveSuccess.setValue(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.ReceiveCardModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * Code 1 gives cardReceived Boolean.TRUE. Any other code shows the server message and gives null,
  * so it is TRUE or null.
  */
-public class ReceiveCardFlagStateCallback implements ResultConsumer {
+public class ReceiveCardFlagStateCallback implements Consumer {
     public final ReceiveCardModel model;
 
     public ReceiveCardFlagStateCallback(ReceiveCardModel model) {
@@ -20,10 +20,10 @@ public class ReceiveCardFlagStateCallback implements ResultConsumer {
     public void accept(Object result) {
         BaseEntity entity = (BaseEntity) result;
         if (entity.getCode() == 1) {
-            model.cardReceived.j(Boolean.TRUE);
+            model.cardReceived.setValue(Boolean.TRUE);
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            model.cardReceived.j(null);
+            model.cardReceived.setValue(null);
         }
     }
 }

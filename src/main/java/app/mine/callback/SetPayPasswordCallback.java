@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPayPasswordModel;
 import toast.ToastUtils2;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * One class serves both outcomes of the pay password request, chosen by phoneType when it is
  * built.
  */
-public final class SetPayPasswordCallback implements ResultConsumer {
+public final class SetPayPasswordCallback implements Consumer {
     public final int phoneType;
     public final SetPayPasswordModel viewModel;
 
@@ -34,12 +34,12 @@ public final class SetPayPasswordCallback implements ResultConsumer {
                     flag = null;
                 }
 
-                model.passwordSetFlag.j(flag);
+                model.passwordSetFlag.setValue(flag);
                 break;
             default:
                 SetPayPasswordModel errorModel = this.viewModel;
                 Throwable throwable = (Throwable) result;
-                errorModel.passwordSetFlag.j(null);
+                errorModel.passwordSetFlag.setValue(null);
                 break;
         }
 

@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPayPasswordModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with passwordChangeFlag and a null value.
  */
-public class SetPayPasswordErrorCallback implements ResultConsumer {
+public class SetPayPasswordErrorCallback implements Consumer {
     public final SetPayPasswordModel model;
 
     public SetPayPasswordErrorCallback(SetPayPasswordModel model) {

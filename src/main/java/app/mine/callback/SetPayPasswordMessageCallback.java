@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPayPasswordModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * The server message is shown for every code. Only code 1 gives passwordChangeFlag TRUE; failures
  * leave it untouched.
  */
-public class SetPayPasswordMessageCallback implements ResultConsumer {
+public class SetPayPasswordMessageCallback implements Consumer {
 
     public final SetPayPasswordModel model;
 
@@ -22,7 +22,7 @@ public class SetPayPasswordMessageCallback implements ResultConsumer {
         BaseEntity entity = (BaseEntity) result;
         ToastUtils2.show(entity.getMsg(), 0L);
         if (entity.getCode() == 1) {
-            model.passwordChangeFlag.j(Boolean.TRUE);
+            model.passwordChangeFlag.setValue(Boolean.TRUE);
         }
     }
 }

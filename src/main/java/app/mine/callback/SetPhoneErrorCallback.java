@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPhoneModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with phoneChanged and a null value.
  */
-public class SetPhoneErrorCallback implements ResultConsumer {
+public class SetPhoneErrorCallback implements Consumer {
     public final SetPhoneModel model;
 
     public SetPhoneErrorCallback(SetPhoneModel model) {

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPhoneModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * The server message is shown for every code. Only code 1 gives phoneVerified TRUE; failures leave
  * it as it was.
  */
-public class SetPhoneFlagCallback implements ResultConsumer {
+public class SetPhoneFlagCallback implements Consumer {
     public final SetPhoneModel model;
 
     public SetPhoneFlagCallback(SetPhoneModel model) {
@@ -21,7 +21,7 @@ public class SetPhoneFlagCallback implements ResultConsumer {
         BaseEntity entity = (BaseEntity) result;
         ToastUtils2.show(entity.getMsg(), 0L);
         if (entity.getCode() == 1) {
-            model.phoneVerified.j(Boolean.TRUE);
+            model.phoneVerified.setValue(Boolean.TRUE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPhoneModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * The server message is shown for every code. Only code 1 gives phoneChanged TRUE; failures leave
  * it as it was.
  */
-public class SetPhoneMessageCallback implements ResultConsumer {
+public class SetPhoneMessageCallback implements Consumer {
     public final SetPhoneModel model;
 
     public SetPhoneMessageCallback(SetPhoneModel model) {
@@ -21,7 +21,7 @@ public class SetPhoneMessageCallback implements ResultConsumer {
         BaseEntity entity = (BaseEntity) result;
         ToastUtils2.show(entity.getMsg(), 0L);
         if (entity.getCode() == 1) {
-            model.phoneChanged.j(Boolean.TRUE);
+            model.phoneChanged.setValue(Boolean.TRUE);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPhoneModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with phoneVerified and a null value.
  */
-public class SetPhoneStateErrorCallback implements ResultConsumer {
+public class SetPhoneStateErrorCallback implements Consumer {
     public final SetPhoneModel model;
 
     public SetPhoneStateErrorCallback(SetPhoneModel model) {

@@ -6,8 +6,12 @@ import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.toast.ToastUtils2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
+import io.reactivex.functions.Consumer;
 
-public class UploadAvatarCallback implements bh.b_2 {
+public class UploadAvatarCallback implements Consumer {
 
 	public final PersonCenterModel personCenterModel;
 
@@ -15,7 +19,7 @@ public class UploadAvatarCallback implements bh.b_2 {
 	 上传头像
 	 */
 	@Override
-	public void a(Object o) {
+	public void accept(Object o) {
 		final UploadFileEntity e = (UploadFileEntity) o;
 		// getCode: 业务是否处理成功 1：成功
 		if (e.getCode() == 1) {
@@ -25,12 +29,12 @@ public class UploadAvatarCallback implements bh.b_2 {
 			final String image = e.getData().getImage();
 			// 用上传后的图片地址更新头像
 			model.addDisposable(ApiClient.getInstance().create(ApiService.class).updateAvatar(image)
-				.g(mh.a_2.b).c(yg.a_2.a())
-				.d(new UpdateAvatarCallback(model, image), new UpdateAvatarErrorCallback(model),
-					dh.a_2.a, dh.a_2.b));
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new UpdateAvatarCallback(model, image), new UpdateAvatarErrorCallback(model),
+					Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 		} else {
 			// Failure passes null into phoneText, the same field the upload error callback writes.
-			personCenterModel.phoneText.j(null);  // 上传头像失败时调用
+			personCenterModel.phoneText.setValue(null);  // 上传头像失败时调用
 			ToastUtils2.show(e.getMsg(), 0L);
 		}
 	}

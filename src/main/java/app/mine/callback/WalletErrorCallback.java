@@ -1,13 +1,13 @@
 package app.mine.callback;
 
 import app.config.callback.ErrorPoster;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.WalletModel;
 
 /**
  * The result must be a Throwable. It goes to ErrorPoster with promotionInfo and a null value.
  */
-public class WalletErrorCallback implements ResultConsumer {
+public class WalletErrorCallback implements Consumer {
 
     public final WalletModel model;
 

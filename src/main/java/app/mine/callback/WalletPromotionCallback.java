@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import com.evsaro.android.dd.expansion.entity.WalletPromotionEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.WalletModel;
 import toast.ToastUtils2;
@@ -9,7 +9,7 @@ import toast.ToastUtils2;
  * On code 1 promotionInfo gets the entity's data. Any other code shows the server message and
  * gives promotionInfo null.
  */
-public class WalletPromotionCallback implements ResultConsumer {
+public class WalletPromotionCallback implements Consumer {
     public final WalletModel model;
 
     public WalletPromotionCallback(WalletModel model) {
@@ -20,10 +20,10 @@ public class WalletPromotionCallback implements ResultConsumer {
     public void accept(Object result) {
         WalletPromotionEntity entity = (WalletPromotionEntity) result;
         if (entity.getCode() == 1) {
-            model.promotionInfo.j(entity.getData());
+            model.promotionInfo.setValue(entity.getData());
         } else {
             ToastUtils2.show(entity.getMsg(), 0L);
-            model.promotionInfo.j(null);
+            model.promotionInfo.setValue(null);
         }
     }
 }

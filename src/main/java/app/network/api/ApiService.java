@@ -69,7 +69,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import xg.d_2;
+import io.reactivex.Observable;
 
 /**
  * Paths without a leading slash resolve against the base URL given to Retrofit. "/login/logoff"
@@ -83,7 +83,7 @@ public interface ApiService {
     /** 手机号+密码登录 */
     @FormUrlEncoded
     @POST("login/phone/password")
-    d_2<LoginEntity> loginByPassword(
+    Observable<LoginEntity> loginByPassword(
             @Field("phone") String phone,
             @Field("password") String password
     );
@@ -91,7 +91,7 @@ public interface ApiService {
     /** 手机号+验证码登录 */
     @FormUrlEncoded
     @POST("login/phone/code")
-    d_2<LoginEntity> loginByPhoneCode(
+    Observable<LoginEntity> loginByPhoneCode(
             @Field("phone") String phone,
             @Field("code") String code,
             @Field("identifier") String identifier,
@@ -102,12 +102,12 @@ public interface ApiService {
     /** 微信授权登录 */
     @FormUrlEncoded
     @POST("login/wx/empower")
-    d_2<WxLoginEntity> loginByWxEmpower(@Field("code") String code);
+    Observable<WxLoginEntity> loginByWxEmpower(@Field("code") String code);
 
     /** 微信授权绑定 */
     @FormUrlEncoded
     @POST("login/wx/bind")
-    d_2<LoginEntity> bindWxLogin(
+    Observable<LoginEntity> bindWxLogin(
             @Field("phone") String phone,
             @Field("openid") String openid,
             @Field("code") String code,
@@ -117,7 +117,7 @@ public interface ApiService {
     /** 发送登录验证码 */
     @FormUrlEncoded
     @POST("login/send/code")
-    d_2<BaseEntity> sendLoginCode(
+    Observable<BaseEntity> sendLoginCode(
             @Field("phone") String phone,
             @Field("type") String type
     );
@@ -125,7 +125,7 @@ public interface ApiService {
     /** 设置密码 */
     @FormUrlEncoded
     @POST("user/save/password")
-    d_2<BaseEntity> savePassword(
+    Observable<BaseEntity> savePassword(
             @Field("phone") String phone,
             @Field("code") String code,
             @Field("password") String password,
@@ -134,22 +134,22 @@ public interface ApiService {
 
     /** 退出登录 */
     @GET("login/logout")
-    d_2<BaseEntity> logout();
+    Observable<BaseEntity> logout();
 
     /** 注销账号 */
     @GET("/login/logoff")
-    d_2<BaseEntity> logoff();
+    Observable<BaseEntity> logoff();
 
     // --- User ---
 
     /** 用户信息 */
     @GET("user/intel")
-    d_2<UserInfoEntity> getUserInfo();
+    Observable<UserInfoEntity> getUserInfo();
 
     /** 修改手机号 */
     @FormUrlEncoded
     @POST("user/update/phone")
-    d_2<BaseEntity> updatePhone(
+    Observable<BaseEntity> updatePhone(
             @Field("phone") String phone,
             @Field("code") String code
     );
@@ -157,12 +157,12 @@ public interface ApiService {
     /** 修改手机号验证 */
     @FormUrlEncoded
     @POST("user/update/phone/verify")
-    d_2<BaseEntity> verifyPhoneUpdate(@Field("code") String code);
+    Observable<BaseEntity> verifyPhoneUpdate(@Field("code") String code);
 
     /** 发送修改密码验证码 */
     @FormUrlEncoded
     @POST("user/password/send")
-    d_2<BaseEntity> sendPasswordCode(
+    Observable<BaseEntity> sendPasswordCode(
             @Field("phone") String phone,
             @Field("type") String type
     );
@@ -170,26 +170,26 @@ public interface ApiService {
     /** 修改昵称 */
     @FormUrlEncoded
     @POST("user/update/name")
-    d_2<BaseEntity> updateName(@Field("name") String name);
+    Observable<BaseEntity> updateName(@Field("name") String name);
 
     /** 修改头像 */
     @FormUrlEncoded
     @POST("user/update/avatar")
-    d_2<BaseEntity> updateAvatar(@Field("avatar") String avatar);
+    Observable<BaseEntity> updateAvatar(@Field("avatar") String avatar);
 
     /** 用户邀请信息 */
     @GET("user/invite")
-    d_2<UserInviteEntity> getUserInvite();
+    Observable<UserInviteEntity> getUserInvite();
 
     /** 用户头像列表 */
     @GET("user/userAvatar")
-    d_2<UserAvatarListEntity> getUserAvatarList();
+    Observable<UserAvatarListEntity> getUserAvatarList();
 
     // --- Community ---
 
     /** 文章列表 */
     @GET("Community/articleList")
-    d_2<CommunityArticleEntity> getArticleList(
+    Observable<CommunityArticleEntity> getArticleList(
             @Query("page") int page,
             @Query("offset") int offset,
             @Query("order") String order,
@@ -201,45 +201,45 @@ public interface ApiService {
     /** 保存关注 */
     @FormUrlEncoded
     @POST("Community/saveFollow")
-    d_2<FavUserEntity> followAuthor(@Field("author_id") String authorId);
+    Observable<FavUserEntity> followAuthor(@Field("author_id") String authorId);
 
     /** 关注列表 */
     @GET("Community/followList")
-    d_2<FollowListEntity> getFollowList(
+    Observable<FollowListEntity> getFollowList(
             @Query("page") int page,
             @Query("offset") int offset
     );
 
     /** 创作者信息 */
     @GET("Community/authorInfo")
-    d_2<AuthorInfoEntity> getAuthorInfo(@Query("author_id") String authorId);
+    Observable<AuthorInfoEntity> getAuthorInfo(@Query("author_id") String authorId);
 
     /** 用户收藏文章列表 */
     @GET("Community/userCollectArticleList")
-    d_2<CommunityArticleEntity> getCollectedArticles(
+    Observable<CommunityArticleEntity> getCollectedArticles(
             @Query("page") int page,
             @Query("offset") int offset
     );
 
     /** 新文章列表 */
     @GET("Community/newArticleList")
-    d_2<CommunityArticleEntity> getNewArticleList(
+    Observable<CommunityArticleEntity> getNewArticleList(
             @Query("article_id") String articleId,
             @Query("offset") String offset
     );
 
     /** 搜索关键词 */
     @GET("Community/keywordList")
-    d_2<SearchHintEntity> getSearchKeywords(@Query("type") String type);
+    Observable<SearchHintEntity> getSearchKeywords(@Query("type") String type);
 
     /** 社区Banner */
     @GET("Community/banner")
-    d_2<CommunityBannerEntity> getCommunityBanner();
+    Observable<CommunityBannerEntity> getCommunityBanner();
 
     /** 保存收藏 */
     @FormUrlEncoded
     @POST("Community/saveUserCollect")
-    d_2<FavUserEntity> collectArticle(
+    Observable<FavUserEntity> collectArticle(
             @Field("article_id") String articleId,
             @Field("type") String type
     );
@@ -247,23 +247,23 @@ public interface ApiService {
     /** 评论点赞 */
     @FormUrlEncoded
     @POST("Community/saveLikes")
-    d_2<FavCommentEntity> likeComment(@Field("comment_id") String commentId);
+    Observable<FavCommentEntity> likeComment(@Field("comment_id") String commentId);
 
     /** 用户评论 */
     @FormUrlEncoded
     @POST("Community/userComment")
-    d_2<BaseEntity> postComment(
+    Observable<BaseEntity> postComment(
             @Field("article_id") String articleId,
             @Field("comment") String comment
     );
 
     /** 文章详情 */
     @GET("Community/articleInfo")
-    d_2<ArticleDetailEntity> getArticleDetail(@Query("article_id") String articleId);
+    Observable<ArticleDetailEntity> getArticleDetail(@Query("article_id") String articleId);
 
     /** 文章评论列表 */
     @GET("Community/articleCommentList")
-    d_2<CommentArticleEntity> getArticleComments(
+    Observable<CommentArticleEntity> getArticleComments(
             @Query("article_id") String articleId,
             @Query("page") int page,
             @Query("offset") int offset,
@@ -272,7 +272,7 @@ public interface ApiService {
 
     /** 专题列表 */
     @GET("Community/specialSubject")
-    d_2<CommunitySubjectTopEntity> getSpecialSubjectList(
+    Observable<CommunitySubjectTopEntity> getSpecialSubjectList(
             @Query("page") int page,
             @Query("offset") int offset,
             @Query("order") String order,
@@ -282,34 +282,34 @@ public interface ApiService {
 
     /** 专题详情 */
     @GET("Community/specialSubjectInfo")
-    d_2<SubjectDetailEntity> getSubjectDetail(@Query("specialSubject") String specialSubject);
+    Observable<SubjectDetailEntity> getSubjectDetail(@Query("specialSubject") String specialSubject);
 
     /** 专题收藏列表 */
     @GET("Community/userCollectSpecialSubjectList")
-    d_2<CommunitySubjectTopEntity> getCollectedSubjects(
+    Observable<CommunitySubjectTopEntity> getCollectedSubjects(
             @Query("page") int page,
             @Query("offset") int offset
     );
 
     /** 置顶专题列表 */
     @GET("Community/topUpSpecialSubjectList")
-    d_2<CommunitySubjectTopEntity> getTopSubjects();
+    Observable<CommunitySubjectTopEntity> getTopSubjects();
 
     // --- Bind ---
 
     /** 绑定规则 */
     @GET("bind/rule")
-    d_2<BindIntroEntity> getBindRule(@Query("type") String type);
+    Observable<BindIntroEntity> getBindRule(@Query("type") String type);
 
     /** 绑定邀请码 */
     @FormUrlEncoded
     @POST("bind/invite")
-    d_2<BaseEntity> bindInviteCode(@Field("code") String code);
+    Observable<BaseEntity> bindInviteCode(@Field("code") String code);
 
     /** 获取抖音号 */
     @FormUrlEncoded
     @POST("bind/obtain")
-    d_2<DouYinIdEntity> obtainDouYinId(
+    Observable<DouYinIdEntity> obtainDouYinId(
             @Field("url") String url,
             @Field("type") String type
     );
@@ -319,43 +319,43 @@ public interface ApiService {
     /** 检查版本 */
     @FormUrlEncoded
     @POST("version")
-    d_2<UpdateVersionEntity> checkVersion(@Field("num") String num);
+    Observable<UpdateVersionEntity> checkVersion(@Field("num") String num);
 
     /** 启动图 */
     @GET("index/startImage")
-    d_2<SplashImageEntity> getSplashImage();
+    Observable<SplashImageEntity> getSplashImage();
 
     /** 七牛配置 */
     @POST("qiNiuConfig")
-    d_2<QiniuConfigEntity> getQiniuConfig();
+    Observable<QiniuConfigEntity> getQiniuConfig();
 
     /** 上传 */
     @POST("index/upload")
-    d_2<UploadFileEntity> uploadFile(@Body RequestBody body);
+    Observable<UploadFileEntity> uploadFile(@Body RequestBody body);
 
     /** 举报类型 */
     @GET("index/report")
-    d_2<ContentReportTypeEntity> getReportTypes();
+    Observable<ContentReportTypeEntity> getReportTypes();
 
     /** 规则 */
     @GET("index/rule")
-    d_2<CommonRuleEntity> getRule(@Query("id") int id);
+    Observable<CommonRuleEntity> getRule(@Query("id") int id);
 
     /** 系统公告 */
     @GET("index/notice")
-    d_2<SystemNoticeEntity> getSystemNotice(
+    Observable<SystemNoticeEntity> getSystemNotice(
             @Query("pro_id") String proId,
             @Query("shop_id") String shopId
     );
 
     /** 备案信息 */
     @GET("filings")
-    d_2<BeiAnEntity> getBeiAnInfo(@Query("packagaName") String packageName);
+    Observable<BeiAnEntity> getBeiAnInfo(@Query("packagaName") String packageName);
 
     /** 举报 */
     @FormUrlEncoded
     @POST("index/report")
-    d_2<BaseEntity> reportContent(
+    Observable<BaseEntity> reportContent(
             @Field("type") String type,
             @Field("id") String id,
             @Field("source") String source,
@@ -364,99 +364,99 @@ public interface ApiService {
 
     /** 算法模型 */
     @GET("algorithm/model")
-    d_2<AlgorithmModelEntity> getAlgorithmModel();
+    Observable<AlgorithmModelEntity> getAlgorithmModel();
 
     /** 检查网络密码 */
     @FormUrlEncoded
     @POST("v2/index/hasString")
-    d_2<CheckNetWorkPwdEntity> checkNetWorkPassword(@Field("str") String str);
+    Observable<CheckNetWorkPwdEntity> checkNetWorkPassword(@Field("str") String str);
 
     // --- Order ---
 
     /** 确认订单 */
     @FormUrlEncoded
     @POST("order/confirm")
-    d_2<BaseEntity> confirmOrder(@Field("order_id") String orderId);
+    Observable<BaseEntity> confirmOrder(@Field("order_id") String orderId);
 
     /** 取消订单 */
     @FormUrlEncoded
     @POST("order/cancel")
-    d_2<BaseEntity> cancelOrder(@Field("order_id") String orderId);
+    Observable<BaseEntity> cancelOrder(@Field("order_id") String orderId);
 
     /** 订单支付状态 */
     @FormUrlEncoded
     @POST("order/pay/status")
-    d_2<PayStatusEntity> getOrderPayStatus(@Field("id") String id);
+    Observable<PayStatusEntity> getOrderPayStatus(@Field("id") String id);
 
     /** 商品详情 */
     @GET("order/goods/info")
-    d_2<GoodsDetailEntity> getGoodsDetail(@Query("goods_id") String isUserQuery);
+    Observable<GoodsDetailEntity> getGoodsDetail(@Query("goods_id") String isUserQuery);
 
     /** 订单列表 */
     @GET("order/list")
-    d_2<OrderListEntity> getOrderList(
+    Observable<OrderListEntity> getOrderList(
             @Query("page") int page,
             @Query("offset") int offset
     );
 
     /** 查询订单生成信息 */
     @GET("order/generate")
-    d_2<OrderindexBean> generateOrderPreview(@QueryMap Map<String, String> map);
+    Observable<OrderindexBean> generateOrderPreview(@QueryMap Map<String, String> map);
 
     /** 生成订单 */
     @FormUrlEncoded
     @POST("order/generate")
-    d_2<CreateOrderEntity> createOrder(@FieldMap Map<String, String> map);
+    Observable<CreateOrderEntity> createOrder(@FieldMap Map<String, String> map);
 
     /** 查询收货地址 */
     @GET("order/address")
-    d_2<UserAddressEntity> getUserAddress();
+    Observable<UserAddressEntity> getUserAddress();
 
     /** 保存收货地址 */
     @FormUrlEncoded
     @POST("order/address")
-    d_2<BaseEntity> saveUserAddress(@FieldMap Map<String, String> map);
+    Observable<BaseEntity> saveUserAddress(@FieldMap Map<String, String> map);
 
     /** 订单付款 */
     @FormUrlEncoded
     @POST("order/pay")
-    d_2<FyWxEntity> payOrder(
+    Observable<FyWxEntity> payOrder(
             @Field("type") String type,
             @Field("order_id") String orderId
     );
 
     /** 物流查询 */
     @GET("order/logistics")
-    d_2<LogisticsBean> getLogistics(@QueryMap Map<String, String> map);
+    Observable<LogisticsBean> getLogistics(@QueryMap Map<String, String> map);
 
     // --- Pay ---
 
     /** APP支付 */
     @FormUrlEncoded
     @POST("pay/app")
-    d_2<FyWxEntity> payApp(
+    Observable<FyWxEntity> payApp(
             @Field("type") String type,
             @Field("vip_type") String channel
     );
 
     /** 支付订单列表 */
     @GET("pay/order/list")
-    d_2<PayOrderEntity> getPayOrderList();
+    Observable<PayOrderEntity> getPayOrderList();
 
     /** 查询支付状态 */
     @FormUrlEncoded
     @POST("pay/order/status")
-    d_2<PayStatusEntity> getPayStatus(@Field("id") String id);
+    Observable<PayStatusEntity> getPayStatus(@Field("id") String id);
 
     /** 支付通道状态 */
     @GET("/pay/status")
-    d_2<PayChannelStatusEntity> getPayChannelStatus(@Query("source") String source);
+    Observable<PayChannelStatusEntity> getPayChannelStatus(@Query("source") String source);
 
     // --- Shop ---
 
     /** 店铺列表 */
     @GET("user/shop/list")
-    d_2<MerchantManageListEntity> getMerchantShopList(
+    Observable<MerchantManageListEntity> getMerchantShopList(
             @Query("page") int page,
             @Query("offset") int offset,
             @Query("name") String name,
@@ -466,7 +466,7 @@ public interface ApiService {
     /** 保存店铺备注 */
     @FormUrlEncoded
     @POST("user/save/notes")
-    d_2<MerchantManageListEntity> saveShopNotes(
+    Observable<MerchantManageListEntity> saveShopNotes(
             @Field("shop_id") String shopId,
             @Field("notes") String notes,
             @Field("phone") String phone
@@ -474,64 +474,64 @@ public interface ApiService {
 
     /** 推荐文案 */
     @GET("user/recommend/words")
-    d_2<ShopRecommendEntity> getRecommendWords();
+    Observable<ShopRecommendEntity> getRecommendWords();
 
     /** 店铺信息 */
     @GET("shop/info")
-    d_2<ShopConfigEntity> getShopInfo();
+    Observable<ShopConfigEntity> getShopInfo();
 
     /** 保存店铺设置 */
     @POST("shop/save")
-    d_2<SaveShopConfigEntity> saveShopConfig(@Body RequestBody body);
+    Observable<SaveShopConfigEntity> saveShopConfig(@Body RequestBody body);
 
     // --- Vip ---
 
     /** 会员界面 */
     @GET("user/vip")
-    d_2<VipHomeEntity> getVipHome();
+    Observable<VipHomeEntity> getVipHome();
 
     /** 推广信息 */
     @GET("user/promotion")
-    d_2<WalletPromotionEntity> getPromotion();
+    Observable<WalletPromotionEntity> getPromotion();
 
     /** 引流信息 */
     @GET("user/drainageInfo")
-    d_2<DrainageInfoEntity> getDrainageInfo();
+    Observable<DrainageInfoEntity> getDrainageInfo();
 
     /** 引流列表 */
     @GET("user/drainageList")
-    d_2<DrainageListEntity> getDrainageList(@Query("time_type") String type);
+    Observable<DrainageListEntity> getDrainageList(@Query("time_type") String type);
 
     /** 模块信息 */
     @GET("user/module")
-    d_2<ModuleInfoEntity> getModuleInfo();
+    Observable<ModuleInfoEntity> getModuleInfo();
 
     /** 全局配置 */
     @GET("index/config")
-    d_2<GlobalConfigEntity> getGlobalConfig();
+    Observable<GlobalConfigEntity> getGlobalConfig();
 
     /** 邀请弹框 */
     @GET("user/initiate/ball")
-    d_2<InviteMemberBuyPopEntity> getInviteBallPop();
+    Observable<InviteMemberBuyPopEntity> getInviteBallPop();
 
     /** 发起邀请 */
     @FormUrlEncoded
     @POST("user/initiate")
-    d_2<BaseEntity> initiateInvite(
+    Observable<BaseEntity> initiateInvite(
             @Field("shop_id") String shopId,
             @Field("id") String id
     );
 
     /** 收益滚动数据 */
     @GET("user/earn/banner")
-    d_2<MineRollDataEntity> getEarnBanner();
+    Observable<MineRollDataEntity> getEarnBanner();
 
     // --- Pay Account ---
 
     /** 设置支付宝账户 */
     @FormUrlEncoded
     @POST("Pay/setAilAccount")
-    d_2<BaseEntity> setAliAccount(
+    Observable<BaseEntity> setAliAccount(
             @Field("phone") String phone,
             @Field("name") String name
     );
@@ -539,21 +539,21 @@ public interface ApiService {
     /** 绑定微信 */
     @FormUrlEncoded
     @POST("Pay/setWxAccount")
-    d_2<BaseEntity> setWxAccount(@Field("code") String openId);
+    Observable<BaseEntity> setWxAccount(@Field("code") String openId);
 
     /** 用户账户信息 */
     @GET("Pay/userAccount")
-    d_2<UserAccountEntity> getUserAccount();
+    Observable<UserAccountEntity> getUserAccount();
 
     // --- Wallet ---
 
     /** 钱包 */
     @GET("Wallet/userWallet")
-    d_2<WalletEntity> getWallet();
+    Observable<WalletEntity> getWallet();
 
     /** 余额明细 */
     @GET("Wallet/balanceDetail")
-    d_2<WithDrawEntity> getBalanceDetail(
+    Observable<WithDrawEntity> getBalanceDetail(
             @Query("page") int page,
             @Query("offset") int offset,
             @Query("type") String minMoney,
@@ -562,7 +562,7 @@ public interface ApiService {
 
     /** 提现记录 */
     @GET("Wallet/WithdrawalDetailed")
-    d_2<WithdrawRecordEntity> getWithdrawalRecords(
+    Observable<WithdrawRecordEntity> getWithdrawalRecords(
             @Query("page") int page,
             @Query("offset") int offset,
             @Query("type") String type
@@ -571,7 +571,7 @@ public interface ApiService {
     /** 银行卡提现 */
     @FormUrlEncoded
     @POST("Pay/bankWithdrawal")
-    d_2<BaseEntity> bankWithdraw(
+    Observable<BaseEntity> bankWithdraw(
             @Field("money") String minMoney,
             @Field("pay_password") String period
     );
@@ -579,7 +579,7 @@ public interface ApiService {
     /** 微信提现 */
     @FormUrlEncoded
     @POST("Pay/WXWithdrawals")
-    d_2<BaseEntity> withdrawToWx(
+    Observable<BaseEntity> withdrawToWx(
             @Field("money") String minMoney,
             @Field("pay_password") String period
     );
@@ -587,7 +587,7 @@ public interface ApiService {
     /** 提现 */
     @FormUrlEncoded
     @POST("pay/withdrawals")
-    d_2<BaseEntity> withdraw(
+    Observable<BaseEntity> withdraw(
             @Field("money") String minMoney,
             @Field("pay_password") String period
     );
@@ -595,7 +595,7 @@ public interface ApiService {
     /** 设置支付密码 */
     @FormUrlEncoded
     @POST("pay/setPayPassword")
-    d_2<BaseEntity> setPayPassword(
+    Observable<BaseEntity> setPayPassword(
             @Field("password") String minMoney,
             @Field("code") String period
     );
@@ -603,5 +603,5 @@ public interface ApiService {
     /** 验证支付密码 */
     @FormUrlEncoded
     @POST("v2/Wallet/verifyPassword")
-    d_2<BaseEntity> verifyWalletPassword(@Field("password") String inviteVip);
+    Observable<BaseEntity> verifyWalletPassword(@Field("password") String inviteVip);
 }

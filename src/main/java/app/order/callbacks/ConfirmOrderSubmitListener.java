@@ -9,6 +9,9 @@ import app.dispatch.MultiCallbackHandler;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /** 提交订单按钮监听：显示 loading，下单列表为空时重新请求确认订单，否则发起创建订单。 */
 public class ConfirmOrderSubmitListener implements View.OnClickListener {
@@ -48,10 +51,10 @@ public class ConfirmOrderSubmitListener implements View.OnClickListener {
 
                 ApiClient.getInstance().create(ApiService.class)
                         .createOrder(params)
-                        .g(mh.a_2.b)
-                        .c(yg.a_2.a())
-                        .d(new CreateOrderCallback(activity), new MultiCallbackHandler(activity),
-                                dh.a_2.a, dh.a_2.b);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CreateOrderCallback(activity), new MultiCallbackHandler(activity),
+                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         }
     }
 }

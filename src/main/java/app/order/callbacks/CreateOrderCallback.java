@@ -6,9 +6,10 @@ import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 
 import app.price.PriceUtils;
 import app.toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
 /** 创建订单成功回调：根据 no_need_pay 决定直接完成或弹出支付弹窗。 */
-public class CreateOrderCallback implements bh.b_2 {
+public class CreateOrderCallback implements Consumer {
 
     public final ConfirmOrderActivity activity;
 
@@ -17,7 +18,7 @@ public class CreateOrderCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
             CreateOrderEntity entity = (CreateOrderEntity) o;
             // Dismissed before the code is checked, so the loading dialog closes on success and
             // error alike.

@@ -1,9 +1,10 @@
 package app.order.callbacks;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
+import io.reactivex.functions.Consumer;
 
 /** 忽略错误的回调。 */
-public class OrderErrorIgnoreCallback implements bh.b_2 {
+public class OrderErrorIgnoreCallback implements Consumer {
     /**
      * The activity argument is not kept, and anything passed to a() is dropped without a message.
      */
@@ -11,6 +12,6 @@ public class OrderErrorIgnoreCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object throwable) {
+    public void accept(Object throwable) {
     }
 }

@@ -1,13 +1,14 @@
 package app.order.callbacks;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
+import io.reactivex.functions.Consumer;
 
 /** 忽略错误的回调。 */
-public class OrderFailIgnoreCallback implements bh.b_2 {
+public class OrderFailIgnoreCallback implements Consumer {
     public OrderFailIgnoreCallback(ConfirmOrderActivity activity) {
     }
 
     @Override
-    public void a(Object throwable) {
+    public void accept(Object throwable) {
     }
 }

@@ -17,9 +17,10 @@ import app.util2.SpanUtils;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /** 订单信息回调：填充商品卡片、订单明细并计算各项金额。 */
-public class OrderIndexCallback implements bh.b_2 {
+public class OrderIndexCallback implements Consumer {
 
     public final ConfirmOrderActivity activity;
 
@@ -28,7 +29,7 @@ public class OrderIndexCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
             OrderindexBean v = (OrderindexBean) o;
             // Any code other than 1 only shows the server message and leaves the page unchanged.
             if (v.getCode() == 1) {
@@ -56,7 +57,7 @@ public class OrderIndexCallback implements bh.b_2 {
                 activity.orderInfo.setHeadOrFoot("0");
                 list.add(activity.orderInfo);
                 // The adapter receives a single-row list built from this response.
-                activity.adapter.z(list);
+                activity.adapter.setList(list);
                 int count = Integer.parseInt(info.getBuy_num());
                 AddorderInfoBean addOrderInfo = new AddorderInfoBean();
                 addOrderInfo.setProduct_id(activity.goodsId);
@@ -110,7 +111,7 @@ public class OrderIndexCallback implements bh.b_2 {
                 }
                 int pieceNum = 0;
                 // Counts rows with buy_num above 0, not units: one row with buy_num 3 shows "共1件".
-                for (ConfirmorderInfoBean bean : activity.adapter.a_5) {
+                for (ConfirmorderInfoBean bean : activity.adapter.getData()) {
                     if (bean.getBuy_num() > 0) {
                         pieceNum++;
                     }
@@ -118,7 +119,7 @@ public class OrderIndexCallback implements bh.b_2 {
                 activity.pieceView.setText("共" + pieceNum + "件");
                 activity.refreshAddressDisplay();
                 // 按件计费时运费乘以购买数量
-                for (ConfirmorderInfoBean bean : activity.adapter.a_5) {
+                for (ConfirmorderInfoBean bean : activity.adapter.getData()) {
                     // With fare "5" and buy_num 3, per-piece billing adds 15; otherwise the fare
                     // of 5 is added once per row.
                     if ("1".equals(bean.getFare_by_piece())) {

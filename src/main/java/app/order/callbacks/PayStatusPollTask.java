@@ -5,6 +5,10 @@ import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivi
 
 import app.network.ApiClient;
 import app.network.api.ApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
+import io.reactivex.functions.Consumer;
 
 /** 查询支付状态的任务。 */
 public class PayStatusPollTask implements Runnable {
@@ -21,11 +25,11 @@ public class PayStatusPollTask implements Runnable {
         // already have set.
         ApiClient.getInstance().create(ApiService.class)
                 .getOrderPayStatus(activity.orderId)
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new bh.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                             PayStatusEntity entity = (PayStatusEntity) o;
                             activity.dismissLoadingDialog2();
                             // Success needs code 1 and pay_status "1"; any other code or status
@@ -36,14 +40,14 @@ public class PayStatusPollTask implements Runnable {
                                 ConfirmOrderActivity.onPayFailure(activity);
                             }
                     }
-                }, new bh.b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                             // A failed request is also reported as a pay failure, after the
                             // loading dialog is closed.
                             activity.dismissLoadingDialog2();
                             ConfirmOrderActivity.onPayFailure(activity);
                     }
-                }, dh.a_2.a, dh.a_2.b);
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 }

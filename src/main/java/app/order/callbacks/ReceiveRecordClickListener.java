@@ -1,5 +1,6 @@
 package app.order.callbacks;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,10 +23,13 @@ import app.network.api.ApiService;
 import app.price.PriceUtils;
 import app.router.RouteNavigationCallback;
 import app.toast.ToastUtils2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /** 列表项点击事件处理：订单编号复制、联系客服、支付、取消订单、确认收货、查看物流、列表刷新。 */
 public final class ReceiveRecordClickListener implements td.b_2,
-        z4.a_2, ReceiveRecordAdapter.ReceiveRecordListener {
+        com.chad.library.adapter.base.listener.OnItemChildClickListener, ReceiveRecordAdapter.ReceiveRecordListener {
 
     public final ReceiveRecordFragment fragment;
 
@@ -37,12 +41,12 @@ public final class ReceiveRecordClickListener implements td.b_2,
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
-        // Row actions read the clicked item at position from adapter.a_5; contact service uses the
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Row actions read the clicked item at position from adapter.getData(); contact service uses the
         // fragment's orderNo and payNo instead.
         switch (view.getId()) {
             case R.id.view_order_num:
-                String sn = fragment.adapter.a_5.get(position).getOrder_number();
+                String sn = fragment.adapter.getData().get(position).getOrder_number();
                 ClipboardManager manager = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip is labelled "Label" and holds only the order number.
                 ClipData clipData = ClipData.newPlainText("Label", sn);
@@ -51,12 +55,12 @@ public final class ReceiveRecordClickListener implements td.b_2,
                 break;
             case R.id.tv_contact_service:
                 ContactServicePopup popup = new ContactServicePopup(fragment.getActivity(), fragment.orderNo, fragment.payNo, null);
-                popup.c.w = 17;
-                popup.x();
+                popup.setPopupGravity(17);
+                popup.showPopupWindow();
                 break;
             case R.id.tv_go_pay:
-                String orderId = fragment.adapter.a_5.get(position).getId();
-                String price = fragment.adapter.a_5.get(position).getPay_money();
+                String orderId = fragment.adapter.getData().get(position).getId();
+                String price = fragment.adapter.getData().get(position).getPay_money();
                 // The dialog is kept in fragment.payDialog, and the amount shown is the row's
                 // formatted pay_money.
                 fragment.payDialog = new PayBottomDialog(fragment.getActivity(), orderId, PriceUtils.formatPrice(price), null, new ReceiveRecordPayListener(fragment));
@@ -67,25 +71,25 @@ public final class ReceiveRecordClickListener implements td.b_2,
                 // tag "c".
                 fragment.showTaggedLoadingDialog("正在取消", System.currentTimeMillis(), "d");
                 ReceiveCardModel cancelModel = fragment.viewModel;
-                String cancelId = fragment.adapter.a_5.get(position).getId();
+                String cancelId = fragment.adapter.getData().get(position).getId();
                 // The subscription is handed to the view model through addDisposable, and results
                 // go to CancelOrderCallback or CancelOrderErrorCallback.
                 cancelModel.addDisposable(ApiClient.getInstance().create(ApiService.class).cancelOrder(cancelId)
-                        .g(mh.a_2.b).c(yg.a_2.a())
-                        .d(new CancelOrderCallback(cancelModel), new CancelOrderErrorCallback(cancelModel), dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CancelOrderCallback(cancelModel), new CancelOrderErrorCallback(cancelModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 break;
             case R.id.tv_confirm_receipt:
                 fragment.showTaggedLoadingDialog("正在处理", System.currentTimeMillis(), "c");
                 ReceiveCardModel receiptModel = fragment.viewModel;
-                String receiptId = fragment.adapter.a_5.get(position).getId();
+                String receiptId = fragment.adapter.getData().get(position).getId();
                 receiptModel.addDisposable(ApiClient.getInstance().create(ApiService.class).confirmReceipt(receiptId)
-                        .g(mh.a_2.b).c(yg.a_2.a())
-                        .d(new ConfirmReceiptCallback(receiptModel), new ConfirmReceiptErrorCallback(receiptModel), dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConfirmReceiptCallback(receiptModel), new ConfirmReceiptErrorCallback(receiptModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 break;
             case R.id.tv_check_logistics:
                 // Opens the logistics route with the row's id passed as order_id.
-                h3.a_2.b().a("/logistics/detail")
-                        .withString("order_id", fragment.adapter.a_5.get(position).getId())
+                ARouter.getInstance().build("/logistics/detail")
+                        .withString("order_id", fragment.adapter.getData().get(position).getId())
                         .navigation(fragment.getActivity(), new RouteNavigationCallback(2));
                 break;
             default:

@@ -2,7 +2,7 @@ package app.order.callbacks;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveRecordFragment;
 
-public class ReceiveRecordLoadMoreListener implements z4.d_2 {
+public class ReceiveRecordLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final ReceiveRecordFragment fragment;
 
@@ -11,7 +11,7 @@ public class ReceiveRecordLoadMoreListener implements z4.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Pre-increment: after a refresh sets page 0, the first load-more requests page 1, with 20
         // items per page.
         fragment.viewModel.loadOrderList(++fragment.page, 20);

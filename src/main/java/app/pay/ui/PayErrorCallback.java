@@ -5,8 +5,9 @@ import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 import app.util.MiscUtils;
 
 import app.toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public class PayErrorCallback implements bh.b_2 {
+public class PayErrorCallback implements Consumer {
 
     public final PayBottomDialog dialog;
 
@@ -15,7 +16,7 @@ public class PayErrorCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The argument must be a Throwable or null; any other type throws ClassCastException.
         Throwable throwable = (Throwable) o;
         // Loading is hidden before the message is shown.

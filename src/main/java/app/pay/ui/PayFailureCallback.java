@@ -5,11 +5,12 @@ import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 import app.util.MiscUtils;
 
 import app.toast.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Behaves exactly like PayErrorCallback.
  */
-public class PayFailureCallback implements bh.b_2 {
+public class PayFailureCallback implements Consumer {
 
     public final PayBottomDialog dialog;
 
@@ -18,7 +19,7 @@ public class PayFailureCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The argument must be a Throwable or null; any other type throws ClassCastException.
         Throwable throwable = (Throwable) o;
         PayBottomDialog.hideLoading(this.dialog);

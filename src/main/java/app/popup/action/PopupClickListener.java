@@ -33,38 +33,38 @@ public final class PopupClickListener implements View.OnClickListener {
         if (type == 0) {
             BasePopupWindow popup = this.popup;
             int index = DouYinVideoSelectActivity.DEFAULT_INDEX;
-            popup.e();
+            popup.dismiss();
         } else if (type == 1) {
             BasePopupWindow popup = this.popup;
             int code = ShopIntroSelectActivity.defaultCode;
-            popup.e();
+            popup.dismiss();
         } else if (type == 2) {
             BasePopupWindow popup = this.popup;
             int code = ShopManageFragment.defaultCode;
-            popup.e();
+            popup.dismiss();
         } else if (type == 3) {
             BasePopupWindow popup = this.popup;
             int code = MineFragment.defaultCode;
-            popup.e();
+            popup.dismiss();
         } else if (type == 4) {
             BasePopupWindow popup = this.popup;
             int code = BeiAnActivity.defaultCode;
-            popup.e();
+            popup.dismiss();
         } else if (type == 5) {
             BasePopupWindow popup = this.popup;
             int code = BeiAnActivity.defaultCode;
-            popup.e();
+            popup.dismiss();
         } else if (type == 6) {
             BasePopupWindow popup = this.popup;
             int result = MallWebShowH5Activity.ZERO_RESULT;
-            popup.e();
+            popup.dismiss();
         } else if (type == 7) {
             // This is the only branch that reads no other class before calling e().
-            this.popup.e();
+            this.popup.dismiss();
         } else {
             BasePopupWindow popup = this.popup;
             int code = SystemMessageCommonPopup.defaultCode;
-            popup.e();
+            popup.dismiss();
         }
     }
 }

@@ -4,17 +4,18 @@ import app.toast.ToastUtils2;
 import app.util.MiscUtils;
 
 import com.evsaro.android.dd.expansion.popup.BindCardCheckPwdPopup;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a failed bind-card check as an error toast. The popup argument is not kept.
  */
-public class BindCardCheckErrorCallback implements bh.b_2 {
+public class BindCardCheckErrorCallback implements Consumer {
     public BindCardCheckErrorCallback(BindCardCheckPwdPopup popup) {
 
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable throwable = (Throwable) o;
         ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
     }

@@ -22,30 +22,35 @@ import com.evsaro.android.dd.expansion.popup.CommentHealthPopup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * In mode 2 a result is handled as a comment page, in mode 3 as a like reply, and in any other
  * mode as a posted-comment reply.
  */
-public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.CommentSubmitListener, bh.b_2 {
+public final class CommentHealthResponse implements com.chad.library.adapter.base.listener.OnItemChildClickListener, CommentBottomPopup.CommentSubmitListener, Consumer {
     public final int mode;
     public final CommentHealthPopup popup;
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommentHealthPopup popup = this.popup;
         // The position is stored for the mode-3 reply. A second click before that reply arrives
         // overwrites it.
         popup.lastCount = position;
-        String id = popup.adapter.a_5.get(position).getId();
+        String id = popup.adapter.getData().get(position).getId();
 
         ApiService api = ApiClient.getInstance().create(ApiService.class);
 
         // The like reply is handled by a new instance in mode 3, whatever this instance's mode is.
         api.likeComment(id)
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new CommentHealthResponse(popup, 3), LikeErrorHandler.INSTANCE, dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentHealthResponse(popup, 3), LikeErrorHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override
@@ -62,13 +67,13 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                         popup.targetId,
                         content
                 )
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new CommentHealthResponse(popup, 4), CommentErrorHandler.INSTANCE, dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentHealthResponse(popup, 4), CommentErrorHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         switch (mode) {
             case 2: {
                 CommentHealthPopup popup = this.popup;
@@ -89,15 +94,15 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                         // Pages with fewer than 20 items take one branch and pages with 20 or more
                         // take the other, so the threshold is 20.
                         if (info.size() < 20) {
-                            popup.adapter.o().g();
+                            popup.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            popup.adapter.o().f();
+                            popup.adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         // Only an empty first page shows the empty view. An empty later page adds
                         // nothing.
                         if (popup.page == 0 && info.size() == 0) {
-                            popup.adapter.z(new ArrayList());
+                            popup.adapter.setList(new ArrayList());
                             BaseQuickAdapter adapter = popup.adapter;
 
                             // The empty view is inflated once and reused on later empty results.
@@ -107,12 +112,12 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                                 ((TextView) popup.emptyView.findViewById(R.id.tv_empty)).setText("暂无评论");
                             }
 
-                            adapter.y(popup.emptyView);
+                            adapter.setEmptyView(popup.emptyView);
                         } else {
                             if (popup.page == 0) {
-                                popup.adapter.z(info);
+                                popup.adapter.setList(info);
                             } else {
-                                popup.adapter.c(info);
+                                popup.adapter.addData(info);
                             }
                         }
                     }
@@ -132,11 +137,11 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                 if (response.getCode() == 1) {
                     // The like flag is stored even if the count below fails to parse, and the row
                     // is refreshed either way.
-                    popup.adapter.a_5.get(popup.lastCount).setIs_like(response.getData().getIs_likes());
+                    popup.adapter.getData().get(popup.lastCount).setIs_like(response.getData().getIs_likes());
                     try {
                         // The count is adjusted locally. An is_likes of 0 lowers it, e.g. "12"
                         // becomes "11". A non-numeric likes_num leaves the text unchanged.
-                        int likeCount = Integer.parseInt(popup.adapter.a_5.get(popup.lastCount).getLikes_num());
+                        int likeCount = Integer.parseInt(popup.adapter.getData().get(popup.lastCount).getLikes_num());
 
                         if (response.getData().getIs_likes() == 0) {
                             likeCount -= 1;
@@ -144,7 +149,7 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                             likeCount += 1;
                         }
 
-                        popup.adapter.a_5.get(popup.lastCount).setLikes_num(String.valueOf(likeCount));
+                        popup.adapter.getData().get(popup.lastCount).setLikes_num(String.valueOf(likeCount));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -168,7 +173,7 @@ public final class CommentHealthResponse implements z4.a_2, CommentBottomPopup.C
                     popup.page = 0;
                     popup.loadComments();
 
-                    xi.b_2.b().f(new UpdateCommentEvent());
+                    EventBus.getDefault().post(new UpdateCommentEvent());
 
                     try {
                         // The title count is bumped locally, e.g. "5" becomes 6. If commentCount

@@ -7,7 +7,7 @@ import com.evsaro.android.dd.expansion.popup.CommentHealthPopup;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Mode 0 calls popup.e(), mode 1 selects tab 1, and any other mode selects tab 2.
+ * Mode 0 calls popup.dismiss(), mode 1 selects tab 1, and any other mode selects tab 2.
  */
 public final class CommentHealthTabClick implements View.OnClickListener {
     public final int mode;
@@ -20,7 +20,7 @@ public final class CommentHealthTabClick implements View.OnClickListener {
                 BasePopupWindow popup = this.popup;
                 int defaultTab = CommentHealthPopup.DEFAULT_TAB;
 
-                popup.e();
+                popup.dismiss();
                 return;
             }
 

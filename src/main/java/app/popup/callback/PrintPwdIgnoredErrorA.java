@@ -1,17 +1,18 @@
 package app.popup.callback;
 
 import com.evsaro.android.dd.expansion.popup.PrintPwdPopup;
+import io.reactivex.functions.Consumer;
 
 /**
  * Discards the throwable with no toast, log or state change.
  */
-public class PrintPwdIgnoredErrorA implements bh.b_2 {
+public class PrintPwdIgnoredErrorA implements Consumer {
     public PrintPwdIgnoredErrorA(PrintPwdPopup popup) {
 
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The error is ignored
         Throwable throwable = (Throwable) o;
     }

@@ -1,17 +1,18 @@
 package app.popup.callback;
 
 import com.evsaro.android.dd.expansion.popup.PrintPwdPopup;
+import io.reactivex.functions.Consumer;
 
 /**
  * Discards the throwable with no toast, log or state change.
  */
-public class PrintPwdIgnoredErrorB implements bh.b_2 {
+public class PrintPwdIgnoredErrorB implements Consumer {
     public PrintPwdIgnoredErrorB(PrintPwdPopup popup) {
 
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The error is ignored
         Throwable throwable = (Throwable) o;
     }

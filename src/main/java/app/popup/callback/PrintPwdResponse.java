@@ -8,17 +8,18 @@ import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.popup.PrintPwdPopup;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every mode toasts the server message, on success or failure. The modes differ only in the order
  * of the hint and field updates.
  */
-public final class PrintPwdResponse implements bh.b_2 {
+public final class PrintPwdResponse implements Consumer {
     public final int mode;
     public final PrintPwdPopup popup;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (mode) {
             case 0: {
                 PrintPwdPopup popup = this.popup;
@@ -28,15 +29,15 @@ public final class PrintPwdResponse implements bh.b_2 {
                 Objects.requireNonNull(popup);
                 ToastUtils2.show(response.getMsg(), 0L);
 
-                // On success the listener runs, if set, before popup.e(). With no listener only
-                // popup.e() runs.
+                // On success the listener runs, if set, before popup.dismiss(). With no listener only
+                // popup.dismiss() runs.
                 if (response.getCode() == 1) {
                     PrintPwdPopup.OnPwdConfirmListener callback = popup.callback;
 
                     if (callback != null) {
                         callback.onConfirmed();
                     }
-                    popup.e();
+                    popup.dismiss();
                 } else {
                     // Only this exact server message clears the password field. Any other failure
                     // keeps the typed input and only shows the hint.
@@ -64,7 +65,7 @@ public final class PrintPwdResponse implements bh.b_2 {
                     if (callback != null) {
                         callback.onConfirmed();
                     }
-                    popup.e();
+                    popup.dismiss();
                 } else {
                     // Same rule as mode 0: only an exact match of this message clears the field.
                     if ("密码错误，请重新输入".equals(response.getMsg())) {
@@ -91,7 +92,7 @@ public final class PrintPwdResponse implements bh.b_2 {
                     if (callback != null) {
                         callback.onConfirmed();
                     }
-                    popup.e();
+                    popup.dismiss();
                 } else {
                     popup.hintText.setVisibility(View.VISIBLE);
                     popup.hintText.setText(response.getMsg());

@@ -11,15 +11,16 @@ import com.evsaro.android.dd.expansion.popup.RuleCommonPopup;
 import com.evsaro.android.dd.expansion.popup.adapter.CommonRuleAdapter;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the rule list when the reply code is 1. Any other code shows the server message instead.
  */
-public class RuleCommonLoader implements bh.b_2 {
+public class RuleCommonLoader implements Consumer {
     public final RuleCommonPopup popup;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         CommonRuleEntity response = (CommonRuleEntity) o;
 
         if (response.getCode() == 1) {

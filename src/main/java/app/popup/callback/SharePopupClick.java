@@ -12,7 +12,7 @@ import java.util.Objects;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Mode 0 shares with scene value 2 and any other mode with 1. Both then call popup.e().
+ * Mode 0 shares with scene value 2 and any other mode with 1. Both then call popup.dismiss().
  */
 public final class SharePopupClick implements View.OnClickListener {
     public final int mode;
@@ -43,7 +43,7 @@ public final class SharePopupClick implements View.OnClickListener {
                     WeChatShare.shareWebpageToWeChat(title, content, url, 2);
                 }
 
-                popup.e();
+                popup.dismiss();
 
                 return;
             }
@@ -64,7 +64,7 @@ public final class SharePopupClick implements View.OnClickListener {
                     WeChatShare.shareWebpageToWeChat(title, content, url, 1);
                 }
 
-                popup.e();
+                popup.dismiss();
             }
         }
     }

@@ -7,7 +7,7 @@ import com.evsaro.android.dd.expansion.popup.SystemMessageCommonWithBgPopup;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Both modes end in popup.e(), so the mode value does not change what a click does.
+ * Both modes end in popup.dismiss(), so the mode value does not change what a click does.
  */
 public final class SystemMessageClick implements View.OnClickListener {
     public final int mode;
@@ -17,7 +17,7 @@ public final class SystemMessageClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                popup.e();
+                popup.dismiss();
                 return;
             }
 
@@ -25,7 +25,7 @@ public final class SystemMessageClick implements View.OnClickListener {
                 BasePopupWindow popup = this.popup;
                 int defaultFlag = SystemMessageCommonWithBgPopup.DEFAULT_FLAG;
 
-                popup.e();
+                popup.dismiss();
             }
         }
     }

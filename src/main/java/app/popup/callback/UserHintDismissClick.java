@@ -5,7 +5,7 @@ import android.view.View;
 import com.evsaro.android.dd.expansion.popup.UserHintPopup;
 
 /**
- * Both modes call popup.e(), so the mode value does not change what a click does.
+ * Both modes call popup.dismiss(), so the mode value does not change what a click does.
  */
 public final class UserHintDismissClick implements View.OnClickListener {
     public final int mode;
@@ -18,7 +18,7 @@ public final class UserHintDismissClick implements View.OnClickListener {
                 UserHintPopup popup = this.popup;
                 int defaultFlag = UserHintPopup.DEFAULT_FLAG;
 
-                popup.e();
+                popup.dismiss();
                 return;
             }
 
@@ -26,7 +26,7 @@ public final class UserHintDismissClick implements View.OnClickListener {
                 UserHintPopup popup = this.popup;
                 int defaultFlag = UserHintPopup.DEFAULT_FLAG;
 
-                popup.e();
+                popup.dismiss();
             }
         }
     }

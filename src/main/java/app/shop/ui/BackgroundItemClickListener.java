@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.manage.ShopManageBasicInfoFragment;
 
-public class BackgroundItemClickListener implements z4.a_2 {
+public class BackgroundItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final ShopManageBasicInfoFragment fragment;
 
     public BackgroundItemClickListener(ShopManageBasicInfoFragment fragment) {
@@ -14,12 +14,12 @@ public class BackgroundItemClickListener implements z4.a_2 {
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int index) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int index) {
         // iv_select makes this item the selected background, stores it on shopInfo and marks the
         // fragment as modified. tv_change opens the picker with request 3, and other view ids are
         // ignored.
         if(view.getId() == R.id.iv_select) {
-            String item = fragment.bgAdapter.a_5.get(index);
+            String item = fragment.bgAdapter.getData().get(index);
             fragment.bgAdapter.selectedImage = item;
             fragment.bgAdapter.notifyDataSetChanged();
             fragment.shopInfo.setBackground_image(item);

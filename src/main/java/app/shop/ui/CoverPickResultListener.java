@@ -19,6 +19,9 @@ import app.config.callback.UploadErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.util2.UriPathUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 选图结果回调：拿到裁剪后的本地路径并上传
@@ -49,8 +52,8 @@ public class CoverPickResultListener implements OnResultCallbackListener<LocalMe
             // The request is registered with the view model's disposables. Its result reaches
             // UploadCallback or UploadErrorCallback, each given the model and false.
             model.addDisposable(ApiClient.getInstance().create(ApiService.class).uploadFile(builder.build())
-                    .g(mh.a_2.b).c(yg.a_2.a())
-                    .d(new UploadCallback(model, false), new UploadErrorCallback(model, false), dh.a_2.a, dh.a_2.b));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new UploadCallback(model, false), new UploadErrorCallback(model, false), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }
     }
 

@@ -24,7 +24,7 @@ public class CoverUpdateObserver implements Observer {
         // selectedPosition, which must still exist.
         activity.dismissLoadingDialog();
         if (!TextUtils.isEmpty(cover)) {
-            activity.videoAdapter.items.get(activity.selectedPosition).setCover(cover);
+            activity.videoAdapter.getData().get(activity.selectedPosition).setCover(cover);
             activity.videoAdapter.notifyDataSetChanged();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evsaro.android.dd.expansion.module.home.manage.ShopIntroSelectActivity;
 
 import navigation.RouteCallback;
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EditIntroClickListener implements View.OnClickListener {
     public final ShopIntroSelectActivity activity;
@@ -17,7 +17,7 @@ public class EditIntroClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the intro editor with pos -1 and id "1" rather than an existing item index.
-        RouterProvider.getInstance().build("/edit/shop/intro/edit")
+        ARouter.getInstance().build("/edit/shop/intro/edit")
         .withInt("pos", -1)
         .withString("id", "1")
         .navigation(activity, new RouteCallback(2));

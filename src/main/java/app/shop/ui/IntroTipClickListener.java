@@ -20,7 +20,7 @@ public class IntroTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.tipsPopup != null && activity.tipsPopup.i()) {
-            activity.tipsPopup.e();
+            activity.tipsPopup.dismiss();
         }
         ((ActivityShopIntroEditBinding)activity.binding).avatarImage.postDelayed(new Runnable() {
             @Override
@@ -31,8 +31,8 @@ public class IntroTipClickListener implements View.OnClickListener {
                 MmkvStore.getInstance().put("tips_intro_un_read", Boolean.TRUE);
                 ((ActivityShopIntroEditBinding)activity.binding).avatarImage.setVisibility(View.GONE);
                 BasePopupWindow presenter = new IntroDemoPopup(activity);
-                presenter.c.w = Gravity.CENTER;
-                presenter.x();
+                presenter.setPopupGravity(Gravity.CENTER);
+                presenter.showPopupWindow();
             }
         }, 200);
     }

@@ -30,6 +30,10 @@ import personal.ActivityHolder;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * One listener for five unrelated clicks. The constructor used sets type, and onClick casts host,
@@ -52,9 +56,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SystemMessageWithTitlePopup systemMessageWithTitlePopup = (SystemMessageWithTitlePopup) this.extra;
 
                     // Posts the tag event, then finishes the activity and dismisses the popup.
-                    xi.b_2.b().f(new SaveShopTagEvent(str));
+                    EventBus.getDefault().post(new SaveShopTagEvent(str));
                     editTagActivity.finish();
-                    systemMessageWithTitlePopup.e();
+                    systemMessageWithTitlePopup.dismiss();
                     return;
                 }
             case 1:
@@ -73,18 +77,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // The gallery gets only real photo URLs, with every "image_add" tile
                         // removed.
                         ArrayList arrayList = new ArrayList();
-                        for (String str2 : shopPhotoAdapter.a_5) {
+                        for (String str2 : shopPhotoAdapter.getData()) {
                             if (!"image_add".equals(str2)) {
                                 arrayList.add(str2);
                             }
                         }
-                        Intent intent = new Intent(shopPhotoAdapter.l(), DisplayImageGalleryActivity.class);
+                        Intent intent = new Intent(shopPhotoAdapter.getContext(), DisplayImageGalleryActivity.class);
                         intent.putStringArrayListExtra("urls", arrayList);
                         // Subtracts one to line up with the filtered list. For example, adapter
                         // position 3 opens gallery index 2.
                         intent.putExtra("pos", baseViewHolder.getAdapterPosition() - 1);
                         intent.putExtra("justSeePhoto", true);
-                        shopPhotoAdapter.l().startActivity(intent);
+                        shopPhotoAdapter.getContext().startActivity(intent);
                     }
                     return;
                 }
@@ -95,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SystemMessageCommonPopup systemMessageCommonPopup = (SystemMessageCommonPopup) this.extra;
 
                     MallWebShowH5Activity.startViewIntent(webShareCallback.owner.activity, str);
-                    systemMessageCommonPopup.e();
+                    systemMessageCommonPopup.dismiss();
                     return;
                 }
             case 3:
@@ -136,10 +140,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // The request is registered with the model, and the popup closes right
                             // away without waiting for the response.
                             modifyName.addCallback(ApiClient.getInstance().create(ApiService.class).updateName(trim)
-                                    .g(mh.a_2.b).c(yg.a_2.a())
-                                    .d(new PersonCenterMessageCallback(modifyName, trim), new PersonCenterStateErrorCallback(modifyName),
-                                            dh.a_2.a, dh.a_2.b));
-                            changeNicknamePopup.e();
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new PersonCenterMessageCallback(modifyName, trim), new PersonCenterStateErrorCallback(modifyName),
+                                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                            changeNicknamePopup.dismiss();
                         }
                     } else {
                         ToastUtils2.show("最多输入六个字", 0L);

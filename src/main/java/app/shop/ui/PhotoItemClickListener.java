@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.module.home.manage.ShopManageBasicInfoFra
 
 import java.util.ArrayList;
 
-public class PhotoItemClickListener implements z4.b_2 {
+public class PhotoItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ShopManageBasicInfoFragment fragment;
 
     public PhotoItemClickListener(ShopManageBasicInfoFragment fragment) {
@@ -17,16 +17,16 @@ public class PhotoItemClickListener implements z4.b_2 {
     }
 
     @Override
-    public void g(BaseQuickAdapter<?, ?> helper, View view, int index) {
+    public void onItemClick(BaseQuickAdapter<?, ?> helper, View view, int index) {
         // index points into the full list, including any "image_add" tiles. Tapping such a tile
         // opens the picker with request 3.
-        String item = fragment.bgAdapter.a_5.get(index);
+        String item = fragment.bgAdapter.getData().get(index);
         if ("image_add".equals(item)) {
             fragment.choosePicture(3);
         } else {
             // Only real photo URLs go to the gallery.
             ArrayList<String> arrayList = new ArrayList<>();
-            for(String o: fragment.bgAdapter.a_5) {
+            for(String o: fragment.bgAdapter.getData()) {
                 if(!"image_add".equals(o)) {
                     arrayList.add(o);
                 }

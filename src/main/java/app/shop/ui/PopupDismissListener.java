@@ -17,13 +17,13 @@ public final class PopupDismissListener implements View.OnClickListener {
             case 0:
                 {
                     BasePopupWindow basePopupWindow = this.popup;
-                    basePopupWindow.e();
+                    basePopupWindow.dismiss();
                     return;
                 }
             default:
                 {
                     BasePopupWindow basePopupWindow = this.popup;
-                    basePopupWindow.e();
+                    basePopupWindow.dismiss();
                     return;
                 }
         }

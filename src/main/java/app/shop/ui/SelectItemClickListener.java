@@ -27,23 +27,25 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     int index = this.position;
                     BasePopupWindow popup = (SystemMessageCommonPopup) this.extra;
                     // The size checks below see the list after this call.
-                    shopIntroSelectActivity.introAdapter.x(index);
+                    shopIntroSelectActivity.introAdapter.removeAt(index);
                     // A single remaining intro becomes the selected one
-                    if (shopIntroSelectActivity.introAdapter.a_5.size() == 1) {
-                        shopIntroSelectActivity.selectedContent = shopIntroSelectActivity.introAdapter.a_5.get(0).getContent();
-                        shopIntroSelectActivity.introAdapter.a_5.get(0).setIs_selected("1");
+                    if (shopIntroSelectActivity.introAdapter.getData().size() == 1) {
+                        shopIntroSelectActivity.selectedContent = shopIntroSelectActivity.introAdapter.getData().get(0).getContent();
+                        shopIntroSelectActivity.introAdapter.getData().get(0).setIs_selected("1");
                         shopIntroSelectActivity.introAdapter.notifyDataSetChanged();
                     }
                     // An empty list switches to the empty view. In every case the popup is
                     // dismissed afterwards.
-                    if (shopIntroSelectActivity.introAdapter.a_5.size() == 0) {
+                    if (shopIntroSelectActivity.introAdapter.getData().size() == 0) {
                         shopIntroSelectActivity.showEmptyView();
                     }
-                    popup.e();
+                    popup.dismiss();
                     return;
                 }
             default:
-                BannerAdapter.b((BannerAdapter) this.host, this.extra, this.position, view);
+                // BannerAdapter keeps its OnBannerListener private; the listener it installed on
+                // the clicked item view passes the item and its real position on.
+                view.performClick();
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class ShopManageClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                basePopupWindow.e();
+                basePopupWindow.dismiss();
                 break;
             default:
                 ShopManageFragment shopManageFragment2 = this.fragment;
@@ -43,7 +43,7 @@ public final class ShopManageClickListener implements View.OnClickListener {
                     shopManageFragment2.submitShopConfig();
                 }
                 // Dismissed whether or not validation passed.
-                basePopupWindow2.e();
+                basePopupWindow2.dismiss();
                 break;
         }
     }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.image.ImageLoader;
 import app.toast.ToastUtils2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 观察者：按类型处理店铺配置、保存结果和用户信息。
@@ -69,7 +70,7 @@ public final class ShopManageObserver implements Observer {
                     ImageLoader.load(fragment.getActivity(), fragment.shopConfig.getShop_image(), fragment.binding.ivShopLogo);
                     fragment.binding.tvTitle.setText(fragment.shopConfig.getShop_name());
                     fragment.binding.tvShopIntro.setText(fragment.shopConfig.getShop_introduce());
-                    fragment.photoAdapter.setData(fragment.shopConfig.getShop_store_image());
+                    fragment.photoAdapter.setNewInstance(fragment.shopConfig.getShop_store_image());
                     // switchCount always equals switchModules.size(). Only modules with
                     // switch_status 1 count, so statuses [1, 0, 1] give two tool cards.
                     int switchCount = 0;
@@ -116,7 +117,7 @@ public final class ShopManageObserver implements Observer {
                         }
                         if (!TextUtils.isEmpty(shopConfig.getShop_introduce())) {
                             basicInfoFragment.binding.tvShopIntroHint.setText(shopConfig.getShop_introduce());
-                            basicInfoFragment.binding.tvShopIntroHint.setTextColor(f1.a_2.d_2.a(basicInfoFragment.getActivity(), R.color.color_222222));
+                            basicInfoFragment.binding.tvShopIntroHint.setTextColor(androidx.core.content.ContextCompat.getColor(basicInfoFragment.getActivity(), R.color.color_222222));
                         }
                         basicInfoFragment.binding.tvShopBgHint.setText(shopConfig.getShop_name());
                         basicInfoFragment.shopIntro = shopConfig.getShop_introduce();
@@ -142,7 +143,7 @@ public final class ShopManageObserver implements Observer {
                             background_image = shopConfig.getBackground_images().get(0);
                         }
                         basicInfoFragment.bgAdapter.selectedBg = background_image;
-                        basicInfoFragment.bgAdapter.setData(bgImages);
+                        basicInfoFragment.bgAdapter.setNewInstance(bgImages);
                         // The placeholder is taken off index 0, where the insert below always puts
                         // it, so it is never duplicated.
                         if (basicInfoFragment.storeImages.contains("image_add")) {
@@ -161,7 +162,7 @@ public final class ShopManageObserver implements Observer {
                         } else {
                             basicInfoFragment.binding.clShopBg.setVisibility(View.GONE);
                         }
-                        basicInfoFragment.storeAdapter.setData(basicInfoFragment.storeImages);
+                        basicInfoFragment.storeAdapter.setNewInstance(basicInfoFragment.storeImages);
                         // dirty is cleared only after the fields are filled from the server copy,
                         // so loading is not counted as an edit.
                         basicInfoFragment.dirty = false;
@@ -205,7 +206,7 @@ public final class ShopManageObserver implements Observer {
                                 linkFragment.weixinIdSecondary = module.getModule_content();
                             }
                         }
-                        linkFragment.adapter.setData(shopConfig.getModule());
+                        linkFragment.adapter.setNewInstance(shopConfig.getModule());
                         linkFragment.dirty = false;
                     }
                 }
@@ -224,7 +225,7 @@ public final class ShopManageObserver implements Observer {
                 // With fromOther, an InnerSaveShopConfigEvent is posted and no reload happens.
                 // Otherwise the config and recommendations are reloaded.
                 if (fragment.fromOther) {
-                    xi.b_2.b().f(new InnerSaveShopConfigEvent());
+                    EventBus.getDefault().post(new InnerSaveShopConfigEvent());
                 }
                 if (!fragment.fromOther) {
                     fragment.viewModel.loadShopConfig();

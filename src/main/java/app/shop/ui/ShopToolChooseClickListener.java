@@ -28,10 +28,10 @@ public class ShopToolChooseClickListener implements View.OnClickListener {
         // 删除指定位置
         activity.videoAdapter.remove(position);
         // Removing the last video resets the selected type to the first type item, so
-        // typeAdapter.items must not be empty.
-        if (activity.videoAdapter.items.size() == 0) {
+        // typeAdapter.getData() must not be empty.
+        if (activity.videoAdapter.getData().size() == 0) {
             ShopPublishTypeAdapter typeAdapter = activity.typeAdapter;
-            typeAdapter.selectedId = typeAdapter.items.get(0).getId();
+            typeAdapter.selectedId = typeAdapter.getData().get(0).getId();
             activity.typeAdapter.notifyDataSetChanged();
         }
         // 关闭弹窗

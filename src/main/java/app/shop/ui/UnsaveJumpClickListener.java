@@ -5,6 +5,7 @@ import android.view.View;
 import com.evsaro.android.dd.expansion.event.UnSaveAndJumpEvent;
 import com.evsaro.android.dd.expansion.module.home.manage.ShopManageFragment;
 import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * “确认”按钮：发出不保存并跳转事件，并将子Fragment的脏标记重置后关闭弹窗。
@@ -28,7 +29,7 @@ public class UnsaveJumpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 以事件总线通知跳转到目标Tab
-        xi.b_2.b().f(new UnSaveAndJumpEvent(position));
+        EventBus.getDefault().post(new UnSaveAndJumpEvent(position));
         // 将两个子Fragment的脏标记重置
         fragment.basicInfoFragment.dirty = false;
         fragment.linkFragment.dirty = false;

@@ -64,10 +64,9 @@ public class VideoPickResultListener implements OnResultCallbackListener<LocalMe
             FixedZone zone = new FixedZone(zones);
             Configuration configuration = new Configuration.Builder()
                     .zone(zone)        // 上传地址
-                    .putThreshold(4 * 1024 * 1024) // 大于 4M 分片上传
-                    .useConcurrentResumeUpload(true) // 启用并发分片上传
-                    .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2) // 使用分片上传v2版
-                    .writeTimeout(60)
+                    .putThreshhold(4 * 1024 * 1024) // 大于 4M 分片上传
+                    // qiniu-android-sdk 7.5.2 (the served version) has no concurrent v2 resumable
+                    // upload and no write timeout; files over 4M use its v1 resumable upload.
                     .connectTimeout(20)
                     .responseTimeout(20)
                     .build();

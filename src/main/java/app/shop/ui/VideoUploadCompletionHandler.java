@@ -27,7 +27,7 @@ public class VideoUploadCompletionHandler implements UpCompletionHandler {
         if (info != null && info.isOK()) {
             // 构建完整地址并加入视频列表
             String url = activity.qiniuConfig.getDomain() + "/" + key;
-            activity.videoAdapter.add(new PublishVideoBean(url, ""));
+            activity.videoAdapter.addData(new PublishVideoBean(url, ""));
         } else {
             // 上传失败，提示错误信息
             ToastUtils2.show("视频上传失败:" + info.error, 0L);

@@ -5,18 +5,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.util.collections.c_2;
-import app.util.collections.d_2;
-import app.util.collections.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-public class ArrayExtensions extends d_2 {
+public class ArrayExtensions {
     /**
      * The list is backed by the array: writes go through and its size is fixed.
      */
     public static final <T> List<T> asList2(T[] array) {
-        t.d_2.f(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         List<T> list = Arrays.asList(array);
-        t.d_2.e(list, "asList(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
         return list;
     }
 
@@ -31,7 +30,7 @@ public class ArrayExtensions extends d_2 {
         if ((mask & 8) != 0) {
             endIndex = source.length;
         }
-        t.d_2.f(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         // Length is endIndex minus startIndex; a negative length or a range outside either array
         // throws.
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
@@ -39,7 +38,7 @@ public class ArrayExtensions extends d_2 {
     }
 
     public static final byte[] copyOfRange2(byte[] bytes, int fromIndex, int toIndex) {
-        t.d_2.f(bytes, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "<this>");
         int length = bytes.length;
         // Only the upper bound is checked here. Size 4 with toIndex 6 gives "toIndex (6) is
         // greater than size (4)."; fromIndex greater than toIndex throws IllegalArgumentException
@@ -48,7 +47,7 @@ public class ArrayExtensions extends d_2 {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + length + ").");
         }
         byte[] copy = Arrays.copyOfRange(bytes, fromIndex, toIndex);
-        t.d_2.e(copy, "copyOfRange(this, fromIndex, toIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOfRange(this, fromIndex, toIndex)");
         return copy;
     }
 
@@ -58,17 +57,17 @@ public class ArrayExtensions extends d_2 {
     public static final <T> List<T> toList(T[] array) {
         int length = array.length;
         if (length == 0) {
-            return l_2.a;
+            return EmptyList.INSTANCE;
         }
         if (length != 1) {
-            return new ArrayList(new c_2(array, false));
+            return new ArrayList(Arrays.asList(array));
         }
-        return vd.a_2.o(array[0]);
+        return CollectionsKt.listOf(array[0]);
     }
 
     public static final byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
-        t.d_2.f(source, "<this>");
-        t.d_2.f(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
@@ -89,7 +88,7 @@ public class ArrayExtensions extends d_2 {
     }
 
     public static final <T> void fill(T[] array, T element, int fromIndex, int toIndex) {
-        t.d_2.f(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         Arrays.fill(array, fromIndex, toIndex, element);
     }
 

@@ -2,16 +2,14 @@ package app.util.collections;
 
 import java.util.Collection;
 
-import app.util.collections.g_2;
-
-public class CollectionExtensions extends g_2 {
+public class CollectionExtensions {
     /**
      * Returns true if at least one add changed the collection. Adding [1, 1] to a set without 1
      * returns true.
      */
     public static final <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        t.d_2.f(collection, "<this>");
-        t.d_2.f(iterable, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "elements");
         // A Collection goes through a single addAll call instead of adding one at a time.
         if (iterable instanceof Collection) {
             return collection.addAll((Collection) iterable);

@@ -2,7 +2,7 @@ package app.util.collections;
 
 import java.util.Iterator;
 
-public final class IterableAdapter implements ei.d_2<Object> {
+public final class IterableAdapter implements kotlin.sequences.Sequence<Object> {
     public final Iterable source;
 
     public IterableAdapter(Iterable iterable) {

@@ -22,10 +22,10 @@ import com.evsaro.android.dd.expansion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageload.ImageLoadListener;
-import imagetarget.ImageTarget2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import imageerror.ImageLoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * 选择银行lab
@@ -84,16 +84,16 @@ public class PickBankAdapter extends BaseAdapter {
             holder.divider.setVisibility(View.GONE);
         }
         holder.logo.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(context).load(bean.paymodeLogo).e()).B(new ImageLoadListener() {
+        ((RequestBuilder) Glide.with(context).load(bean.paymodeLogo).dontAnimate()).listener(new RequestListener() {
 
             @Override
-            public boolean onResourceReady(Object o, Object o1, ImageTarget2 o2, DataSource o3, boolean o4) {
+            public boolean onResourceReady(Object o, Object o1, Target o2, DataSource o3, boolean o4) {
                 Drawable drawable = (Drawable) o;
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(ImageLoadError o, Object o1, ImageTarget2 o2, boolean o3) {
+            public boolean onLoadFailed(GlideException o, Object o1, Target o2, boolean o3) {
                 LogUtils.i("onLoadFailed-e:"+o);
                 return false;
             }

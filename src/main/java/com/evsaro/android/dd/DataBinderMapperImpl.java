@@ -1508,4 +1508,152 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "clickListener");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(117);
+
+        static {
+            sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+            sKeys.put("layout/activity_account_delete_0", R.layout.activity_account_delete);
+            sKeys.put("layout/activity_account_safe_0", R.layout.activity_account_safe);
+            sKeys.put("layout/activity_add_alipay_0", R.layout.activity_add_alipay);
+            sKeys.put("layout/activity_address_0", R.layout.activity_address);
+            sKeys.put("layout/activity_algorithm_model_0", R.layout.activity_algorithm_model);
+            sKeys.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
+            sKeys.put("layout/activity_author_home_0", R.layout.activity_author_home);
+            sKeys.put("layout/activity_beian_0", R.layout.activity_beian);
+            sKeys.put("layout/activity_bind_phone_number_0", R.layout.activity_bind_phone_number);
+            sKeys.put("layout/activity_bridge_0", R.layout.activity_bridge);
+            sKeys.put("layout/activity_change_nick_name_dialog_0", R.layout.activity_change_nick_name_dialog);
+            sKeys.put("layout/activity_change_phone_0", R.layout.activity_change_phone);
+            sKeys.put("layout/activity_confirmorder_0", R.layout.activity_confirmorder);
+            sKeys.put("layout/activity_content_report_0", R.layout.activity_content_report);
+            sKeys.put("layout/activity_douyin_config_0", R.layout.activity_douyin_config);
+            sKeys.put("layout/activity_douyin_video_select_0", R.layout.activity_douyin_video_select);
+            sKeys.put("layout/activity_download_h5_0", R.layout.activity_download_h5);
+            sKeys.put("layout/activity_edit_poster_0", R.layout.activity_edit_poster);
+            sKeys.put("layout/activity_edit_tag_0", R.layout.activity_edit_tag);
+            sKeys.put("layout/activity_flow_into_0", R.layout.activity_flow_into);
+            sKeys.put("layout/activity_invite_card_0", R.layout.activity_invite_card);
+            sKeys.put("layout/activity_invite_new_0", R.layout.activity_invite_new);
+            sKeys.put("layout/activity_link_intro_0", R.layout.activity_link_intro);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_logistics_0", R.layout.activity_logistics);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_mall_web_0", R.layout.activity_mall_web);
+            sKeys.put("layout/activity_merchant_lite_member_buy_0", R.layout.activity_merchant_lite_member_buy);
+            sKeys.put("layout/activity_merchant_manage_0", R.layout.activity_merchant_manage);
+            sKeys.put("layout/activity_merchant_manage_remark_0", R.layout.activity_merchant_manage_remark);
+            sKeys.put("layout/activity_middle_page_0", R.layout.activity_middle_page);
+            sKeys.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
+            sKeys.put("layout/activity_my_subscribe_0", R.layout.activity_my_subscribe);
+            sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
+            sKeys.put("layout/activity_nfc_write_0", R.layout.activity_nfc_write);
+            sKeys.put("layout/activity_online_services_0", R.layout.activity_online_services);
+            sKeys.put("layout/activity_open_vip_0", R.layout.activity_open_vip);
+            sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
+            sKeys.put("layout/activity_permission_manage_0", R.layout.activity_permission_manage);
+            sKeys.put("layout/activity_person_center_0", R.layout.activity_person_center);
+            sKeys.put("layout/activity_receive_card_0", R.layout.activity_receive_card);
+            sKeys.put("layout/activity_register_0", R.layout.activity_register);
+            sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
+            sKeys.put("layout/activity_set_login_password_0", R.layout.activity_set_login_password);
+            sKeys.put("layout/activity_set_pay_password_0", R.layout.activity_set_pay_password);
+            sKeys.put("layout/activity_shop_intro_custom_0", R.layout.activity_shop_intro_custom);
+            sKeys.put("layout/activity_shop_intro_edit_0", R.layout.activity_shop_intro_edit);
+            sKeys.put("layout/activity_shop_intro_select_0", R.layout.activity_shop_intro_select);
+            sKeys.put("layout/activity_shop_intro_sytle_0", R.layout.activity_shop_intro_sytle);
+            sKeys.put("layout/activity_shop_manage_0", R.layout.activity_shop_manage);
+            sKeys.put("layout/activity_shop_publish_type_0", R.layout.activity_shop_publish_type);
+            sKeys.put("layout/activity_show_img_list_0", R.layout.activity_show_img_list);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_subject_detail_0", R.layout.activity_subject_detail);
+            sKeys.put("layout/activity_test_0", R.layout.activity_test);
+            sKeys.put("layout/activity_video_detail_0", R.layout.activity_video_detail);
+            sKeys.put("layout/activity_vip_record_0", R.layout.activity_vip_record);
+            sKeys.put("layout/activity_wallet_detail_0", R.layout.activity_wallet_detail);
+            sKeys.put("layout/activity_with_draw_0", R.layout.activity_with_draw);
+            sKeys.put("layout/activity_with_draw_account_0", R.layout.activity_with_draw_account);
+            sKeys.put("layout/activity_withdraw_record_0", R.layout.activity_withdraw_record);
+            sKeys.put("layout/activity_xhs_config_0", R.layout.activity_xhs_config);
+            sKeys.put("layout/fragment_community_0", R.layout.fragment_community);
+            sKeys.put("layout/fragment_community_home_article_0", R.layout.fragment_community_home_article);
+            sKeys.put("layout/fragment_community_home_subject_0", R.layout.fragment_community_home_subject);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_mall_0", R.layout.fragment_mall);
+            sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            sKeys.put("layout/fragment_mine_officer_0", R.layout.fragment_mine_officer);
+            sKeys.put("layout/fragment_my_collect_0", R.layout.fragment_my_collect);
+            sKeys.put("layout/fragment_receive_card_0", R.layout.fragment_receive_card);
+            sKeys.put("layout/fragment_receive_record_0", R.layout.fragment_receive_record);
+            sKeys.put("layout/fragment_search_merchant_manage_0", R.layout.fragment_search_merchant_manage);
+            sKeys.put("layout/fragment_shop_manage_0", R.layout.fragment_shop_manage);
+            sKeys.put("layout/fragment_shop_manage_basic_info_0", R.layout.fragment_shop_manage_basic_info);
+            sKeys.put("layout/fragment_shop_manage_link_0", R.layout.fragment_shop_manage_link);
+            sKeys.put("layout/fragment_tool_0", R.layout.fragment_tool);
+            sKeys.put("layout/fragment_wallet_detail_0", R.layout.fragment_wallet_detail);
+            sKeys.put("layout/fragment_withdraw_record_0", R.layout.fragment_withdraw_record);
+            sKeys.put("layout/item_auto_img_cover_0", R.layout.item_auto_img_cover);
+            sKeys.put("layout/item_collect_head_cover_0", R.layout.item_collect_head_cover);
+            sKeys.put("layout/item_collect_head_cover2_0", R.layout.item_collect_head_cover2);
+            sKeys.put("layout/item_comment_callback_popup_0", R.layout.item_comment_callback_popup);
+            sKeys.put("layout/item_common_rule_0", R.layout.item_common_rule);
+            sKeys.put("layout/item_flow_cate_select_0", R.layout.item_flow_cate_select);
+            sKeys.put("layout/item_permission_manage_0", R.layout.item_permission_manage);
+            sKeys.put("layout/item_withdraw_record_0", R.layout.item_withdraw_record);
+            sKeys.put("layout/layout_article_detail_header_0", R.layout.layout_article_detail_header);
+            sKeys.put("layout/layout_clip_board_permission_0", R.layout.layout_clip_board_permission);
+            sKeys.put("layout/layout_home_shop_footer_0", R.layout.layout_home_shop_footer);
+            sKeys.put("layout/layout_home_shop_header_0", R.layout.layout_home_shop_header);
+            sKeys.put("layout/layout_receive_card_header_0", R.layout.layout_receive_card_header);
+            sKeys.put("layout/popup_access_link_0", R.layout.popup_access_link);
+            sKeys.put("layout/popup_add_invite_code_0", R.layout.popup_add_invite_code);
+            sKeys.put("layout/popup_bind_card_print_pwd_0", R.layout.popup_bind_card_print_pwd);
+            sKeys.put("layout/popup_bind_invite_hint_0", R.layout.popup_bind_invite_hint);
+            sKeys.put("layout/popup_change_weixin_0", R.layout.popup_change_weixin);
+            sKeys.put("layout/popup_comment_health_0", R.layout.popup_comment_health);
+            sKeys.put("layout/popup_contact_service_0", R.layout.popup_contact_service);
+            sKeys.put("layout/popup_download_qr_code_0", R.layout.popup_download_qr_code);
+            sKeys.put("layout/popup_experience_vip_0", R.layout.popup_experience_vip);
+            sKeys.put("layout/popup_flow_cate_select_0", R.layout.popup_flow_cate_select);
+            sKeys.put("layout/popup_intro_demo_0", R.layout.popup_intro_demo);
+            sKeys.put("layout/popup_left_pay_hint_0", R.layout.popup_left_pay_hint);
+            sKeys.put("layout/popup_lite_member_hint_0", R.layout.popup_lite_member_hint);
+            sKeys.put("layout/popup_open_vip_0", R.layout.popup_open_vip);
+            sKeys.put("layout/popup_print_pwd_0", R.layout.popup_print_pwd);
+            sKeys.put("layout/popup_rule_0", R.layout.popup_rule);
+            sKeys.put("layout/popup_rule_common_0", R.layout.popup_rule_common);
+            sKeys.put("layout/popup_select_vip_type_0", R.layout.popup_select_vip_type);
+            sKeys.put("layout/popup_share_common_0", R.layout.popup_share_common);
+            sKeys.put("layout/popup_share_poster_0", R.layout.popup_share_poster);
+            sKeys.put("layout/popup_sku_select_0", R.layout.popup_sku_select);
+            sKeys.put("layout/popup_system_notice_0", R.layout.popup_system_notice);
+            sKeys.put("layout/popup_user_hint_0", R.layout.popup_user_hint);
+            sKeys.put("layout/popup_vip_limit_0", R.layout.popup_vip_limit);
+        }
+    }
 }

@@ -18,15 +18,16 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.common.databinding.ActivityActionBarRootBinding;
 import com.evsaro.common.popup.AHIOSLoadingDialog;
 
-import callback.LoggingInterceptor;
+import app.loadstate.ErrorCallback;
+import interceptors.ReportInterceptor;
 import db.SystemBarParams;
 import db.SystemBarStyler;
-import disposable.DisposableManager;
-import eventbus.EventBus;
-import loadstate.RefreshController;
-import loadstate.RefreshFactory;
-import reactive.Subscription;
-import router.RouterProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import org.greenrobot.eventbus.EventBus;
+import pullrefresh.RefreshController;
+import statusview.RefreshFactory;
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util2.StatusBarHelper;
 import app.util.AppHelper;
 
@@ -44,11 +45,11 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
     public boolean eventBusEnabled = false;
 
     public AHIOSLoadingDialog loadingDialog;
-    public DisposableManager taskQueue;
+    public CompositeDisposable taskQueue;
 
     public void cancelRequests(){
        if(controller!=null){
-           controller.statusLayout.showStatus(LoggingInterceptor.class);
+           controller.loadLayout.showCallback(ErrorCallback.class);
        }
     }
 
@@ -76,8 +77,8 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         super.onCreate(savedInstanceState);
         // Injection runs first, so routed fields are set before getLayoutId, initViews and
         // initData use them.
-        RouterProvider.getInstance().inject(this);
-        taskQueue = new DisposableManager(21);
+        ARouter.getInstance().inject(this);
+        taskQueue = new CompositeDisposable();
         // This must come before the back listener below, since setContentView is what creates
         // actionBarBinding.
         setContentView(getLayoutId());
@@ -93,7 +94,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         int statusViewId = getStatusViewId();
         if (statusViewId != -1) {//如果配置状态布局的Id不为-1，则初始化
             controller = RefreshFactory.getDefault().register(findViewById(statusViewId), new ActivityFinishListener(this));
-            controller.statusLayout.setId(1);
+            controller.loadLayout.setId(1);
         }
         initData();
     }
@@ -104,10 +105,10 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
     public abstract void initData();
 
-    public void addTask(Subscription d) {
+    public void addTask(Disposable d) {
         // Created lazily, so tasks can be added even before onCreate has run.
         if (taskQueue == null) {
-            taskQueue = new DisposableManager(21);
+            taskQueue = new CompositeDisposable();
         }
         taskQueue.add(d);
     }
@@ -127,14 +128,14 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), id, null, false);
         // The action bar spans the width at its own height. The content fills its container.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-        actionBarBinding.d.setLayoutParams(params);
-        ((FrameLayout) viewRoot.findViewById(R.id.action_bar_layout)).addView(actionBarBinding.d);
+        actionBarBinding.getRoot().setLayoutParams(params);
+        ((FrameLayout) viewRoot.findViewById(R.id.action_bar_layout)).addView(actionBarBinding.getRoot());
         params = new FrameLayout.LayoutParams(-1, -1);
-        binding.d.setLayoutParams(params);
-        ((FrameLayout) viewRoot.findViewById(R.id.content_container)).addView(binding.d);
+        binding.getRoot().setLayoutParams(params);
+        ((FrameLayout) viewRoot.findViewById(R.id.content_container)).addView(binding.getRoot());
         // The wrapper, not the subclass layout, becomes the window content.
         getWindow().setContentView(viewRoot);
-        StatusBarHelper.applyStatusBarPadding(actionBarBinding.d);
+        StatusBarHelper.applyStatusBarPadding(actionBarBinding.getRoot());
         //初始化沉浸式状态栏
         SystemBarStyler styler = SystemBarStyler.with(this);
         SystemBarParams barParams = styler.params;
@@ -155,9 +156,9 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         if (eventBusEnabled)
             EventBus.getDefault().unregister(this);
         if (actionBarBinding != null)
-            actionBarBinding.w();
+            actionBarBinding.unbind();
         if (binding != null)
-            binding.w();
+            binding.unbind();
         if(taskQueue!=null)
             taskQueue.dispose();
     }
@@ -188,8 +189,13 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
     public void hideStatus() {
         if (controller != null) {
-            controller.hide();
+            controller.showSuccess();
         }
+    }
+
+    public void onNavigationClick() {//点击状态布局（错误、空数据）：显示加载中并重新加载数据
+        controller.loadLayout.showCallback(ReportInterceptor.class);
+        initData();
     }
 
     public void dismissLoadingDialog(){

@@ -19,11 +19,12 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.common.databinding.LayoutCenterToolbarBinding;
 import com.evsaro.common.popup.AHIOSLoadingDialog;
 
-import callback.LoggingInterceptor;
-import disposable.DisposableManager;
-import eventbus.EventBus;
-import loadstate.RefreshController;
-import loadstate.RefreshFactory;
+import app.loadstate.ErrorCallback;
+import interceptors.ReportInterceptor;
+import io.reactivex.disposables.CompositeDisposable;
+import org.greenrobot.eventbus.EventBus;
+import pullrefresh.RefreshController;
+import statusview.RefreshFactory;
 import app.util2.StatusBarHelper;
 import app.util.AppHelper;
 
@@ -37,7 +38,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public VM viewModel;
     public RefreshController controller;
     public AHIOSLoadingDialog loadingDialog;
-    public DisposableManager taskQueue;
+    public CompositeDisposable taskQueue;
 
     public LayoutCenterToolbarBinding toolbarBinding;
     public boolean eventBusEnabled = false;
@@ -90,7 +91,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
 
     public void cancelRequests(){
         if(controller!=null){
-            controller.statusLayout.showStatus(LoggingInterceptor.class);
+            controller.loadLayout.showCallback(ErrorCallback.class);
         }
     }
 
@@ -116,7 +117,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
         if (statusViewId != -1) {//如果配置状态布局的Id不为-1，则初始化
             // With no view yet, null is passed as the status target.
             controller = RefreshFactory.getDefault().register(getView() == null ? null : getView().findViewById(statusViewId), new FragmentFinishListener(this));
-            controller.statusLayout.setId(1);
+            controller.loadLayout.setId(1);
         }
         if (pendingFirstShow) {
             pendingFirstShow = false;
@@ -136,8 +137,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
             FrameLayout toolbarContainer = rootView.findViewById(com.hjq.shape.R.id.action_bar_container);
             toolbarContainer.setVisibility(View.VISIBLE);
             toolbarBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_center_toolbar, toolbarContainer, false);
-            toolbarContainer.addView(toolbarBinding.d);
-            StatusBarHelper.applyStatusBarPadding(toolbarBinding.d);
+            toolbarContainer.addView(toolbarBinding.getRoot());
+            StatusBarHelper.applyStatusBarPadding(toolbarBinding.getRoot());
         }
         // The content is attached directly to content_container, so the returned root already
         // holds it.
@@ -159,7 +160,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Created for each new view, but disposed only in onDestroy.
-        taskQueue = new DisposableManager(21);
+        taskQueue = new CompositeDisposable();
     }
 
     @Override
@@ -203,8 +204,13 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
 
     public void hideStatus() {
         if (controller != null) {
-            controller.hide();
+            controller.showSuccess();
         }
+    }
+
+    public void onNavigationClick() {//点击状态布局（错误、空数据）：显示加载中并重新加载数据（initViews 发起请求）
+        controller.loadLayout.showCallback(ReportInterceptor.class);
+        initViews();
     }
 
 }

@@ -31,7 +31,7 @@ public class ActivityActionBarRootBindingImpl extends ActivityActionBarRootBindi
 
     public ActivityActionBarRootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers slots 0 to 5: the root plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityActionBarRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot. If a layout edit changes a view's type,
@@ -48,22 +48,41 @@ public class ActivityActionBarRootBindingImpl extends ActivityActionBarRootBindi
         // Stores this binding on the root view under the dataBinding id key.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // A nonzero value marks the binding as pending. q() reports true until n() sets it
+            // A nonzero value marks the binding as pending. hasPendingBindings() reports true until executeBindings() sets it
             // back to 0.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

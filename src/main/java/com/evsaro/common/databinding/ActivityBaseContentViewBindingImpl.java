@@ -25,7 +25,7 @@ public class ActivityBaseContentViewBindingImpl extends ActivityBaseContentViewB
 
     public ActivityBaseContentViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root plus action_bar_layout and content_container.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityBaseContentViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers above. The root must stay a RootLinearLayout, or this cast
@@ -38,21 +38,40 @@ public class ActivityBaseContentViewBindingImpl extends ActivityBaseContentViewB
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Pending until n() clears it. q() reads the same field under the same lock.
+            // Pending until executeBindings() clears it. hasPendingBindings() reads the same field under the same lock.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

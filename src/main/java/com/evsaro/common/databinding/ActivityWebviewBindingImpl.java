@@ -21,7 +21,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     public ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 2 is the root at slot 0 plus fragment_container at slot 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 is only cast to ConstraintLayout to clear its tag. The layout's root
@@ -32,21 +32,40 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Nonzero means pending. n() resets it to 0, and q() tests it.
+            // Nonzero means pending. executeBindings() resets it to 0, and hasPendingBindings() tests it.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

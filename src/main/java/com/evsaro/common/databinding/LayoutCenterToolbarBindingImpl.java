@@ -26,7 +26,7 @@ public class LayoutCenterToolbarBindingImpl extends LayoutCenterToolbarBinding  
 
     public LayoutCenterToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LayoutCenterToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the slot map above, not the order of the constructor parameters.
@@ -40,21 +40,40 @@ public class LayoutCenterToolbarBindingImpl extends LayoutCenterToolbarBinding  
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Nonzero means pending until n() resets it. q() reports the same state.
+            // Nonzero means pending until executeBindings() resets it. hasPendingBindings() reports the same state.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

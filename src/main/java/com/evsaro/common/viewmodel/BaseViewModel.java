@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import disposable.DisposableManager;
+import io.reactivex.disposables.CompositeDisposable;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public class BaseViewModel extends AndroidViewModel {
-    public DisposableManager manager;
+    public CompositeDisposable manager;
 
     public BaseViewModel(Application application) {
         super(application);
@@ -22,9 +22,9 @@ public class BaseViewModel extends AndroidViewModel {
         }
     }
 
-    public void addCallback(Subscription disposable){
+    public void addCallback(Disposable disposable){
         if(manager==null){
-            manager = new DisposableManager(21);
+            manager = new CompositeDisposable();
         }
         manager.add(disposable);
     }

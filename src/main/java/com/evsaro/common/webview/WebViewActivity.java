@@ -40,8 +40,8 @@ public class WebViewActivity extends BaseActivity<NoViewModel, ActivityWebviewBi
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.i(R.id.fragment_container, webViewFragment);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, webViewFragment);
+        transaction.commit();
         if (!TextUtils.isEmpty(pageName)) {
             setTitle(pageName);
         }

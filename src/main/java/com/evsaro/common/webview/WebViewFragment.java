@@ -14,11 +14,11 @@ import com.evsaro.common.webview.view.GlobalWebView;
 
 import backpress.WebBackCallback;
 
-import handler.BackHandler;
+import web.WebPageCallback;
 
 import chrome.WebChromeClientImpl;
 
-import loading.ReportInterceptor;
+import interceptors.ReportInterceptor;
 
 import app.refresh.i_2;
 
@@ -26,13 +26,13 @@ import td.b_2;
 
 import reload.RefreshHelper;
 
-import refresh.RefreshController;
+import pullrefresh.RefreshController;
 
-import refresh.RefreshFactory;
+import statusview.RefreshFactory;
 
 import webview.WebViewClientImpl;
 
-public class WebViewFragment extends Fragment implements BackHandler {
+public class WebViewFragment extends Fragment implements WebPageCallback {
 
     public static final int DEFAULT_MODE = 0;
     public FragmentWebviewBinding binding;
@@ -52,10 +52,10 @@ public class WebViewFragment extends Fragment implements BackHandler {
                 binding.webView.reload();
             }
         };
-        loadingManager = RefreshFactory.getInstance().register(binding.refreshLayout, new RefreshHelper.OnReloadListener() {
+        loadingManager = RefreshFactory.getDefault().register(binding.refreshLayout, new RefreshHelper.OnReloadListener() {
             @Override
-            public void onRetry(View view) {
-                loadingManager.layout.showCallback(ReportInterceptor.class);
+            public void onReload(View view) {
+                loadingManager.loadLayout.showCallback(ReportInterceptor.class);
                 binding.webView.reload();
                 //点击重试时触发的操作
             }
@@ -65,7 +65,7 @@ public class WebViewFragment extends Fragment implements BackHandler {
         webView.setWebChromeClient(new WebChromeClientImpl());
         webView.loadUrl(url);
         requireActivity().getOnBackPressedDispatcher().addCallback(new WebBackCallback(this, true));
-        return loadingManager.layout;
+        return loadingManager.loadLayout;
     }
 
     @Override

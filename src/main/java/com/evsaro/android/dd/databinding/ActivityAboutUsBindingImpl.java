@@ -38,7 +38,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     public long pendingFlags = -1L;
     public ActivityAboutUsBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 14, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 14, null, viewIds));
     }
 
     private ActivityAboutUsBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -70,11 +70,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             // one is set.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock. A listener set meanwhile raises 0x1 again
         // and is applied on the next run.
         long dirtyFlags = 0;
@@ -95,7 +95,32 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -112,7 +137,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

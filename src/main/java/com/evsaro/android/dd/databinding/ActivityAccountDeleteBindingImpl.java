@@ -29,7 +29,7 @@ public class ActivityAccountDeleteBindingImpl extends ActivityAccountDeleteBindi
     public long pendingFlags = -1L;
     public ActivityAccountDeleteBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 5, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, viewIds));
     }
 
     private ActivityAccountDeleteBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -42,21 +42,40 @@ public class ActivityAccountDeleteBindingImpl extends ActivityAccountDeleteBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only bit 0x1 is raised here, and n() clears it without touching any view.
+            // Only bit 0x1 is raised here, and executeBindings() clears it without touching any view.
             pendingFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -14,7 +14,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
     public long pendingFlags = -1L;
     public ActivityAccountSafeBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 5, null));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, null));
     }
 
     private ActivityAccountSafeBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
             // one is set.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A listener set during the bind raises 0x1
         // again for the next run.
         long dirtyFlags = 0;
@@ -59,8 +59,33 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
     }
 
     @Override
-    public boolean q() {
-        // True while a raised flag has not yet been applied by n().
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // True while a raised flag has not yet been applied by executeBindings().
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -76,7 +101,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
     public long pendingFlags = -1L;
     public ActivityAddAlipayBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 9, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 9, null, viewIds));
     }
 
     private ActivityAddAlipayBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -56,11 +56,11 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
             // Bit 0x2 requests the first bind, which gives the title the current listener or null.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock. A listener set during the bind is applied on
         // the next run.
         long dirtyFlags = 0;
@@ -76,7 +76,32 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -92,7 +117,7 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
     public long pendingFlags = -1L;
     public ActivityAddressBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 13, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 13, null, viewIds));
     }
 
     private ActivityAddressBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -69,11 +69,11 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
             // null until set.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A listener set meanwhile raises 0x1 again for
         // the next run.
         long dirtyFlags = 0;
@@ -91,7 +91,32 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while a raised flag has not yet been applied.
             if (pendingFlags != 0) {
@@ -108,7 +133,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

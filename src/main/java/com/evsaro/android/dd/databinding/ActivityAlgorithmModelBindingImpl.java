@@ -26,7 +26,7 @@ public class ActivityAlgorithmModelBindingImpl extends ActivityAlgorithmModelBin
     public long pendingFlags = -1L;
     public ActivityAlgorithmModelBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 3, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, viewIds));
     }
 
     private ActivityAlgorithmModelBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -36,21 +36,46 @@ public class ActivityAlgorithmModelBindingImpl extends ActivityAlgorithmModelBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Raises 0x2, but n() only clears it, so the first bind touches no view.
+            // Raises 0x2, but executeBindings() only clears it, so the first bind touches no view.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -35,7 +35,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public long pendingFlags = -1L;
     public ActivityArticleDetailBindingImpl(DataBindingComponent _bindingComponent, View root) {
         // the layout's views are mapped once and handed on to the constructor below
-        this(_bindingComponent, root, ViewDataBinding.t(_bindingComponent, root, 11, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 11, null, viewIds));
     }
 
     private ActivityArticleDetailBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -65,11 +65,11 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             // null until set.
             pendingFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock. A listener set meanwhile raises 0x1 again
         // for the next run.
         long dirtyFlags = 0;
@@ -90,7 +90,32 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         // True while any raised flag has not yet been applied.
         synchronized(this) {
             if (pendingFlags != 0) {
@@ -107,7 +132,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
   public ActivityAuthorHomeBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 10 is one more than the highest slot read, bindings[9] for the ViewPager2.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private ActivityAuthorHomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -52,15 +52,40 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
     // Stored under a key, so it does not clash with the plain tags cleared above.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Flag 1 (0x2) starts set, so the first n() passes the listener, possibly null, to both
+        // Flag 1 (0x2) starts set, so the first executeBindings() passes the listener, possibly null, to both
         // views even if setClickListener was never called.
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,18 +96,18 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
 
   @Override
   public void setClickListener(android.view.View.OnClickListener ClickListener) {
-    // The field is written before the flag is set, so an n() that sees flag 0 also sees the new
+    // The field is written before the flag is set, so an executeBindings() that sees flag 0 also sees the new
     // listener.
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    m(1);
-    v();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock; a flag set after this point stays set for the next pass

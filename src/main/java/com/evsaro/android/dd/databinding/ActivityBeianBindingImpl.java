@@ -24,7 +24,7 @@ public class ActivityBeianBindingImpl extends ActivityBeianBinding {
   public ActivityBeianBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 5 is one past the highest slot read, bindings[4].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ActivityBeianBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -39,15 +39,40 @@ public class ActivityBeianBindingImpl extends ActivityBeianBinding {
     this.secondLinkText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Flag 1 starts set, so the first n() sets the listener on both links even before
+        // Flag 1 starts set, so the first executeBindings() sets the listener on both links even before
         // setClickListener runs.
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,12 +87,12 @@ public class ActivityBeianBindingImpl extends ActivityBeianBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    m(1);
-    v();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so a later setClickListener is kept for the next pass.

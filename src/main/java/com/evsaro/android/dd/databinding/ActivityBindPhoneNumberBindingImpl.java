@@ -27,7 +27,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
   public ActivityBindPhoneNumberBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 is one past the highest slot, bindings[5].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityBindPhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -41,14 +41,39 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Set so q() reports true until the first n().
+        // Set so hasPendingBindings() reports true until the first executeBindings().
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,9 +86,9 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
   public void setClickListener(android.view.View.OnClickListener ClickListener) {}
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
-      // Only clears the flags; no view reads them, so q() returns false afterwards.
+      // Only clears the flags; no view reads them, so hasPendingBindings() returns false afterwards.
       mDirtyFlags = 0;
     }
   }

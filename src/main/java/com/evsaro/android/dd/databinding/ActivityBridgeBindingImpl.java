@@ -23,7 +23,7 @@ public class ActivityBridgeBindingImpl extends ActivityBridgeBinding {
   public ActivityBridgeBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 7 is one past the highest slot, bindings[6].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ActivityBridgeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -44,14 +44,39 @@ public class ActivityBridgeBindingImpl extends ActivityBridgeBinding {
     this.tvSubmit.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Flag 1 starts set, so the first n() wires the listener to all five texts.
+        // Flag 1 starts set, so the first executeBindings() wires the listener to all five texts.
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,12 +91,12 @@ public class ActivityBridgeBindingImpl extends ActivityBridgeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    m(1);
-    v();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock; a flag set later waits for the next pass.

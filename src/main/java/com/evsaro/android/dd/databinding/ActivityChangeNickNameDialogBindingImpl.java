@@ -25,7 +25,7 @@ public class ActivityChangeNickNameDialogBindingImpl extends ActivityChangeNickN
   public ActivityChangeNickNameDialogBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 is one past the highest slot, bindings[5].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityChangeNickNameDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -39,14 +39,33 @@ public class ActivityChangeNickNameDialogBindingImpl extends ActivityChangeNickN
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Set so q() reports true until the first n().
+        // Set so hasPendingBindings() reports true until the first executeBindings().
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,8 +75,8 @@ public class ActivityChangeNickNameDialogBindingImpl extends ActivityChangeNickN
   }
 
   @Override
-  public void n() {
-    // There are no bound expressions; this only clears the flags, so q() returns false afterwards.
+  public void executeBindings() {
+    // There are no bound expressions; this only clears the flags, so hasPendingBindings() returns false afterwards.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,7 +26,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
   public ActivityChangePhoneBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 7 is one past the highest slot, bindings[6].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ActivityChangePhoneBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -41,14 +41,39 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Set so q() reports true until the first n().
+        // Set so hasPendingBindings() reports true until the first executeBindings().
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,9 +86,9 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
   public void setClickListener(android.view.View.OnClickListener ClickListener) {}
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
-      // Only clears the flags; q() is true from construction until this first runs.
+      // Only clears the flags; hasPendingBindings() is true from construction until this first runs.
       mDirtyFlags = 0;
     }
   }

@@ -49,7 +49,7 @@ public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding
   public ActivityConfirmorderBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 30 is one past the highest slot, bindings[29].
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 30, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
   private ActivityConfirmorderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -94,14 +94,39 @@ public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding
     // Stored under a key, so it does not clash with the plain tags cleared above.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Flag 1 starts set, so the first n() wires the listener even before setClickListener.
+        // Flag 1 starts set, so the first executeBindings() wires the listener even before setClickListener.
         mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -112,17 +137,17 @@ public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding
 
   @Override
   public void setClickListener(android.view.View.OnClickListener ClickListener) {
-    // The field is written before the flag, so an n() that sees flag 0 reads the new listener.
+    // The field is written before the flag, so an executeBindings() that sees flag 0 reads the new listener.
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    m(1);
-    v();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock; a flag set later is kept for the next pass.

@@ -33,7 +33,7 @@ public class ActivityContentReportBindingImpl extends ActivityContentReportBindi
     public ActivityContentReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot the private constructor reads (7) plus one. Raise it whenever a
         // higher slot is added to the map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityContentReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +57,31 @@ public class ActivityContentReportBindingImpl extends ActivityContentReportBindi
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -68,7 +93,7 @@ public class ActivityContentReportBindingImpl extends ActivityContentReportBindi
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 means the listener changed. It is ORed in so a pending first-pass bit is
             // kept.
@@ -87,7 +112,7 @@ public class ActivityContentReportBindingImpl extends ActivityContentReportBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // 0x3 covers both bits. Right after construction the flags are 0x2, and 0x2 & 0x3 is
         // non-zero, so a null listener is still set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -31,7 +31,7 @@ public class ActivityDouyinVideoSelectBindingImpl extends ActivityDouyinVideoSel
 
     public ActivityDouyinVideoSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot read (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityDouyinVideoSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +56,31 @@ public class ActivityDouyinVideoSelectBindingImpl extends ActivityDouyinVideoSel
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

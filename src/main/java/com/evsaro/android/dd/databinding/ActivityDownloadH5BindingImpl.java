@@ -12,7 +12,7 @@ public class ActivityDownloadH5BindingImpl extends ActivityDownloadH5Binding  {
 
     public ActivityDownloadH5BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only slot 0 is read and no ids are mapped, hence a count of 1 and a null map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityDownloadH5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -26,6 +26,25 @@ public class ActivityDownloadH5BindingImpl extends ActivityDownloadH5Binding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ActivityEditTagBindingImpl extends ActivityEditTagBinding  {
 
     public ActivityEditTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the highest slot read (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityEditTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 3, mapped from
@@ -61,6 +61,31 @@ public class ActivityEditTagBindingImpl extends ActivityEditTagBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

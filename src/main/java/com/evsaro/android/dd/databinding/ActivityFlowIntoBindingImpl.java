@@ -53,7 +53,7 @@ public class ActivityFlowIntoBindingImpl extends ActivityFlowIntoBinding  {
 
     public ActivityFlowIntoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 is the highest slot read (29) plus one. Adding a slot above 29 means raising it.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
     private ActivityFlowIntoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -103,6 +103,31 @@ public class ActivityFlowIntoBindingImpl extends ActivityFlowIntoBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

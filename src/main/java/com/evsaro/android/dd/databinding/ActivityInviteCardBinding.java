@@ -15,7 +15,7 @@ import com.evsaro.android.dd.expansion.widget.CircleImageView;
 public abstract class ActivityInviteCardBinding extends ViewDataBinding {
     public final ImageFilterView cardImage;
     public final TextView cardText;
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
 
     public ActivityInviteCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clAll
@@ -36,7 +36,7 @@ public abstract class ActivityInviteCardBinding extends ViewDataBinding {
         this.cardText = tvMine;
     }
     /**
-     * Implemented in a subclass. Use it rather than assigning clickListener directly.
+     * Implemented in a subclass. Use it rather than assigning mClickListener directly.
      */
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

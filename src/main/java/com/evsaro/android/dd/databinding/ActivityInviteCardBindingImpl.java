@@ -40,7 +40,7 @@ public class ActivityInviteCardBindingImpl extends ActivityInviteCardBinding {
 
     public ActivityInviteCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the length of the bindings array, one more than the highest index in the map (11).
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexMap));
     }
     private ActivityInviteCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -63,15 +63,40 @@ public class ActivityInviteCardBindingImpl extends ActivityInviteCardBinding {
         // can get back to it.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 makes the first n() apply the listener even if setClickListener is never
+            // Bit 1 makes the first executeBindings() apply the listener even if setClickListener is never
             // called.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,16 +111,16 @@ public class ActivityInviteCardBindingImpl extends ActivityInviteCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the same lock setClickListener takes. A
-            // listener set after this snapshot re-marks bit 0, so q() stays true.
+            // listener set after this snapshot re-marks bit 0, so hasPendingBindings() stays true.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public abstract class ActivityInviteNewBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the listener and mark bit 0 dirty, so the next n() attaches it.
+     * Implementations store the listener and mark bit 0 dirty, so the next executeBindings() attaches it.
      */
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
 }

@@ -43,7 +43,7 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
 
     public ActivityInviteNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the array length, one past the highest index, 15.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
     }
     private ActivityInviteNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -67,7 +67,7 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
             , (TextView) bindings[9]
             );
         // The tags cleared here, on indices 1 to 7 and the root, belong to exactly the views that
-        // n() gives the listener.
+        // executeBindings() gives the listener.
         this.noMultiClickLayout.setTag(null);
         this.topBgImage.setTag(null);
         this.inviteButtonLayout.setTag(null);
@@ -80,14 +80,39 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
         // can get back to it.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 makes the first n() attach the listener, even a null one.
+            // Bit 1 makes the first executeBindings() attach the listener, even a null one.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,12 +127,12 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A listener set after this point re-marks bit 0

@@ -23,7 +23,7 @@ public class ActivityLinkIntroBindingImpl extends ActivityLinkIntroBinding {
     }
 
     public ActivityLinkIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
     }
     private ActivityLinkIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -35,11 +35,36 @@ public class ActivityLinkIntroBindingImpl extends ActivityLinkIntroBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,8 +81,8 @@ public class ActivityLinkIntroBindingImpl extends ActivityLinkIntroBinding {
     }
 
     @Override
-    public void n() {
-        // Nothing is bound, so a pass only clears the flags. After that, q() returns false.
+    public void executeBindings() {
+        // Nothing is bound, so a pass only clears the flags. After that, hasPendingBindings() returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

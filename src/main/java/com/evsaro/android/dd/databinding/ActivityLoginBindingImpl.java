@@ -46,7 +46,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the array length, one past the highest index, 19.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 20, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIndexMap));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -73,7 +73,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (TextView) bindings[2]
             , (PingFangTextView) bindings[6]
             );
-        // Tags are cleared on the root and on indices 1 to 7, the same seven views that n() gives
+        // Tags are cleared on the root and on indices 1 to 7, the same seven views that executeBindings() gives
         // the listener.
         this.privacyText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -87,14 +87,39 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // can get back to it.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 makes the first n() attach the listener even if setClickListener never runs.
+            // Bit 1 makes the first executeBindings() attach the listener even if setClickListener never runs.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,12 +134,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A listener set after this point re-marks bit 0

@@ -43,7 +43,7 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
 
     public ActivityLogisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the array length, one past the highest index, 15.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
     }
     private ActivityLogisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -66,23 +66,48 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
             , (View) bindings[4]
             , (TextView) bindings[9]
             );
-        // The tags cleared here are on the root and on indices 1 to 4, the same views n() gives
+        // The tags cleared here are on the root and on indices 1 to 4, the same views executeBindings() gives
         // the listener.
-        this.deliverInfoLayout.setTag(null);
+        this.bottomSheet.setTag(null);
         this.packageInfoLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.receiveAddressView.setTag(null);
-        this.trackingText.setTag(null);
+        this.blockView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 makes the first n() attach the listener even if setClickListener never runs.
+            // Bit 1 makes the first executeBindings() attach the listener even if setClickListener never runs.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +122,12 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(1);
-        v();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A listener set after this point re-marks bit 0
@@ -114,10 +139,10 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
 
         // Either bit reattaches the listener to all four views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.deliverInfoLayout.setOnClickListener(clickListener);
+            this.bottomSheet.setOnClickListener(clickListener);
             this.packageInfoLayout.setOnClickListener(clickListener);
             this.receiveAddressView.setOnClickListener(clickListener);
-            this.trackingText.setOnClickListener(clickListener);
+            this.blockView.setOnClickListener(clickListener);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ActivityMallWebBindingImpl extends ActivityMallWebBinding {
     }
 
     public ActivityMallWebBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
     }
     private ActivityMallWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -34,15 +34,34 @@ public class ActivityMallWebBindingImpl extends ActivityMallWebBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // There is no listener here, so bit 0 alone marks the first pass as pending. n() only
+            // There is no listener here, so bit 0 alone marks the first pass as pending. executeBindings() only
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +71,7 @@ public class ActivityMallWebBindingImpl extends ActivityMallWebBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

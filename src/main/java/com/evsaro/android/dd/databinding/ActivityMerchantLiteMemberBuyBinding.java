@@ -48,7 +48,7 @@ public abstract class ActivityMerchantLiteMemberBuyBinding extends ViewDataBindi
     }
 
     /**
-     * Implementations store the listener and mark the binding dirty, so the next n() attaches it.
+     * Implementations store the listener and mark the binding dirty, so the next executeBindings() attaches it.
      */
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
 }

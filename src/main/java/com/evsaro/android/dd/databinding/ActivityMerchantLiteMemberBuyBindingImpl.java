@@ -30,7 +30,7 @@ public class ActivityMerchantLiteMemberBuyBindingImpl extends ActivityMerchantLi
     public ActivityMerchantLiteMemberBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 is one more than the highest slot used, which is 9 for vp2. Adding a view at slot
         // 10 means raising this count.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityMerchantLiteMemberBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

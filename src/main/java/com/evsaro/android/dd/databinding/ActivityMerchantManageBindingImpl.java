@@ -30,7 +30,7 @@ public class ActivityMerchantManageBindingImpl extends ActivityMerchantManageBin
 
     public ActivityMerchantManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot plus one: slot 11 holds tv_invite.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityMerchantManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the parameter order of ActivityMerchantManageBinding. Slots 1 and

@@ -26,7 +26,7 @@ public class ActivityMerchantManageRemarkBindingImpl extends ActivityMerchantMan
 
     public ActivityMerchantManageRemarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot plus one: slot 6 holds et_phone.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityMerchantManageRemarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout receives slot 3 (cl_toolbar). The root view itself is slot 0 and is not

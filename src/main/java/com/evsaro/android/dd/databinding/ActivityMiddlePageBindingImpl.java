@@ -11,7 +11,7 @@ public class ActivityMiddlePageBindingImpl extends ActivityMiddlePageBinding  {
 
     public ActivityMiddlePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A slot count of 1 with no id map leaves only slot 0, the root.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityMiddlePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
 
     public ActivityMyCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot plus one: slot 4 holds vp2.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityMyCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ public class ActivityMySubscribeBindingImpl extends ActivityMySubscribeBinding  
 
     public ActivityMySubscribeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and rv_data.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityMySubscribeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -72,7 +72,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
     public ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 55 is one more than the highest slot read below, 54 (vp2). Adding a view means adding
         // its entry above and raising this count.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 55, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, null, sViewsWithIds));
     }
     private ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the abstract binding's constructor exactly. A slot holding
@@ -137,9 +137,9 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
         // found through sViewsWithIds keep theirs.
         this.backButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.detailText.setTag(null);
-        this.toolbarTitle.setTag(null);
-        this.subtitleText.setTag(null);
+        this.totalDetailLabel.setTag(null);
+        this.headerText.setTag(null);
+        this.contentText.setTag(null);
         // This is stored under a keyed tag, so it does not collide with the plain tags cleared
         // above.
         root.setTag(com.evsaro.android.dd.expansion.R.id.dataBinding, this);
@@ -178,9 +178,9 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setOnClickListener(clickListener);
-            this.detailText.setOnClickListener(clickListener);
-            this.toolbarTitle.setOnClickListener(clickListener);
-            this.subtitleText.setOnClickListener(clickListener);
+            this.totalDetailLabel.setOnClickListener(clickListener);
+            this.headerText.setOnClickListener(clickListener);
+            this.contentText.setOnClickListener(clickListener);
         }
     }
     // dirty flag
@@ -189,6 +189,31 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
      * Returns true from construction until the first executeBindings, and again after each
      * setClickListener.
      */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -26,7 +26,7 @@ public class ActivityNfcWriteBindingImpl extends ActivityNfcWriteBinding  {
 
     public ActivityNfcWriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot read, 10 (tv_nfc_status_hint).
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityNfcWriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,6 +83,31 @@ public class ActivityNfcWriteBindingImpl extends ActivityNfcWriteBinding  {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -11,7 +11,7 @@ public class ActivityOnlineServicesBindingImpl extends ActivityOnlineServicesBin
     public ActivityOnlineServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A count of 1 and no id map are passed, and slot 0 of the result is the WebView.
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) ViewDataBinding.t(bindingComponent, root, 1, null)[0]
+            , (android.webkit.WebView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -31,6 +31,25 @@ public class ActivityOnlineServicesBindingImpl extends ActivityOnlineServicesBin
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -31,7 +31,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding  {
 
     public ActivityOpenVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is one more than the highest slot read, 18.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ActivityOpenVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -104,6 +104,31 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding  {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

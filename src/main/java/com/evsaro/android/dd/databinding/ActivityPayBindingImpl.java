@@ -22,7 +22,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
 
     public ActivityPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4. Slot 0 is the root layout and has no id entry.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +48,25 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

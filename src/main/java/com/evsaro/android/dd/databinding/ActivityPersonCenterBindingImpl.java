@@ -31,7 +31,7 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
     public ActivityPersonCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is the slot count: the highest slot, 19, plus one. A view added at a new slot needs
         // this number raised.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     /**
      * Each cast takes a slot by position, so the order must match the parameters of
@@ -61,18 +61,18 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
             , (android.widget.TextView) bindings[2]
             );
         this.headerLayout.setTag(null);
-        this.secondItemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.ninthItemLayout.setTag(null);
-        this.fourthItemLayout.setTag(null);
-        this.thirdItemLayout.setTag(null);
-        this.firstItemLayout.setTag(null);
-        this.eighthItemLayout.setTag(null);
-        this.fifthItemLayout.setTag(null);
-        this.seventhItemLayout.setTag(null);
-        this.sixthItemLayout.setTag(null);
-        this.footerText.setTag(null);
-        this.headerText.setTag(null);
+        this.itemLayoutOne.setTag(null);
+        this.itemLayoutTwo.setTag(null);
+        this.itemLayoutThree.setTag(null);
+        this.itemLayoutFour.setTag(null);
+        this.itemLayoutFive.setTag(null);
+        this.itemLayoutSix.setTag(null);
+        this.itemLayoutSeven.setTag(null);
+        this.itemLayoutEight.setTag(null);
+        this.nameText.setTag(null);
+        this.versionText.setTag(null);
         // Only the root keeps a tag, and it points back to this binding, so the binding can be
         // found from its view.
         root.setTag(R.id.dataBinding, this);
@@ -83,6 +83,31 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -123,18 +148,18 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
         // Either bit triggers this: 0x1 after setClickListener, or 0x2 on the first pass.
         if ((dirtyFlags & 0x3L) != 0) {
             this.headerLayout.setOnClickListener(ClickListener);
-            this.secondItemLayout.setOnClickListener(ClickListener);
-            this.secondItemLayout.setOnClickListener(ClickListener);
-            this.ninthItemLayout.setOnClickListener(ClickListener);
-            this.fourthItemLayout.setOnClickListener(ClickListener);
-            this.thirdItemLayout.setOnClickListener(ClickListener);
-            this.firstItemLayout.setOnClickListener(ClickListener);
-            this.eighthItemLayout.setOnClickListener(ClickListener);
-            this.fifthItemLayout.setOnClickListener(ClickListener);
-            this.seventhItemLayout.setOnClickListener(ClickListener);
-            this.sixthItemLayout.setOnClickListener(ClickListener);
-            this.footerText.setOnClickListener(ClickListener);
-            this.headerText.setOnClickListener(ClickListener);
+            this.rootLayout.setOnClickListener(ClickListener);
+            this.rootLayout.setOnClickListener(ClickListener);
+            this.itemLayoutOne.setOnClickListener(ClickListener);
+            this.itemLayoutTwo.setOnClickListener(ClickListener);
+            this.itemLayoutThree.setOnClickListener(ClickListener);
+            this.itemLayoutFour.setOnClickListener(ClickListener);
+            this.itemLayoutFive.setOnClickListener(ClickListener);
+            this.itemLayoutSix.setOnClickListener(ClickListener);
+            this.itemLayoutSeven.setOnClickListener(ClickListener);
+            this.itemLayoutEight.setOnClickListener(ClickListener);
+            this.nameText.setOnClickListener(ClickListener);
+            this.versionText.setOnClickListener(ClickListener);
         }
     }
     // dirty flag: 0x1 click listener changed, 0x2 full rebind

@@ -21,7 +21,7 @@ public class ActivityReceiveCardBindingImpl extends ActivityReceiveCardBinding  
 
     public ActivityReceiveCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the highest index, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityReceiveCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the ActivityReceiveCardBinding constructor. Slot 2 goes to
@@ -42,6 +42,31 @@ public class ActivityReceiveCardBindingImpl extends ActivityReceiveCardBinding  
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding  {
 
     public ActivitySearchHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the highest index, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivitySearchHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the ActivitySearchHomeBinding parameters. Slot 4 (iv_search) and
@@ -54,6 +54,31 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding  {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

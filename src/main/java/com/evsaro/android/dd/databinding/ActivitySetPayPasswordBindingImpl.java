@@ -29,7 +29,7 @@ public class ActivitySetPayPasswordBindingImpl extends ActivitySetPayPasswordBin
 
     public ActivitySetPayPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the highest index, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivitySetPayPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run by position. Slot 3 (btn_get_code) reaches getCodeButton, and slot 7
@@ -51,6 +51,31 @@ public class ActivitySetPayPasswordBindingImpl extends ActivitySetPayPasswordBin
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

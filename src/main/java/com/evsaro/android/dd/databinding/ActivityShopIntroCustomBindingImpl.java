@@ -21,14 +21,14 @@ public class ActivityShopIntroCustomBindingImpl extends ActivityShopIntroCustomB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.et_intro, 4);
+        sViewsWithIds.put(R.id.et_intro, 4);
     }
     // flag 0 (0x1L): clickListener, flag 1 (0x2L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivityShopIntroCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index read from bindings, which is 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityShopIntroCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,17 +38,42 @@ public class ActivityShopIntroCustomBindingImpl extends ActivityShopIntroCustomB
             , (NoMultiClickTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondTextView.setTag(null);
-        this.firstTextView.setTag(null);
-        this.actionTextView.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        this.submitButton.setTag(null);
         // The keyed tag lets code holding only the root view get back to this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Overwrites the all-bits value from the field initializer, keeping just the
                 // initial-binding bit.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -83,9 +108,9 @@ public class ActivityShopIntroCustomBindingImpl extends ActivityShopIntroCustomB
         View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.secondTextView.setOnClickListener(clickListener);
-            this.firstTextView.setOnClickListener(clickListener);
-            this.actionTextView.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.contentText.setOnClickListener(clickListener);
+            this.submitButton.setOnClickListener(clickListener);
         }
     }
 }

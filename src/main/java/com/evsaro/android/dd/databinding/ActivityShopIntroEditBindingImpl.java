@@ -26,21 +26,21 @@ public class ActivityShopIntroEditBindingImpl extends ActivityShopIntroEditBindi
         sViewsWithIds = new SparseIntArray();
         // Indices here must agree with the casts in the constructor, e.g. index 13 is cast to
         // ShapeableImageView.
-        sViewsWithIds.put(R.ViewIds.cl_top, 6);
-        sViewsWithIds.put(R.ViewIds.tv_intro_title, 7);
-        sViewsWithIds.put(R.ViewIds.cl_edit, 8);
-        sViewsWithIds.put(R.ViewIds.fl_edit, 9);
-        sViewsWithIds.put(R.ViewIds.tv_keyword_title, 10);
-        sViewsWithIds.put(R.ViewIds.fl_tag, 11);
-        sViewsWithIds.put(R.ViewIds.tv_title, 12);
-        sViewsWithIds.put(R.ViewIds.view_dot, 13);
+        sViewsWithIds.put(R.id.cl_top, 6);
+        sViewsWithIds.put(R.id.tv_intro_title, 7);
+        sViewsWithIds.put(R.id.cl_edit, 8);
+        sViewsWithIds.put(R.id.fl_edit, 9);
+        sViewsWithIds.put(R.id.tv_keyword_title, 10);
+        sViewsWithIds.put(R.id.fl_tag, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.view_dot, 13);
     }
     // flag 0 (0x1L): clickListener, flag 1 (0x2L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivityShopIntroEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest index used, 13.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityShopIntroEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not index order: bindings[9] goes to
@@ -68,11 +68,36 @@ public class ActivityShopIntroEditBindingImpl extends ActivityShopIntroEditBindi
         this.textView.setTag(null);
         this.clickableText.setTag(null);
         this.secondaryText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

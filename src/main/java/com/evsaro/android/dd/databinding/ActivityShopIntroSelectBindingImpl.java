@@ -21,16 +21,16 @@ public class ActivityShopIntroSelectBindingImpl extends ActivityShopIntroSelectB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_data, 4);
-        sViewsWithIds.put(R.ViewIds.cl_bottom, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
+        sViewsWithIds.put(R.id.rv_data, 4);
+        sViewsWithIds.put(R.id.cl_bottom, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // flag 0 (0x1L): clickListener, flag 1 (0x2L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivityShopIntroSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest index used, 6.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityShopIntroSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout receives bindings[5], the view listed as cl_bottom, not the root at index 0.
@@ -46,13 +46,38 @@ public class ActivityShopIntroSelectBindingImpl extends ActivityShopIntroSelectB
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Narrows the initializer's all-bits value to the initial-binding bit before the
                 // first rebind is requested.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -19,16 +19,16 @@ public class ActivityShopPublishTypeBindingImpl extends ActivityShopPublishTypeB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_data, 3);
-        sViewsWithIds.put(R.ViewIds.rv_video, 4);
-        sViewsWithIds.put(R.ViewIds.cl_bottom, 5);
+        sViewsWithIds.put(R.id.rv_data, 3);
+        sViewsWithIds.put(R.id.rv_video, 4);
+        sViewsWithIds.put(R.id.cl_bottom, 5);
     }
     // flag 0 (0x1L): clickListener, flag 1 (0x2L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivityShopPublishTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest index used, 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityShopPublishTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] and bindings[4] are the data and video lists, matching rv_data and rv_video
@@ -43,13 +43,38 @@ public class ActivityShopPublishTypeBindingImpl extends ActivityShopPublishTypeB
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Leaves only the initial-binding bit, so hasPendingBindings is true until the
                 // first executeBindings.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -22,19 +22,19 @@ public class ActivityShowImgListBindingImpl extends ActivityShowImgListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_view, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar_ll, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close, 3);
-        sViewsWithIds.put(R.ViewIds.image_cur_tv, 4);
-        sViewsWithIds.put(R.ViewIds.save_tv, 5);
-        sViewsWithIds.put(R.ViewIds.viewpager, 6);
+        sViewsWithIds.put(R.id.top_view, 1);
+        sViewsWithIds.put(R.id.toolbar_ll, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.image_cur_tv, 4);
+        sViewsWithIds.put(R.id.save_tv, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
     // flag 0 (0x1L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivityShowImgListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest index used, 6.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityShowImgListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,12 +48,31 @@ public class ActivityShowImgListBindingImpl extends ActivityShowImgListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The root is a RelativeLayout here; the keyed tag lets code holding it get back to this
         // binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0 is the initial-binding flag in this class, since there is no listener bit.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

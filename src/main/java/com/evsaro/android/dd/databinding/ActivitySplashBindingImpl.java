@@ -20,18 +20,18 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.source_splash_rl, 1);
-        sViewsWithIds.put(R.ViewIds.iv_bg, 2);
-        sViewsWithIds.put(R.ViewIds.iv_logo, 3);
-        sViewsWithIds.put(R.ViewIds.ll, 4);
-        sViewsWithIds.put(R.ViewIds.splash_container, 5);
+        sViewsWithIds.put(R.id.source_splash_rl, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.ll, 4);
+        sViewsWithIds.put(R.id.splash_container, 5);
     }
     // flag 1 (0x2L): initial binding
     public long mDirtyFlags = -1L;
 
     public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest index used, 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 (source_splash_rl) becomes sourceSplashLayout and index 4 (ll) becomes llLayout.
@@ -43,13 +43,38 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             , (FrameLayout) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Uses bit 1 although bit 0 is never set here; any nonzero value means the first
                 // pass is pending.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -16,26 +16,26 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_top_bg, 5);
-    sViewsWithIds.put(R.ViewIds.iv_subject_bg, 6);
-    sViewsWithIds.put(R.ViewIds.cl_header, 7);
-    sViewsWithIds.put(R.ViewIds.iv_left_part_bg, 8);
-    sViewsWithIds.put(R.ViewIds.iv_tag, 9);
-    sViewsWithIds.put(R.ViewIds.tv_subject_title, 10);
-    sViewsWithIds.put(R.ViewIds.tv_subject_desc, 11);
-    sViewsWithIds.put(R.ViewIds.view_div, 12);
-    sViewsWithIds.put(R.ViewIds.rv_avatar, 13);
-    sViewsWithIds.put(R.ViewIds.tv_learn_count, 14);
-    sViewsWithIds.put(R.ViewIds.view_learn_div, 15);
-    sViewsWithIds.put(R.ViewIds.tv_article_count, 16);
-    sViewsWithIds.put(R.ViewIds.rv_article, 17);
-    sViewsWithIds.put(R.ViewIds.view_bg_close_base_mode, 18);
+    sViewsWithIds.put(R.id.iv_top_bg, 5);
+    sViewsWithIds.put(R.id.iv_subject_bg, 6);
+    sViewsWithIds.put(R.id.cl_header, 7);
+    sViewsWithIds.put(R.id.iv_left_part_bg, 8);
+    sViewsWithIds.put(R.id.iv_tag, 9);
+    sViewsWithIds.put(R.id.tv_subject_title, 10);
+    sViewsWithIds.put(R.id.tv_subject_desc, 11);
+    sViewsWithIds.put(R.id.view_div, 12);
+    sViewsWithIds.put(R.id.rv_avatar, 13);
+    sViewsWithIds.put(R.id.tv_learn_count, 14);
+    sViewsWithIds.put(R.id.view_learn_div, 15);
+    sViewsWithIds.put(R.id.tv_article_count, 16);
+    sViewsWithIds.put(R.id.rv_article, 17);
+    sViewsWithIds.put(R.id.view_bg_close_base_mode, 18);
   }
 
   public ActivitySubjectDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 19 covers slots 0 through 18, 18 being the highest index in sViewsWithIds. A higher index
     // needs this count raised.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 19, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
   private ActivitySubjectDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.tvAction.setTag(null);
     this.tvFollow.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // The field initializer runs before this body, so its all-ones value is replaced here by 0x2
     // alone. That initial-bind bit makes the first pass attach the listener even if none was ever
     // set.
@@ -73,6 +73,31 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -13,12 +13,12 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 1, the action icon, is not in this map and is cast directly. tv_title and rv_data take
     // slots 2 and 3, so the array needs 4 slots counting the root at 0.
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.rv_data, 3);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.rv_data, 3);
   }
 
   public ActivityVipRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   /**
    * The view in slot 3, mapped from rv_data, becomes the rvRecords field.
@@ -31,11 +31,36 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding {
         );
     this.ivAction.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -15,22 +15,22 @@ public class ActivityWalletDetailBindingImpl extends ActivityWalletDetailBinding
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cl_top, 2);
-    sViewsWithIds.put(R.ViewIds.tv_top, 3);
-    sViewsWithIds.put(R.ViewIds.tv_money, 4);
-    sViewsWithIds.put(R.ViewIds.tv_with_draw_aval, 5);
-    sViewsWithIds.put(R.ViewIds.tv_money_aval, 6);
-    sViewsWithIds.put(R.ViewIds.tv1, 7);
-    sViewsWithIds.put(R.ViewIds.tv_income, 8);
-    sViewsWithIds.put(R.ViewIds.tv2, 9);
-    sViewsWithIds.put(R.ViewIds.magic_indicator, 10);
+    sViewsWithIds.put(R.id.cl_top, 2);
+    sViewsWithIds.put(R.id.tv_top, 3);
+    sViewsWithIds.put(R.id.tv_money, 4);
+    sViewsWithIds.put(R.id.tv_with_draw_aval, 5);
+    sViewsWithIds.put(R.id.tv_money_aval, 6);
+    sViewsWithIds.put(R.id.tv1, 7);
+    sViewsWithIds.put(R.id.tv_income, 8);
+    sViewsWithIds.put(R.id.tv2, 9);
+    sViewsWithIds.put(R.id.magic_indicator, 10);
     // vp2 in slot 11 becomes the viewPager field.
-    sViewsWithIds.put(R.ViewIds.vp2, 11);
+    sViewsWithIds.put(R.id.vp2, 11);
   }
 
   public ActivityWalletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 covers slots 0 through 11.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   private ActivityWalletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,11 +49,36 @@ public class ActivityWalletDetailBindingImpl extends ActivityWalletDetailBinding
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // tvRight's tag is cleared like the root's before the root is tagged with this binding.
     this.tvRight.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

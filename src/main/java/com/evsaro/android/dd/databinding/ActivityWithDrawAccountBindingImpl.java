@@ -15,20 +15,20 @@ public class ActivityWithDrawAccountBindingImpl extends ActivityWithDrawAccountB
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv, 4);
-    sViewsWithIds.put(R.ViewIds.tv_name, 5);
-    sViewsWithIds.put(R.ViewIds.tv_bind_alipay, 6);
-    sViewsWithIds.put(R.ViewIds.iv2, 7);
-    sViewsWithIds.put(R.ViewIds.tv_wx, 8);
-    sViewsWithIds.put(R.ViewIds.iv_head_wx, 9);
-    sViewsWithIds.put(R.ViewIds.tv_bind_wx, 10);
-    sViewsWithIds.put(R.ViewIds.tv_bank_name, 11);
-    sViewsWithIds.put(R.ViewIds.tv_bind_bank_card, 12);
+    sViewsWithIds.put(R.id.iv, 4);
+    sViewsWithIds.put(R.id.tv_name, 5);
+    sViewsWithIds.put(R.id.tv_bind_alipay, 6);
+    sViewsWithIds.put(R.id.iv2, 7);
+    sViewsWithIds.put(R.id.tv_wx, 8);
+    sViewsWithIds.put(R.id.iv_head_wx, 9);
+    sViewsWithIds.put(R.id.tv_bind_wx, 10);
+    sViewsWithIds.put(R.id.tv_bank_name, 11);
+    sViewsWithIds.put(R.id.tv_bind_bank_card, 12);
   }
 
   public ActivityWithDrawAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 covers slots 0 through 12.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
   private ActivityWithDrawAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is 1, 3, 2 for the three rows and must stay aligned with the base constructor's
@@ -53,11 +53,36 @@ public class ActivityWithDrawAccountBindingImpl extends ActivityWithDrawAccountB
     this.clAccountWx.setTag(null);
     this.clAccountBank.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -53,7 +53,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
 
     public ActivityWithDrawBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is one more than the highest slot read below (24). A new slot needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private ActivityWithDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the view type in its slot and the parameter's position in the
@@ -101,6 +101,31 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class ActivityXhsConfigBindingImpl extends ActivityXhsConfigBinding  {
 
     public ActivityXhsConfigBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is passed and the count is 1, so only slot 0, the root, is read below.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityXhsConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -25,6 +25,25 @@ public class ActivityXhsConfigBindingImpl extends ActivityXhsConfigBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentCommunityHomeArticleBindingImpl extends FragmentCommunityHo
 
     public FragmentCommunityHomeArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is one more than the highest slot read below, 18.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentCommunityHomeArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 7 comes from R.id.tv_week_div and is passed as the View viewWeekDiv. Each cast must
@@ -90,6 +90,31 @@ public class FragmentCommunityHomeArticleBindingImpl extends FragmentCommunityHo
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

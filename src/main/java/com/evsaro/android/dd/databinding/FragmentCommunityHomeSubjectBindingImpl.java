@@ -50,7 +50,7 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
     public FragmentCommunityHomeSubjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is one more than the highest slot used (31). Giving a view a new, higher slot means
         // raising this count as well.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     /**
      * The casts follow the parameter order of the superclass constructor, not numeric order. A
@@ -94,11 +94,11 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
             );
         // Tags are cleared only on the six views in slots 0 to 5, the ones that do not appear in
         // sViewsWithIds.
-        this.actionLayout.setTag(null);
-        this.actionFilterImage.setTag(null);
-        this.firstActionImage.setTag(null);
-        this.secondActionImage.setTag(null);
-        this.thirdActionImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.ivHeaderBg.setTag(null);
+        this.ivIconOne.setTag(null);
+        this.ivIconTwo.setTag(null);
+        this.ivIconThree.setTag(null);
         this.refreshLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from that view later.
@@ -111,6 +111,31 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
         }
         // Schedules that first pass with flag 1 set.
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -151,11 +176,11 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
         // Mask 0x3 covers flag 0 (listener changed) and flag 1 (initial pass). The same listener,
         // possibly null, is set on all five action views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.actionLayout.setOnClickListener(clickListener);
-            this.actionFilterImage.setOnClickListener(clickListener);
-            this.firstActionImage.setOnClickListener(clickListener);
-            this.secondActionImage.setOnClickListener(clickListener);
-            this.thirdActionImage.setOnClickListener(clickListener);
+            this.contentLayout.setOnClickListener(clickListener);
+            this.ivHeaderBg.setOnClickListener(clickListener);
+            this.ivIconOne.setOnClickListener(clickListener);
+            this.ivIconTwo.setOnClickListener(clickListener);
+            this.ivIconThree.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
     public FragmentMineOfficerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the slot count, one above the highest slot (41). Adding an id with slot 42 or more
         // needs this number raised too.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 42, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     private FragmentMineOfficerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched to the parent's parameters by position only, so this cast order
@@ -118,7 +118,7 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
         this.linkTwo.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleTwo.setTag(null);
-        this.tvQRCode.setTag(null);
+        this.dividerThree.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The field initializer ran after super() returned and set every bit. This leaves only the
@@ -128,6 +128,31 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
         }
         // Schedules the first pass, so the handler is applied once even if it is still null.
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -181,7 +206,7 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
             this.linkOne.setOnClickListener(clickHandler);
             this.linkTwo.setOnClickListener(clickHandler);
             this.titleTwo.setOnClickListener(clickHandler);
-            this.tvQRCode.setOnClickListener(clickHandler);
+            this.dividerThree.setOnClickListener(clickHandler);
         }
     }
     // dirty flags: 0x1 click handler changed, 0x2 full rebind

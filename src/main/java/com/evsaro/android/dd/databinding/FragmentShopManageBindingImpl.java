@@ -42,7 +42,7 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
     public FragmentShopManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 is the slot count, one more than the highest index, 23, that the constructor below
         // reads.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentShopManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with
@@ -74,14 +74,14 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
             , (android.widget.TextView) bindings[11]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
-        this.clRoot.setTag(null);
         this.clShopInput.setTag(null);
         this.clShopName.setTag(null);
-        this.tvCardPreview.setTag(null);
-        this.tvCardSave.setTag(null);
-        this.tvEditIntro.setTag(null);
-        this.tvEditLogo.setTag(null);
-        this.tvEditPhoto.setTag(null);
+        this.clShopPhoto.setTag(null);
+        this.btnSave.setTag(null);
+        this.btnBack.setTag(null);
+        this.tvShopBg.setTag(null);
+        this.tvShopLogo.setTag(null);
+        this.tvShopName.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         root.setTag(R.id.dataBinding, this);
         // Bit 1 (0x2) marks a full first bind. The first pass then passes 0x2 & 0x3 != 0 and
@@ -90,6 +90,31 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -108,7 +133,7 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         // The field is stored before bit 0 is set. A pass that sees the flag reads the field
         // afterwards, so it gets this listener or a newer one.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,18 +150,18 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 covers bit 0 (listener changed) and bit 1 (full rebind), so either one reapplies the
         // listener to all seven views. A null listener is applied as is and removes their
         // listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clShopInput.setOnClickListener(clickListener);
             this.clShopName.setOnClickListener(clickListener);
-            this.tvCardPreview.setOnClickListener(clickListener);
-            this.tvCardSave.setOnClickListener(clickListener);
-            this.tvEditIntro.setOnClickListener(clickListener);
-            this.tvEditLogo.setOnClickListener(clickListener);
-            this.tvEditPhoto.setOnClickListener(clickListener);
+            this.clShopPhoto.setOnClickListener(clickListener);
+            this.btnSave.setOnClickListener(clickListener);
+            this.btnBack.setOnClickListener(clickListener);
+            this.tvShopBg.setOnClickListener(clickListener);
+            this.tvShopLogo.setOnClickListener(clickListener);
+            this.tvShopName.setOnClickListener(clickListener);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ItemCommentCallbackPopupBindingImpl extends ItemCommentCallbackPopu
     public long dirtyFlags = -1L;
     public ItemCommentCallbackPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 counts the root at slot 0 plus the six id slots.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ItemCommentCallbackPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must point at the slot of the view that argument expects, or the cast fails
@@ -44,6 +44,25 @@ public class ItemCommentCallbackPopupBindingImpl extends ItemCommentCallbackPopu
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

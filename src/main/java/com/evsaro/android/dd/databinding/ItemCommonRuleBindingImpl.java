@@ -20,7 +20,7 @@ public class ItemCommonRuleBindingImpl extends ItemCommonRuleBinding {
     public long dirtyFlags = -1L;
     public ItemCommonRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 counts the root at slot 0 plus the title and content slots.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemCommonRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +34,25 @@ public class ItemCommonRuleBindingImpl extends ItemCommonRuleBinding {
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding {
 
     public ItemWithdrawRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot, 12.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ItemWithdrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,6 +64,25 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

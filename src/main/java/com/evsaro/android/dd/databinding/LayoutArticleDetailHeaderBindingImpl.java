@@ -38,7 +38,7 @@ public class LayoutArticleDetailHeaderBindingImpl extends LayoutArticleDetailHea
 
     public LayoutArticleDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot, 10.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private LayoutArticleDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +62,31 @@ public class LayoutArticleDetailHeaderBindingImpl extends LayoutArticleDetailHea
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class LayoutHomeShopFooterBindingImpl extends LayoutHomeShopFooterBinding
     public LayoutHomeShopFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id table, so slot 0 (the root ConstraintLayout) is the only slot, hence the
         // count of 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private LayoutHomeShopFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -28,6 +28,25 @@ public class LayoutHomeShopFooterBindingImpl extends LayoutHomeShopFooterBinding
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class LayoutHomeShopHeaderBindingImpl extends LayoutHomeShopHeaderBinding
 
     public LayoutHomeShopHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 is one more than the highest slot, 31.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private LayoutHomeShopHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of LayoutHomeShopHeaderBinding, not slot order. For
@@ -110,6 +110,25 @@ public class LayoutHomeShopHeaderBindingImpl extends LayoutHomeShopHeaderBinding
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PopupAccessLinkBindingImpl extends PopupAccessLinkBinding  {
 
     public PopupAccessLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 9 is one more than the highest slot (8), so the array covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private PopupAccessLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order: etName comes
@@ -58,6 +58,25 @@ public class PopupAccessLinkBindingImpl extends PopupAccessLinkBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class PopupAddInviteCodeBindingImpl extends PopupAddInviteCodeBinding  {
 
     public PopupAddInviteCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 8 is the highest slot (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private PopupAddInviteCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: ivClose is read from slot 7 before line
@@ -52,6 +52,25 @@ public class PopupAddInviteCodeBindingImpl extends PopupAddInviteCodeBinding  {
         }
         // Runs after the flag is set, so the rebind it requests already sees pending work.
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

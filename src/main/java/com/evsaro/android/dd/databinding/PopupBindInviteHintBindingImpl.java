@@ -32,7 +32,7 @@ public class PopupBindInviteHintBindingImpl extends PopupBindInviteHintBinding  
 
     public PopupBindInviteHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 10 is the highest slot (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PopupBindInviteHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameters run alphabetically while the slots follow the layout. For
@@ -58,6 +58,25 @@ public class PopupBindInviteHintBindingImpl extends PopupBindInviteHintBinding  
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

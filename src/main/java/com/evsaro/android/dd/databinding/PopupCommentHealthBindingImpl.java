@@ -31,7 +31,7 @@ public class PopupCommentHealthBindingImpl extends PopupCommentHealthBinding  {
 
     public PopupCommentHealthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 10 is the highest slot (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PopupCommentHealthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // clComment is read first from slot 7 because the parent constructor lists it first; the
@@ -57,6 +57,25 @@ public class PopupCommentHealthBindingImpl extends PopupCommentHealthBinding  {
         }
         // Called after the flag is set, so the scheduled pass sees pending work.
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

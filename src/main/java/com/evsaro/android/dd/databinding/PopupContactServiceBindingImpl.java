@@ -30,7 +30,7 @@ public class PopupContactServiceBindingImpl extends PopupContactServiceBinding  
 
     public PopupContactServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 8 is the highest slot (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private PopupContactServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent: ivClose from slot 7 first, tvTitle from slot 2 last.
@@ -52,6 +52,25 @@ public class PopupContactServiceBindingImpl extends PopupContactServiceBinding  
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PopupDownloadQrCodeBindingImpl extends PopupDownloadQrCodeBinding  
 
     public PopupDownloadQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,  View root) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private PopupDownloadQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's order: slot 5, then 3, 1, 4, 2.
@@ -45,6 +45,25 @@ public class PopupDownloadQrCodeBindingImpl extends PopupDownloadQrCodeBinding  
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

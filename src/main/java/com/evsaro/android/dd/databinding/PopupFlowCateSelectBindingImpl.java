@@ -27,7 +27,7 @@ public class PopupFlowCateSelectBindingImpl extends PopupFlowCateSelectBinding {
     public PopupFlowCateSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is one slot for the root plus one for rv_data; it must stay above every index in
         // sViewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
     private PopupFlowCateSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +39,25 @@ public class PopupFlowCateSelectBindingImpl extends PopupFlowCateSelectBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

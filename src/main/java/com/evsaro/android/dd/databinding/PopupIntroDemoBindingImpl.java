@@ -23,7 +23,7 @@ public class PopupIntroDemoBindingImpl extends PopupIntroDemoBinding {
 
     public PopupIntroDemoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2; giving an id a higher index in sViewIds needs this raised too.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
     private PopupIntroDemoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +38,25 @@ public class PopupIntroDemoBindingImpl extends PopupIntroDemoBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

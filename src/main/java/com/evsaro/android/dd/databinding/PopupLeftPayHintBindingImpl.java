@@ -25,7 +25,7 @@ public class PopupLeftPayHintBindingImpl extends PopupLeftPayHintBinding {
 
     public PopupLeftPayHintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus the four mapped ids; it must exceed the largest index, 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
     private PopupLeftPayHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, not slot order: tvCancel gets bindings[3] and tvTitle
@@ -43,6 +43,25 @@ public class PopupLeftPayHintBindingImpl extends PopupLeftPayHintBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

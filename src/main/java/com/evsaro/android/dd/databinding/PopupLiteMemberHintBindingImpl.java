@@ -28,7 +28,7 @@ public class PopupLiteMemberHintBindingImpl extends PopupLiteMemberHintBinding {
 
     public PopupLiteMemberHintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus six mapped ids; it must stay above every index in sViewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
     private PopupLiteMemberHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in parameter order: ivBody takes bindings[2], ivClose bindings[1] and
@@ -48,6 +48,25 @@ public class PopupLiteMemberHintBindingImpl extends PopupLiteMemberHintBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

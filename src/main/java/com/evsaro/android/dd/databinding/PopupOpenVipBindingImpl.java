@@ -25,7 +25,7 @@ public class PopupOpenVipBindingImpl extends PopupOpenVipBinding {
     public PopupOpenVipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 covers the root in slot 0, clickableLayout in slot 1 and the four mapped ids at 2 to
         // 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
     private PopupOpenVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +46,25 @@ public class PopupOpenVipBindingImpl extends PopupOpenVipBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PopupPrintPwdBindingImpl extends PopupPrintPwdBinding {
 
     public PopupPrintPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 to 10; adding a view to sViewIds needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 11, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
     private PopupPrintPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order: etPwd takes bindings[8], tvTitle bindings[1] and
@@ -56,6 +56,25 @@ public class PopupPrintPwdBindingImpl extends PopupPrintPwdBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

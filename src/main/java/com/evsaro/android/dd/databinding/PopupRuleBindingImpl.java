@@ -25,7 +25,7 @@ public class PopupRuleBindingImpl extends PopupRuleBinding {
 
     public PopupRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the root plus tv_title, iv_img and tv_commit at slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
     private PopupRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivImg takes bindings[2] and tvTitle bindings[1]: arguments follow parameter order, not
@@ -41,6 +41,25 @@ public class PopupRuleBindingImpl extends PopupRuleBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PopupRuleCommonBindingImpl extends PopupRuleCommonBinding {
 
     public PopupRuleCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers the root plus the four mapped ids; it must exceed the largest index, 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
     private PopupRuleCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivClose takes bindings[4] and tvTitle bindings[2]: arguments follow parameter order, not
@@ -43,6 +43,25 @@ public class PopupRuleCommonBindingImpl extends PopupRuleCommonBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PopupSelectVipTypeBindingImpl extends PopupSelectVipTypeBinding {
 
     public PopupSelectVipTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the root plus 19 ids; it must stay above the largest index, 19.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 20, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIds));
     }
     private PopupSelectVipTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order: clPay takes bindings[17], ivTop bindings[1],
@@ -76,6 +76,25 @@ public class PopupSelectVipTypeBindingImpl extends PopupSelectVipTypeBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PopupShareCommonBindingImpl extends PopupShareCommonBinding  {
 
     public PopupShareCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 16 covers slots 0 to 15, and 15 is the highest slot read below.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private PopupShareCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +62,25 @@ public class PopupShareCommonBindingImpl extends PopupShareCommonBinding  {
                 this.dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class PopupSkuSelectBindingImpl extends PopupSkuSelectBinding  {
 
     public PopupSkuSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 12 covers slots 0 to 11. Slot 0 is the root LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private PopupSkuSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +52,25 @@ public class PopupSkuSelectBindingImpl extends PopupSkuSelectBinding  {
                 this.dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

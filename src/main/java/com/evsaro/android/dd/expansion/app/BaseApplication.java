@@ -37,7 +37,7 @@ import defaultstyle.DefaultToastStyle;
 
 import net.dorvevan.RxErrorHandler;
 
-import errors.ErrorHandlerHolder;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -48,8 +48,8 @@ import installconfig.OpenInstallInitGuard;
 import statusview.RefreshFactory;
 
 import interceptors.ExceptionInterceptor;
-import interceptors.HeaderInterceptor;
-import interceptors.LoggingInterceptor;
+import app.loadstate.EmptyCallback;
+import app.loadstate.ErrorCallback;
 import interceptors.NetworkInterceptor;
 import interceptors.ReportInterceptor;
 
@@ -176,9 +176,9 @@ public class BaseApplication extends GlobalApplication {
      */
     private void initSoso() {
         RefreshFactory.ResultCallback resultCallback = new RefreshFactory.ResultCallback();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+        ErrorCallback loggingInterceptor = new ErrorCallback();
         resultCallback.interceptors.add(loggingInterceptor);
-        HeaderInterceptor headerInterceptor = new HeaderInterceptor();
+        EmptyCallback headerInterceptor = new EmptyCallback();
         resultCallback.interceptors.add(headerInterceptor);
         ReportInterceptor reportInterceptor = new ReportInterceptor();
         resultCallback.interceptors.add(reportInterceptor);
@@ -187,7 +187,7 @@ public class BaseApplication extends GlobalApplication {
         ExceptionInterceptor exceptionInterceptor = new ExceptionInterceptor();
         resultCallback.interceptors.add(exceptionInterceptor);
         resultCallback.serviceClass = ReportInterceptor.class;
-        RefreshFactory.getInstance().resultCallback = resultCallback;
+        RefreshFactory.getDefault().resultCallback = resultCallback;
     }
 
     /**
@@ -247,7 +247,7 @@ public class BaseApplication extends GlobalApplication {
             }
         }
         // Each call installs a new handler, replacing any earlier one.
-        ErrorHandlerHolder.handler = new RxErrorHandler(this);
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler(this));
     }
 
     /**

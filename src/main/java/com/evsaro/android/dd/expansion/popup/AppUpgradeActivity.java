@@ -97,7 +97,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
                 // apkPath must be set by the time the label reads "立即安装"; new File(null) throws
                 // NullPointerException.
                 if (updateButton.getText().toString().equals("立即安装")) {
-                    openApkFile(activity, BaseApplication.instance.getPackageName() + ".fileProvider",
+                    openApkFile(activity, BaseApplication.instance2.getPackageName() + ".fileProvider",
                             new File(apkPath)
                     );
                     return;

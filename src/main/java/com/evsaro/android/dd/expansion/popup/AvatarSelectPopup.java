@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.R;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Picker for the avatar source. The listener may be null, in which case each choice only runs e().
+ * Picker for the avatar source. The listener may be null, in which case each choice only runs dismiss().
  */
 public class AvatarSelectPopup extends BasePopupWindow {
 
@@ -17,27 +17,27 @@ public class AvatarSelectPopup extends BasePopupWindow {
 
     public AvatarSelectPopup(Context context, AvatarSelectListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_avatar_select);
+        setContentView(R.layout.popup_avatar_select);
 
-        galleryButton = f(R.id.tv_gallery);
-        takePhotoButton = f(R.id.tv_take_photo);
+        galleryButton = findViewById(R.id.tv_gallery);
+        takePhotoButton = findViewById(R.id.tv_take_photo);
 
-        TextView tvTitle = f(R.id.tv_title);
-        TextView btnClose = f(R.id.tv_cancel);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView btnClose = findViewById(R.id.tv_cancel);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is called before e() on both choices.
+                // The listener is called before dismiss() on both choices.
                 if (listener != null) {
                     listener.onGallerySelected();
                 }
-                e();
+                dismiss();
             }
         });
         takePhotoButton.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class AvatarSelectPopup extends BasePopupWindow {
                 if (listener != null) {
                     listener.onTakePhotoSelected();
                 }
-                e();
+                dismiss();
 
             }
         });

@@ -27,7 +27,7 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
 
     public BindCardCheckPwdPopup(@NonNull Context context, int type, CheckPwdCallback callback) {
         super(context, 0, 0);
-        v(R.layout.popup_bind_card_print_pwd);
+        setContentView(R.layout.popup_bind_card_print_pwd);
         this.callback = callback;
         hintText = h.findViewById(R.id.tv_hint);
         withdrawTitle = h.findViewById(R.id.tv_with_draw_title);
@@ -43,7 +43,7 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
         pwdEditText = (PwdEditText) h.findViewById(R.id.et_pwd);
         // The listener overrides nothing, and this class never calls callback itself.
         pwdEditText.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {});
-        r(pwdEditText, true);
+        setAutoShowKeyboard(pwdEditText, true);
     }
 
     public interface CheckPwdCallback {

@@ -28,20 +28,20 @@ public class BindInvitePopup extends BasePopupWindow {
 
     public BindInvitePopup(@NonNull Context context, String originPrice, String invitePrice, InvitePopupCallback callback) {
         super(context, 0, 0);
-        v(R.layout.popup_bind_invite_hint);
-        ImageView ivClose = f(R.id.iv_close);
-        TextView tvOriginPrice = f(R.id.tv_origin_price);
-        TextView tvInvitePrice = f(R.id.tv_invite_price);
+        setContentView(R.layout.popup_bind_invite_hint);
+        ImageView ivClose = findViewById(R.id.iv_close);
+        TextView tvOriginPrice = findViewById(R.id.tv_origin_price);
+        TextView tvInvitePrice = findViewById(R.id.tv_invite_price);
         tvOriginPrice.setText(originPrice);
         tvInvitePrice.setText(invitePrice);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
-        f(R.id.cl_bind).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cl_bind).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // callback must be a BindInviteCallback; any other implementation throws
@@ -61,11 +61,11 @@ public class BindInvitePopup extends BasePopupWindow {
                     invitePopup.a = popupInfo;
                     invitePopup.r();
                 }
-                // e() runs whether or not callback is null.
-                e();
+                // dismiss() runs whether or not callback is null.
+                dismiss();
             }
         });
-        f(R.id.tv_pay).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_pay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
@@ -74,7 +74,7 @@ public class BindInvitePopup extends BasePopupWindow {
                     // selectedItem.
                     activity.pay(null, activity.selectedItem);
                 }
-                e();
+                dismiss();
             }
         });
     }

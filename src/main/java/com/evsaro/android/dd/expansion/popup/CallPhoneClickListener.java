@@ -1,6 +1,5 @@
 package com.evsaro.android.dd.expansion.popup;
 
-import android.support.v4.media.e_2;
 import android.view.Gravity;
 import android.view.View;
 
@@ -16,15 +15,15 @@ public class CallPhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CallPhonePopup phonePopup = new CallPhonePopup(popup.context);
-        String line = e_2.a("确定要拨打电话号码：\n").append(phone).toString();
+        String line = new StringBuilder().append("确定要拨打电话号码：\n").append(phone).toString();
         phonePopup.messageText.setText(line);
         phonePopup.rightButton.setText(popup.context.getString(R.string.system_message_confirm));
         phonePopup.leftButton.setText(popup.context.getString(R.string.system_message_cancel));
         // Only the confirm button gets a listener here.
         phonePopup.rightButton.setOnClickListener(new CallPhoneConfirmListener(this, phonePopup));
         // 居中弹出
-        phonePopup.c.w = Gravity.CENTER;
-        phonePopup.x();
+        phonePopup.setPopupGravity(Gravity.CENTER);
+        phonePopup.showPopupWindow();
     }
 
     public CallPhoneClickListener(ContactServicePopup popup, String phone) {

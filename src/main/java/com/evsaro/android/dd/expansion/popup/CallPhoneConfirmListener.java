@@ -17,7 +17,7 @@ public class CallPhoneConfirmListener implements View.OnClickListener {
         PermissionHelper.b(servicePopup.d, null,
                 Manifest.permission.CALL_PHONE, new ContactServiceCallPermission(servicePopup, phone));
         // This runs right after the request is issued, without waiting for the permission result.
-        popup.e();
+        popup.dismiss();
     }
 
     public CallPhoneConfirmListener(CallPhoneClickListener clickListener, CallPhonePopup phonePopup) {

@@ -20,11 +20,11 @@ public class CallPhonePopup extends BasePopupWindow {
 
     public CallPhonePopup(@NonNull Context context) {
         super(context, 0, 0);
-        v(R.layout.popup_call_phone);
-        messageText = f(R.id.popup_message);
-        TextView titleText = f(R.id.popup_title);
-        leftButton = f(R.id.popup_left);
-        rightButton = f(R.id.popup_right);
+        setContentView(R.layout.popup_call_phone);
+        messageText = findViewById(R.id.popup_message);
+        TextView titleText = findViewById(R.id.popup_title);
+        leftButton = findViewById(R.id.popup_left);
+        rightButton = findViewById(R.id.popup_right);
         leftButton.setOnClickListener(new h_2(this));
     }
 }

@@ -21,16 +21,16 @@ public class CallPhonePopup2 extends BasePopupWindow {
 
     public CallPhonePopup2(@NonNull Context context) {
         super(context, 0, 0);
-        v(R.layout.popup_call_phone2);
-        messageText = f(R.id.popup_message);
-        TextView titleText = f(R.id.popup_title);
-        leftButton = f(R.id.popup_left);
-        rightButton = f(R.id.popup_right);
+        setContentView(R.layout.popup_call_phone2);
+        messageText = findViewById(R.id.popup_message);
+        TextView titleText = findViewById(R.id.popup_title);
+        leftButton = findViewById(R.id.popup_left);
+        rightButton = findViewById(R.id.popup_right);
 
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         leftButton.setOnClickListener(new h_2(this));

@@ -28,17 +28,17 @@ public class ChangeBindWechatAccountPopup extends BasePopupWindow {
 
     public ChangeBindWechatAccountPopup(@NonNull Context context, String avatarUrl) {
         super(context, 0, 0);
-        v(R.layout.popup_change_bind_wechat);
-        messageText = f(R.id.popup_message);
-        confirmButton = f(R.id.popup_confirm);
-        cancelButton = f(R.id.popup_cancel);
-        titleText = f(R.id.popup_title);
-        avatarImage = f(R.id.iv_avatar);
-        ImageView ivClose = f(R.id.iv_close);
+        setContentView(R.layout.popup_change_bind_wechat);
+        messageText = findViewById(R.id.popup_message);
+        confirmButton = findViewById(R.id.popup_confirm);
+        cancelButton = findViewById(R.id.popup_cancel);
+        titleText = findViewById(R.id.popup_title);
+        avatarImage = findViewById(R.id.iv_avatar);
+        ImageView ivClose = findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         // This is the same view as cancelButton, looked up through h. PopupClickListener receives

@@ -21,16 +21,16 @@ public class ChangeNicknamePopup extends BasePopupWindow {
 
     public ChangeNicknamePopup(@NonNull Context context, NicknameCallback callback) {
         super(context, 0, 0);
-        v(R.layout.activity_change_nick_name_dialog);
-        TextView tvCancel = f(R.id.tv_cancel);
+        setContentView(R.layout.activity_change_nick_name_dialog);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
 
-        TextView tvCommit = f(R.id.tv_commit);
-        EditText et = f(R.id.edit_nick_name);
+        TextView tvCommit = findViewById(R.id.tv_commit);
+        EditText et = findViewById(R.id.edit_nick_name);
 
         tvCancel.setOnClickListener(new h_2(this));
 
         tvCommit.setOnClickListener(new MultiActionClickListener(this, et, callback));
-        r(et, true);
+        setAutoShowKeyboard(et, true);
     }
 
     public interface NicknameCallback {}

@@ -51,15 +51,15 @@ public class ChangeWeixinPopup extends BasePopupWindow {
      */
     public ChangeWeixinPopup(Context context, String qrCodeUrl, int type, QrChangeListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_change_weixin);
-        TextView tv_title = f(R.id.tv_title);
-        qrCodeView = f(R.id.iv_qr_code);
-        TextView tv_commit = f(R.id.tv_commit);
+        setContentView(R.layout.popup_change_weixin);
+        TextView tv_title = findViewById(R.id.tv_title);
+        qrCodeView = findViewById(R.id.iv_qr_code);
+        TextView tv_commit = findViewById(R.id.tv_commit);
         this.listener = listener;
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChangeWeixinPopup.this.e();
+                ChangeWeixinPopup.this.dismiss();
             }
         });
         if (!TextUtils.isEmpty(qrCodeUrl)) {
@@ -93,10 +93,10 @@ public class ChangeWeixinPopup extends BasePopupWindow {
      * Offers the gallery as the image source. Taking a photo does nothing here.
      */
     public final void showSelectPopup() {
-        AvatarSelectPopup selectPopup = new AvatarSelectPopup(d, new AvatarSelectPopup.AvatarSelectListener() {
+        AvatarSelectPopup selectPopup = new AvatarSelectPopup(getContext(), new AvatarSelectPopup.AvatarSelectListener() {
             @Override
             public void onGallerySelected() {
-                PermissionHelper.b(d, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                PermissionHelper.b(getContext(), null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void a() {
                     }
@@ -105,7 +105,7 @@ public class ChangeWeixinPopup extends BasePopupWindow {
                     public void b() {
                         // Single image from the system gallery. Every pick goes through
                         // ImageCropEngine before WeixinImagePickCallback receives it.
-                        PictureSelector.create(d).openSystemGallery(SelectMimeType.ofImage())
+                        PictureSelector.create(getContext()).openSystemGallery(SelectMimeType.ofImage())
                                 .setSelectionMode(SelectModeConfig.SINGLE)
                                 .setCropEngine(new ImageCropEngine())
                                 .forSystemResult(new WeixinImagePickCallback(ChangeWeixinPopup.this));
@@ -118,8 +118,8 @@ public class ChangeWeixinPopup extends BasePopupWindow {
             }
         });
         // 底部弹出
-        selectPopup.c.w = Gravity.BOTTOM;
-        selectPopup.x();
+        selectPopup.setPopupGravity(Gravity.BOTTOM);
+        selectPopup.showPopupWindow();
     }
 
     /**
@@ -143,10 +143,10 @@ public class ChangeWeixinPopup extends BasePopupWindow {
                 public void loadImage(Context context, String url, ImageView imageView) {
                     try {
                         Glide.with(context)
-                                .l()
-                                .C(url)
-                                .j(180, 180)
-                                .A(imageView);
+                                .asDrawable()
+                                .load(url)
+                                .override(180, 180)
+                                .into(imageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -158,25 +158,25 @@ public class ChangeWeixinPopup extends BasePopupWindow {
                     // only printed, and call is then never invoked.
                     try {
                         RequestBuilder<Bitmap> request = Glide.with(context)
-                                .k()
-                                .C(url)
-                                .j(maxWidth, maxHeight);
+                                .asBitmap()
+                                .load(url)
+                                .override(maxWidth, maxHeight);
 
-                        request.z(new l4.c_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                        request.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                             @Override
-                            public void f(@NonNull Bitmap resource, m4.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 if (call != null) {
                                     call.onCall(resource);
                                 }
                             }
 
                             @Override
-                            public void j(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     call.onCall(null);
                                 }
                             }
-                        }, null, request, o4.d_2.a);
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

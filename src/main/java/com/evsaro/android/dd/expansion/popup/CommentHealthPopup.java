@@ -25,6 +25,9 @@ import com.evsaro.android.dd.expansion.popup.adapter.CommentDetailAdapter;
 import java.util.ArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 public class CommentHealthPopup extends BasePopupWindow {
     public static final int DEFAULT_TAB = 0;
@@ -55,7 +58,7 @@ public class CommentHealthPopup extends BasePopupWindow {
         // 初始化内容视图，已有上下文时立即执行
         PopupRunnable popupRunnable = new PopupRunnable(this, binding.getRoot());
         l = popupRunnable;
-        if (d != null) {
+        if (getContext() != null) {
             popupRunnable.run();
         }
 
@@ -87,19 +90,19 @@ public class CommentHealthPopup extends BasePopupWindow {
         // No item animations run when the list data changes.
         binding.rvData.setItemAnimator(null);
         binding.rvData.setAdapter(adapter);
-        adapter.h = new CommentHealthResponse(this, 0);
-        b5.b_2 loadMoreModule = adapter.o();
-        loadMoreModule.a = new z4.d_2() {
+        adapter.setOnItemChildClickListener(new CommentHealthResponse(this, 0));
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Moves to the next page before the request, so the first load-more asks for page
                 // 1.
                 page++;
                 loadComments();
             }
 
-        };
-        loadMoreModule.j(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
         binding.tvCommentBtn.setOnClickListener(new ActionClickListener(this, context));
         loadComments();
 
@@ -115,17 +118,17 @@ public class CommentHealthPopup extends BasePopupWindow {
     public void loadComments() {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         apiService.getArticleComments(targetId, page, 20, tabIndex)
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new CommentHealthResponse(this, 2), androidx.camera.camera2.internal.e_2.o, dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentHealthResponse(this, 2), androidx.camera.camera2.internal.e_2.o, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     public final void updateTabs() {
         // The active tab gets white text on the red rounded background. The other tab gets grey
         // text and no background.
-        binding.tvHottest.setTextColor(f1.a_2.d_2.a(d, tabIndex == 1 ? R.color.white : R.color.color_A1A1A1));
+        binding.tvHottest.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), tabIndex == 1 ? R.color.white : R.color.color_A1A1A1));
         binding.tvHottest.setBackgroundResource(tabIndex == 1 ? R.drawable.shape_corner12_ed2f29 : 0);
-        binding.tvLatest.setTextColor(f1.a_2.d_2.a(d, tabIndex == 1 ? R.color.color_A1A1A1 : R.color.white));
+        binding.tvLatest.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), tabIndex == 1 ? R.color.color_A1A1A1 : R.color.white));
         binding.tvLatest.setBackgroundResource(tabIndex == 1 ? 0 : R.drawable.shape_corner12_ed2f29);
     }
 

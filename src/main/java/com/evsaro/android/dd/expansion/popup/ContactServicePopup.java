@@ -29,13 +29,13 @@ public class ContactServicePopup extends BasePopupWindow {
 
     public ContactServicePopup(Context context, String url, String phoneNumber, String title) {
         super(context, 0, 0);
-        v(R.layout.popup_contact_service);
+        setContentView(R.layout.popup_contact_service);
         this.context = context;
-        qrCodeView = f(R.id.iv_qr_code);
-        TextView tv_save_qrCode = f(R.id.tv_save_qr_code);
-        TextView tv_title = f(R.id.tv_title);
-        TextView tv_call_phone = f(R.id.tv_call_phone);
-        TextView tv_phone = f(R.id.tv_phone);
+        qrCodeView = findViewById(R.id.iv_qr_code);
+        TextView tv_save_qrCode = findViewById(R.id.tv_save_qr_code);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_call_phone = findViewById(R.id.tv_call_phone);
+        TextView tv_phone = findViewById(R.id.tv_phone);
         // An empty title keeps the text from the layout.
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
@@ -47,10 +47,10 @@ public class ContactServicePopup extends BasePopupWindow {
             tv_call_phone.setVisibility(View.GONE);
             tv_phone.setVisibility(View.GONE);
         }
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContactServicePopup.this.e();
+                ContactServicePopup.this.dismiss();
             }
         });
         // The QR image for url is built once here, with the launcher logo passed in.

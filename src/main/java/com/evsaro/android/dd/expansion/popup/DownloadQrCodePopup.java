@@ -25,27 +25,27 @@ public class DownloadQrCodePopup extends BasePopupWindow {
 
     public DownloadQrCodePopup(Context context, String qrCodeUrl) {
         super(context, 0, 0);
-        v(R.layout.popup_download_qr_code);
-        TextView tv_title = f(R.id.tv_title);
-        qrCodeView = f(R.id.iv_qr_code);
-        TextView commitButton = f(R.id.tv_commit);
+        setContentView(R.layout.popup_download_qr_code);
+        TextView tv_title = findViewById(R.id.tv_title);
+        qrCodeView = findViewById(R.id.iv_qr_code);
+        TextView commitButton = findViewById(R.id.tv_commit);
         // With an empty URL no QR image is generated, and the image from the layout stays.
         if (!TextUtils.isEmpty(qrCodeUrl)) {
             qrBitmap = QrCodeUtils.b(qrCodeUrl, 600, BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo), 0.25f);
             qrCodeView.setImageBitmap(qrBitmap);
         }
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DownloadQrCodePopup.this.e();
+                DownloadQrCodePopup.this.dismiss();
             }
         });
         commitButton.setOnClickListener(new ActionClickListener(this, context));
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         qrBitmap = null;
     }
 }

@@ -22,15 +22,15 @@ public class ExperienceVipPopup extends BasePopupWindow implements View.OnClickL
     public ObjectAnimator pulseAnimator;
 
     /**
-     * The submit area pulses without end. The animator must be cancelled in e().
+     * The submit area pulses without end. The animator must be cancelled in dismiss().
      */
     public ExperienceVipPopup(Context context, String subtitle, View.OnClickListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_experience_vip);
-        f(R.id.iv_close).setOnClickListener(this);
-        submitLayout = f(R.id.cl_submit);
+        setContentView(R.layout.popup_experience_vip);
+        findViewById(R.id.iv_close).setOnClickListener(this);
+        submitLayout = findViewById(R.id.cl_submit);
         submitLayout.setOnClickListener(new ActionClickListener(this, listener));
-        ((TextView) f(R.id.tv_subtitle)).setText(subtitle);
+        ((TextView) findViewById(R.id.tv_subtitle)).setText(subtitle);
         // Scales down to 90% and back on both axes, once every 800 ms.
         PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.9f, 1f);
         PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.9f, 1f);
@@ -42,8 +42,8 @@ public class ExperienceVipPopup extends BasePopupWindow implements View.OnClickL
 
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         if (pulseAnimator != null) {
             pulseAnimator.cancel();
         }
@@ -53,7 +53,7 @@ public class ExperienceVipPopup extends BasePopupWindow implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_close) {
-            this.e();
+            this.dismiss();
         }
     }
 }

@@ -35,13 +35,13 @@ public class FlowSelectPopup extends BasePopupWindow {
      */
     public FlowSelectPopup(Context context, int currentPosition, List<DrainageListEntity.Time> times, FlowSelectListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_flow_cate_select);
+        setContentView(R.layout.popup_flow_cate_select);
         // Keeps the caller's list reference and passes that same reference to the adapter.
         this.timeList = times;
-        RecyclerView rv_data = f(R.id.rv_data);
+        RecyclerView rv_data = findViewById(R.id.rv_data);
         rv_data.setLayoutManager(new LinearLayoutManager(context));
         adapter = new FlowCateSelectPopAdapter(timeList, currentPosition);
         rv_data.setAdapter(adapter);
-        adapter.f = new FlowItemClickListener(this, listener);
+        adapter.setOnItemClickListener(new FlowItemClickListener(this, listener));
     }
 }

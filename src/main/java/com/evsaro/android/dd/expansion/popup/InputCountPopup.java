@@ -26,21 +26,21 @@ public class InputCountPopup extends BasePopupWindow {
     public InputCountPopup(Context context, OnCountConfirmListener callback) {
         super(context, 0, 0);
         this.context = context;
-        v(R.layout.popup_input_count);
+        setContentView(R.layout.popup_input_count);
         init(callback);
     }
 
     public InputCountPopup(AppCompatDialog dialog, OnCountConfirmListener callback) {
         super(dialog, 0, 0);
-        v(R.layout.popup_input_count);
+        setContentView(R.layout.popup_input_count);
         init(callback);
     }
 
     public final void init(OnCountConfirmListener callback) {
-        w(false);
-        contentEdit = f(R.id.et_content);
+        setOutSideDismiss(false);
+        contentEdit = findViewById(R.id.et_content);
         contentEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        f(R.id.rt_cancle).setOnClickListener(new h_2(this));
-        f(R.id.rt_confirm).setOnClickListener(new ActionClickListener(this, callback));
+        findViewById(R.id.rt_cancle).setOnClickListener(new h_2(this));
+        findViewById(R.id.rt_confirm).setOnClickListener(new ActionClickListener(this, callback));
     }
 }

@@ -10,11 +10,11 @@ import razerdp.basepopup.BasePopupWindow;
 public class IntroDemoPopup extends BasePopupWindow {
     public IntroDemoPopup(Context context) {
         super(context, 0, 0);
-        v(R.layout.popup_intro_demo);
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.popup_intro_demo);
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
     }

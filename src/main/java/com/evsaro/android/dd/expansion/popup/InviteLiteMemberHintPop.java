@@ -3,7 +3,6 @@ package com.evsaro.android.dd.expansion.popup;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -32,12 +31,12 @@ public class InviteLiteMemberHintPop extends BasePopupWindow {
 
     public InviteLiteMemberHintPop(Context context, String member, String money, OnMemberOpenListener callback) {
         super(context, 0, 0);
-        v(R.layout.popup_lite_member_hint);
-        openText = f(R.id.tv_open);
-        onlyImage = f(R.id.iv_only_view);
-        TextView title = f(R.id.tv_title);
-        TextView price = f(R.id.tv_price);
-        StringBuilder sb = e_2.a("开通");
+        setContentView(R.layout.popup_lite_member_hint);
+        openText = findViewById(R.id.tv_open);
+        onlyImage = findViewById(R.id.iv_only_view);
+        TextView title = findViewById(R.id.tv_title);
+        TextView price = findViewById(R.id.tv_price);
+        StringBuilder sb = new StringBuilder().append("开通");
         sb.append(context.getResources().getString(R.string.app_name));
         sb.append("·");
         sb.append(member);
@@ -50,10 +49,10 @@ public class InviteLiteMemberHintPop extends BasePopupWindow {
         builder.sizeEnds = new int[]{priceStr.length()};
         price.setText(builder.build());
 
-        f(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         openText.setOnClickListener(new ActionClickListener(this, callback));
@@ -79,8 +78,8 @@ public class InviteLiteMemberHintPop extends BasePopupWindow {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         if (null != scaleAnimator) {
             scaleAnimator.cancel();
         }

@@ -20,9 +20,9 @@ public class OpenVipPopup extends BasePopupWindow implements View.OnClickListene
 
     public OpenVipPopup(Context context, View.OnClickListener callback) {
         super(context, 0, 0);
-        v(R.layout.popup_open_vip);
-        f(R.id.iv_close).setOnClickListener(this);
-        submitLayout = f(R.id.cl_submit);
+        setContentView(R.layout.popup_open_vip);
+        findViewById(R.id.iv_close).setOnClickListener(this);
+        submitLayout = findViewById(R.id.cl_submit);
         submitLayout.setOnClickListener(new ActionClickListener(this, callback));
 
         PropertyValuesHolder viewScaleX = PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.9f, 1.0f);
@@ -34,8 +34,8 @@ public class OpenVipPopup extends BasePopupWindow implements View.OnClickListene
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         if (null != scaleAnimator) {
             scaleAnimator.cancel();
         }
@@ -44,7 +44,7 @@ public class OpenVipPopup extends BasePopupWindow implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 }

@@ -19,10 +19,10 @@ import handler.BankWithdrawErrorHandler;
 import app.popup.callback.PrintPwdResponse;
 import handler.WechatWithdrawErrorHandler;
 import image.ImageLoader;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import app.rx.Functions;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.Md5Hasher;
 import app.util2.SpanUtils;
 
@@ -37,7 +37,7 @@ public class PrintPwdPopup extends BasePopupWindow {
 
     public PrintPwdPopup(Context context, final int payType, String payChannel, String message, final String amount, UserAccountEntity.UserInfo info, OnPwdConfirmListener callback) {
         super(context, 0, 0);
-        v(R.layout.popup_print_pwd);
+        setContentView(R.layout.popup_print_pwd);
         this.callback = callback;
         ImageFilterView payTypeView = h.findViewById(R.id.iv_pay_type);
         ImageView headView = h.findViewById(R.id.iv_head);
@@ -79,23 +79,23 @@ public class PrintPwdPopup extends BasePopupWindow {
 
                 if (1 == payType) {
                     ApiClient.getInstance().create(ApiService.class).withdrawToAlipay(amount, Md5Hasher.hash(pwd))
-                            .g(IoScheduler.scheduler)
-                            .c(MainScheduler.get())
-                            .d(new PrintPwdResponse(PrintPwdPopup.this, 0), new AlipayWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 0), new AlipayWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 } else if (2 == payType) {
                     ApiClient.getInstance().create(ApiService.class).withdrawToWechat(amount, Md5Hasher.hash(pwd))
-                            .g(IoScheduler.scheduler)
-                            .c(MainScheduler.get())
-                            .d(new PrintPwdResponse(PrintPwdPopup.this, 2), new WechatWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 2), new WechatWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 } else if (3 == payType) {
                     ApiClient.getInstance().create(ApiService.class).withdrawToBank(amount, Md5Hasher.hash(pwd))
-                            .g(IoScheduler.scheduler)
-                            .c(MainScheduler.get())
-                            .d(new PrintPwdResponse(PrintPwdPopup.this, 1), new BankWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 1), new BankWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 }
             }
         });
-        r(pwdEdit, true);
+        setAutoShowKeyboard(pwdEdit, true);
     }
 
     public interface OnPwdConfirmListener {

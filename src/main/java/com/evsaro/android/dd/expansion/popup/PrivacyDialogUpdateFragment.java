@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.evsaro.android.dd.expansion.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.util2.MmkvStore;
 
 import app.community.RouteUtils;
@@ -57,7 +57,7 @@ public class PrivacyDialogUpdateFragment extends DialogFragment {
             }
         }, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        contentText.setLinkTextColor(ColorResources.ColorLookup.resolve(getActivity(), R.color.color_E02E24));
+        contentText.setLinkTextColor(ContextCompat.getColor(getActivity(), R.color.color_E02E24));
         contentText.setText(spannableString);
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
 

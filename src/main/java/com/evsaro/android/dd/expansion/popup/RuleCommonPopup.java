@@ -9,10 +9,10 @@ import com.evsaro.android.dd.expansion.R;
 import app.network.api.ApiService;
 import app.popup.callback.RuleCommonErrorHandler;
 import app.popup.callback.RuleCommonLoader;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import app.rx.Functions;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -21,22 +21,22 @@ public class RuleCommonPopup extends BasePopupWindow implements View.OnClickList
         super(context, 0, 0);
 
         if (1 == type || 2 == type || 3 == type || 4 == type) {
-            v(R.layout.popup_rule_common);
-            TextView tvTitle = f(R.id.tv_title);
+            setContentView(R.layout.popup_rule_common);
+            TextView tvTitle = findViewById(R.id.tv_title);
             tvTitle.setText("说明");
             ApiClient.getInstance().create(ApiService.class).getRule(type)
-                    .g(IoScheduler.scheduler)
-                    .c(MainScheduler.get())
-                    .d(new RuleCommonLoader(this), new RuleCommonErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RuleCommonLoader(this), new RuleCommonErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         }
-        f(R.id.iv_close).setOnClickListener(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
     }
 
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 }

@@ -17,18 +17,18 @@ public class RulePopup extends BasePopupWindow {
 
     public RulePopup(Context context, String url) {
         super(context, 0, 0);
-        v(R.layout.popup_rule);
-        TextView title = f(R.id.tv_title);
-        imageView = f(R.id.iv_img);
-        f(R.id.tv_commit).setOnClickListener(new h_2(this));
+        setContentView(R.layout.popup_rule);
+        TextView title = findViewById(R.id.tv_title);
+        imageView = findViewById(R.id.iv_img);
+        findViewById(R.id.tv_commit).setOnClickListener(new h_2(this));
 
         if (!TextUtils.isEmpty(url)) {
-            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(d)
-                    .l()
-                    .C(url)
-                    .k(R.drawable.tc_loading))
-                    .j(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .A(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                    .asDrawable()
+                    .load(url)
+                    .placeholder(R.drawable.tc_loading))
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                    .into(imageView);
         }
     }
 }

@@ -35,22 +35,22 @@ public class SelectVipTypePop extends BasePopupWindow{
 
     public SelectVipTypePop(Context context, VipHomeEntity.VipHome vipHome, OnVipPayListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_select_vip_type);
+        setContentView(R.layout.popup_select_vip_type);
         this.vipHome = vipHome;
-        mPayButton = f(R.ViewIds.cl_pay);
-        mTopImage = f(R.ViewIds.iv_top);
-        mLeftNoSelectBorder = f(R.ViewIds.iv_left_border);
-        mRightNoSelectBorder = f(R.ViewIds.iv_right_border);
-        mLeftSelectImage = f(R.ViewIds.iv_left_select);
-        mRightSelectImage = f(R.ViewIds.iv_right_select);
-        TextView mLeftVipName = f(R.ViewIds.tv_vip_name);
-        TextView mRightVipName = f(R.ViewIds.tv_vip_name2);
-        TextView mLeftDailyText = f(R.ViewIds.tv_left_daily_cost);
-        TextView mRightDailyText = f(R.ViewIds.tv_right_daily_cost);
-        TextView mLeftVipPrice = f(R.ViewIds.tv_left_price);
-        TextView mRightVipPrice = f(R.ViewIds.tv_right_price);
-        mLeftOpenText = f(R.ViewIds.tv_open_left);
-        mRightOpenText = f(R.ViewIds.tv_open_right);
+        mPayButton = findViewById(R.id.cl_pay);
+        mTopImage = findViewById(R.id.iv_top);
+        mLeftNoSelectBorder = findViewById(R.id.iv_left_border);
+        mRightNoSelectBorder = findViewById(R.id.iv_right_border);
+        mLeftSelectImage = findViewById(R.id.iv_left_select);
+        mRightSelectImage = findViewById(R.id.iv_right_select);
+        TextView mLeftVipName = findViewById(R.id.tv_vip_name);
+        TextView mRightVipName = findViewById(R.id.tv_vip_name2);
+        TextView mLeftDailyText = findViewById(R.id.tv_left_daily_cost);
+        TextView mRightDailyText = findViewById(R.id.tv_right_daily_cost);
+        TextView mLeftVipPrice = findViewById(R.id.tv_left_price);
+        TextView mRightVipPrice = findViewById(R.id.tv_right_price);
+        mLeftOpenText = findViewById(R.id.tv_open_left);
+        mRightOpenText = findViewById(R.id.tv_open_right);
 
         // This starting text matches the default selectedType "2". Each later switch rewrites it
         // in updateVipTypeView.
@@ -92,20 +92,20 @@ public class SelectVipTypePop extends BasePopupWindow{
                 activity.startPay(payMoney, selectedType);
             }
             // This runs whether or not a listener was given.
-            e();
+            dismiss();
         });
 
-        f(R.ViewIds.iv_left_body).setOnClickListener((v) -> {
+        findViewById(R.id.iv_left_body).setOnClickListener((v) -> {
             selectedType = "2";
             updateVipTypeView();
         });
 
-        f(R.ViewIds.iv_right_body).setOnClickListener((v) -> {
+        findViewById(R.id.iv_right_body).setOnClickListener((v) -> {
             selectedType = "1";
             updateVipTypeView();
         });
 
-        f(R.ViewIds.iv_close).setOnClickListener(v -> e());
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
     }
 
     /**
@@ -136,8 +136,8 @@ public class SelectVipTypePop extends BasePopupWindow{
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
     }
 
 }

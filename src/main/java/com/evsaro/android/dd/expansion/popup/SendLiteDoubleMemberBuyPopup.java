@@ -39,42 +39,42 @@ public class SendLiteDoubleMemberBuyPopup extends BasePopupWindow {
     // 多会员选择弹窗
     public SendLiteDoubleMemberBuyPopup(Context context, String title, List<MerchantManageListEntity.VipList> vipLists, String merchantNo, OnBuyListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_send_lite_double_member_buy);
+        setContentView(R.layout.popup_send_lite_double_member_buy);
         this.context = context;
-        titleText = f(R.ViewIds.popup_name);
-        buyButton = f(R.ViewIds.popup_right);
-        TextView mPriceText = f(R.ViewIds.tv_price);
-        mLeftNameText = f(R.ViewIds.tv_left_name);
-        mRightNameText = f(R.ViewIds.tv_right_name);
-        mLeftImage = f(R.ViewIds.iv_left);
-        mRightImage = f(R.ViewIds.iv_right);
-        mLeftBigPriceText = f(R.ViewIds.tv_price_left_big);
-        mLeftSmallPriceText = f(R.ViewIds.tv_price_left_small);
-        mRightBigPriceText = f(R.ViewIds.tv_price_right_big);
-        mRightSmallPriceText = f(R.ViewIds.tv_price_right_small);
+        titleText = findViewById(R.id.popup_name);
+        buyButton = findViewById(R.id.popup_right);
+        TextView mPriceText = findViewById(R.id.tv_price);
+        mLeftNameText = findViewById(R.id.tv_left_name);
+        mRightNameText = findViewById(R.id.tv_right_name);
+        mLeftImage = findViewById(R.id.iv_left);
+        mRightImage = findViewById(R.id.iv_right);
+        mLeftBigPriceText = findViewById(R.id.tv_price_left_big);
+        mLeftSmallPriceText = findViewById(R.id.tv_price_left_small);
+        mRightBigPriceText = findViewById(R.id.tv_price_right_big);
+        mRightSmallPriceText = findViewById(R.id.tv_price_right_small);
 
         mLeftNameText.setText(vipLists.get(0).getName());
         mRightNameText.setText(vipLists.get(1).getName());
         // the money unit (first character) gets its own text size
-        SpanUtils.SpanBuilder sb = new SpanUtils.SpanBuilder(d.getString(R.string.money_unit) + vipLists.get(0).getMoney());
-        sb.sizes = new int[]{(int) d.getResources().getDimension(R.dimen.font_18)};
+        SpanUtils.SpanBuilder sb = new SpanUtils.SpanBuilder(getContext().getString(R.string.money_unit) + vipLists.get(0).getMoney());
+        sb.sizes = new int[]{(int) getContext().getResources().getDimension(R.dimen.font_18)};
         sb.starts = new int[]{0};
         sb.ends = new int[]{1};
         mLeftBigPriceText.setText(sb.build());
         // Each price is built twice, at a big and a small unit size. updateSelectionView shows
         // only one of each pair: big on the selected card, small on the other.
-        SpanUtils.SpanBuilder sbLow = new SpanUtils.SpanBuilder(d.getString(R.string.money_unit) + vipLists.get(0).getMoney());
-        sbLow.sizes = new int[]{(int) d.getResources().getDimension(R.dimen.font_12)};
+        SpanUtils.SpanBuilder sbLow = new SpanUtils.SpanBuilder(getContext().getString(R.string.money_unit) + vipLists.get(0).getMoney());
+        sbLow.sizes = new int[]{(int) getContext().getResources().getDimension(R.dimen.font_12)};
         sbLow.starts = new int[]{0};
         sbLow.ends = new int[]{1};
         mLeftSmallPriceText.setText(sbLow.build());
-        SpanUtils.SpanBuilder sbs = new SpanUtils.SpanBuilder(d.getString(R.string.money_unit) + vipLists.get(1).getMoney());
-        sbs.sizes = new int[]{(int) d.getResources().getDimension(R.dimen.font_18)};
+        SpanUtils.SpanBuilder sbs = new SpanUtils.SpanBuilder(getContext().getString(R.string.money_unit) + vipLists.get(1).getMoney());
+        sbs.sizes = new int[]{(int) getContext().getResources().getDimension(R.dimen.font_18)};
         sbs.starts = new int[]{0};
         sbs.ends = new int[]{1};
         mRightBigPriceText.setText(sbs.build());
-        SpanUtils.SpanBuilder sbl = new SpanUtils.SpanBuilder(d.getString(R.string.money_unit) + vipLists.get(1).getMoney());
-        sbl.sizes = new int[]{(int) d.getResources().getDimension(R.dimen.font_12)};
+        SpanUtils.SpanBuilder sbl = new SpanUtils.SpanBuilder(getContext().getString(R.string.money_unit) + vipLists.get(1).getMoney());
+        sbl.sizes = new int[]{(int) getContext().getResources().getDimension(R.dimen.font_12)};
         sbl.starts = new int[]{0};
         sbl.ends = new int[]{1};
         mRightSmallPriceText.setText(sbl.build());
@@ -98,9 +98,9 @@ public class SendLiteDoubleMemberBuyPopup extends BasePopupWindow {
             title = title.substring(0, 9) + "...";
         }
         titleText.setText(title);
-        f(R.ViewIds.iv_close).setOnClickListener(v -> e());
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         buyButton.setOnClickListener(v -> {
-            // With no listener the buy button does nothing, and e() is not called either.
+            // With no listener the buy button does nothing, and dismiss() is not called either.
             if (listener != null) {
                 MerchantManageListEntity.VipList vipList = vipLists.get(selectedIndex);
                 // The listener must be a MerchantDoubleBuyCallback, and its fragment's viewModel
@@ -108,9 +108,9 @@ public class SendLiteDoubleMemberBuyPopup extends BasePopupWindow {
                 MerchantDoubleBuyCallback callback = (MerchantDoubleBuyCallback) listener;
                 BaseFragment fragment = callback.fragment;
                 ((MerchantManageModel) fragment.viewModel).sendLiteMember(merchantNo, vipList.getId(), callback.extra);
-                // This calls e() on the popup the fragment holds in doubleMemberPopup, not on this
+                // This calls dismiss() on the popup the fragment holds in doubleMemberPopup, not on this
                 // instance.
-                callback.fragment.doubleMemberPopup.e();
+                callback.fragment.doubleMemberPopup.dismiss();
             }
         });
     }

@@ -28,11 +28,11 @@ public class SendLiteSingleMemberBuyPopup extends BasePopupWindow {
     // 单个会员弹窗
     public SendLiteSingleMemberBuyPopup(Context context, String title, List<MerchantManageListEntity.VipList> vipList, String merchantNo, OnSingleBuyListener listener) {
         super(context, 0, 0);
-        v(R.layout.popup_send_lite_single_member_buy);
-        titleText = f(R.ViewIds.popup_name);
-        buyButton = f(R.ViewIds.popup_right);
-        priceText = f(R.ViewIds.tv_price);
-        memberNameText = f(R.ViewIds.tv_member_name);
+        setContentView(R.layout.popup_send_lite_single_member_buy);
+        titleText = findViewById(R.id.popup_name);
+        buyButton = findViewById(R.id.popup_right);
+        priceText = findViewById(R.id.tv_price);
+        memberNameText = findViewById(R.id.tv_member_name);
 
         // Same rule as the other popups: more than 9 characters become the first 9 plus "...".
         if (title.length() > 9) {
@@ -41,10 +41,10 @@ public class SendLiteSingleMemberBuyPopup extends BasePopupWindow {
         titleText.setText(title);
 
         memberNameText.setText(vipList.get(0).getName());
-        String money = d.getString(R.string.money_unit) + " " + vipList.get(0).getMoney();
+        String money = getContext().getString(R.string.money_unit) + " " + vipList.get(0).getMoney();
         // the money unit and the following space get their own text size
         SpanUtils.SpanBuilder sb = new SpanUtils.SpanBuilder(money);
-        sb.sizes = new int[]{(int) d.getResources().getDimension(R.dimen.font_18)};
+        sb.sizes = new int[]{(int) getContext().getResources().getDimension(R.dimen.font_18)};
         sb.starts = new int[]{0};
         // An end of 2 assumes a one-character unit. A longer unit would leave its tail, and the
         // space, at the base size.
@@ -52,7 +52,7 @@ public class SendLiteSingleMemberBuyPopup extends BasePopupWindow {
 
         priceText.setText(sb.build());
 
-        f(R.ViewIds.iv_close).setOnClickListener(v -> e());
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         buyButton.setOnClickListener(v -> {
             // With no listener the buy button does nothing.
             if (listener != null) {
@@ -62,8 +62,8 @@ public class SendLiteSingleMemberBuyPopup extends BasePopupWindow {
                 MerchantSingleBuyCallback callback = (MerchantSingleBuyCallback) listener;
                 BaseFragment fragment = callback.fragment;
                 ((MerchantManageModel) fragment.viewModel).sendLiteMember(merchantNo, vip.getId(), callback.extra);
-                // This calls e() on the popup held in singleMemberPopup, not on this instance.
-                callback.fragment.singleMemberPopup.e();
+                // This calls dismiss() on the popup held in singleMemberPopup, not on this instance.
+                callback.fragment.singleMemberPopup.dismiss();
             }
         });
     }

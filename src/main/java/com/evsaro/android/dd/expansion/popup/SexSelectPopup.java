@@ -19,29 +19,29 @@ public class SexSelectPopup extends BasePopupWindow {
         super(context, 0, 0);
         // This reuses the avatar picker layout, with the gallery row showing 男 and the photo row
         // showing 女.
-        v(R.layout.popup_avatar_select);
+        setContentView(R.layout.popup_avatar_select);
 
-        maleText = f(R.ViewIds.tv_gallery);
-        femaleText = f(R.ViewIds.tv_take_photo);
-        cancelText = f(R.ViewIds.tv_cancel);
+        maleText = findViewById(R.id.tv_gallery);
+        femaleText = findViewById(R.id.tv_take_photo);
+        cancelText = findViewById(R.id.tv_cancel);
 
         maleText.setText("男");
         femaleText.setText("女");
 
-        cancelText.setOnClickListener(v -> e());
+        cancelText.setOnClickListener(v -> dismiss());
         maleText.setOnClickListener(v -> {
-            // The listener must be a RequestHelper. 1 means male and 2 female, and e() follows
+            // The listener must be a RequestHelper. 1 means male and 2 female, and dismiss() follows
             // either way.
             if (listener != null) {
                 ((RequestHelper) listener).onSexSelected(1);
             }
-            e();
+            dismiss();
         });
         femaleText.setOnClickListener(v -> {
             if (listener != null) {
                 ((RequestHelper) listener).onSexSelected(2);
             }
-            e();
+            dismiss();
         });
     }
 }

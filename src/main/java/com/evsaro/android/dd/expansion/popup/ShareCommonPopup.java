@@ -26,7 +26,6 @@ import app.webshell.ImageSaver;
 import app.webshell.WeChatShare;
 
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 
 import toast.ToastUtils2;
@@ -66,12 +65,12 @@ public class ShareCommonPopup extends BasePopupWindow {
         this.defaultImageUrl = defaultImageUrl;
         this.summary = defaultSummary;
         this.customImageUrl = customImageUrl;
-        v(R.layout.popup_share_common);
+        setContentView(R.layout.popup_share_common);
 
-        wxFriendLayout = f(ViewIds.ll_wx_friend);
-        wxTimelineLayout = f(ViewIds.ll_wx_timeline);
-        qqLayout = f(ViewIds.ll_qq);
-        f(ViewIds.ll_save_photo).setOnClickListener(new View.OnClickListener() {
+        wxFriendLayout = findViewById(R.id.ll_wx_friend);
+        wxTimelineLayout = findViewById(R.id.ll_wx_timeline);
+        qqLayout = findViewById(R.id.ll_qq);
+        findViewById(R.id.ll_save_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SystemMessageCommonWithBgPopup confirmPopup = new SystemMessageCommonWithBgPopup(activity);
@@ -86,8 +85,8 @@ public class ShareCommonPopup extends BasePopupWindow {
                 confirmPopup.rightButton.setOnClickListener(rightViewClickListener);
                 SystemMessageClick leftViewClickListener = new SystemMessageClick(confirmPopup, 0);
                 confirmPopup.leftButton.setOnClickListener(leftViewClickListener);
-                confirmPopup.c.w = 17;
-                confirmPopup.x();
+                confirmPopup.setPopupGravity(17);
+                confirmPopup.showPopupWindow();
             }
         });
         //微信好友分享
@@ -102,7 +101,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                 } else {
                     WeChatShare.shareWebpageToWeChat(targetUrl, ShareCommonPopup.this.title, summary, 1);
                 }
-                e();
+                dismiss();
             }
         });
         //微信朋友圈分享
@@ -117,7 +116,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                 } else {
                     WeChatShare.shareWebpageToWeChat(targetUrl, ShareCommonPopup.this.title, summary, 2);
                 }
-                e();
+                dismiss();
             }
         });
         //QQ分享
@@ -128,7 +127,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                     ((SharePosterCallback)listener).onShareItemSelected(3);
                 }
                 ShareCommonPopup popup = ShareCommonPopup.this;
-                if (BaseApplication.instance.tencent != null) {
+                if (BaseApplication.instance2.tencent != null) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("req_type", 1);
                     bundle.putString("title", popup.title);
@@ -136,20 +135,20 @@ public class ShareCommonPopup extends BasePopupWindow {
                     bundle.putString("targetUrl", popup.targetUrl);
                     bundle.putString("imageUrl", !TextUtils.isEmpty(popup.customImageUrl) ? popup.customImageUrl : popup.defaultImageUrl);
                     bundle.putString("appName", StringResUtil.getString(R.string.app_name));
-                    BaseApplication.instance.tencent.shareToQQ(popup.activity, bundle, new QqShareListener(popup));
+                    BaseApplication.instance2.tencent.shareToQQ(popup.activity, bundle, new QqShareListener(popup));
                 }
-                e();
+                dismiss();
             }
         });
         //取消
-        f(ViewIds.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
 
-        shotLayout = f(ViewIds.cl_shot);
+        shotLayout = findViewById(R.id.cl_shot);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float scale = 1;
@@ -162,11 +161,11 @@ public class ShareCommonPopup extends BasePopupWindow {
         shotLayout.setPivotY(activity.getResources().getDimension(R.dimen.len_300dp));
         shotLayout.setPivotX(activity.getResources().getDimension(R.dimen.len_355dp) / 2f);
 
-        ImageView ivBg = f(ViewIds.iv_bg);
-        ImageView ivQrCode = f(ViewIds.iv_qr_code);
-        TextView tvTitle = f(ViewIds.tv_title);
-        TextView tvLearnCount = f(ViewIds.tv_learn_count);
-        TextView tvDesc = f(ViewIds.tv_desc);
+        ImageView ivBg = findViewById(R.id.iv_bg);
+        ImageView ivQrCode = findViewById(R.id.iv_qr_code);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvLearnCount = findViewById(R.id.tv_learn_count);
+        TextView tvDesc = findViewById(R.id.tv_desc);
         ImageLoader.load(context, qrCodeUrl, ivBg);
         tvTitle.setText(title);
         tvDesc.setText(desc);
@@ -174,7 +173,7 @@ public class ShareCommonPopup extends BasePopupWindow {
         ivQrCode.setImageBitmap(QrCodeUtils.createQrBitmap(defaultTargetUrl, 600,
                 BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo),
                 0.25f));
-        downloadView = f(ViewIds.iv_download);
+        downloadView = findViewById(R.id.iv_download);
         downloadView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,6 @@ import app.util2.SpanUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 import com.evsaro.android.dd.expansion.entity.GoodsDetailEntity;
 import com.evsaro.android.dd.expansion.entity.GoodsSkuDetailEntity;
 import com.evsaro.android.dd.expansion.entity.GoodsSpecAttrEntity;
@@ -27,7 +26,7 @@ import com.evsaro.android.dd.expansion.view.sku.view.SkuItemView;
 import com.evsaro.android.dd.expansion.view.sku.view.SkuSelectScrollView;
 import com.evsaro.android.dd.expansion.widget.CartNumView;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils2;
 
@@ -79,19 +78,19 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
                           GoodsSkuDetailEntity selectedSku, SkuSelectListener listener,
                           CartNumView.OnNumChangeListener numChangeListener) {
         super(context, 0, 0);
-        v(R.layout.popup_sku_select);
+        setContentView(R.layout.popup_sku_select);
         this.context = context;
         this.goodsDetail = goodsDetail;
         this.selectedSku = selectedSku;
         this.listener = listener;
-        skuScrollView = f(ViewIds.scroll_sku_list);
-        selectedSpecText = f(ViewIds.tv_spec);
-        goodsImage = f(ViewIds.goods_iv);
-        priceText = f(ViewIds.tv_price);
-        originPriceText = f(ViewIds.tv_origin_price);
-        closeButton = f(ViewIds.iv_close);
-        cartNumView = f(ViewIds.view_shop_num);
-        buyButton = f(ViewIds.tv_buy);
+        skuScrollView = findViewById(R.id.scroll_sku_list);
+        selectedSpecText = findViewById(R.id.tv_spec);
+        goodsImage = findViewById(R.id.goods_iv);
+        priceText = findViewById(R.id.tv_price);
+        originPriceText = findViewById(R.id.tv_origin_price);
+        closeButton = findViewById(R.id.iv_close);
+        cartNumView = findViewById(R.id.view_shop_num);
+        buyButton = findViewById(R.id.tv_buy);
         buyButton.setOnClickListener(this);
         updateBuyButtonText(1);
         skuScrollView.setListener(new ScrollViewListener() {});
@@ -145,7 +144,7 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         int popupHeight = (int) (DensityUtil.getScreenHeight(context) * 0.97f);
@@ -190,12 +189,12 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
             public void onClick(View v) {
                 List<String> list = new ArrayList<>();
                 list.add(sku.getSpec_image());
-                Intent intent = new Intent(d, DisplayImageGalleryActivity.class);
+                Intent intent = new Intent(getContext(), DisplayImageGalleryActivity.class);
                 intent.putStringArrayListExtra("urls", (ArrayList<String>) list);
                 intent.putExtra("pos", 0);
                 intent.putExtra("justSeePhoto", true);
-                d.startActivity(intent);
-                d.overridePendingTransition(0, 0);
+                getContext().startActivity(intent);
+                getContext().overridePendingTransition(0, 0);
             }
         });
     }
@@ -203,20 +202,20 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.tv_buy) {
+        if (id == R.id.tv_buy) {
             if (listener != null) {
                 GoodsSkuDetailEntity sku = selectedSku;
                 ReceiveCardSkuCallback callback = (ReceiveCardSkuCallback) listener;
                 if (sku == null) {
                     ToastUtils2.show("请先选择商品规格", 0L);
                 } else {
-                    RouterProvider.getInstance().build("/order/address")
+                    ARouter.getInstance().build("/order/address")
                             .withString("goodsId", callback.fragment.goodsId)
                             .withString("skuId", sku.getId())
                             .withString("count", String.valueOf(callback.fragment.buyCount))
                             .navigation(callback.fragment.getActivity(), new RouteNavigationCallback(2));
                 }
-                e();
+                dismiss();
             }
         }
     }

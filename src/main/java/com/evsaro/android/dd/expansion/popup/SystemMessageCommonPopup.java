@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import app.popup.action.PopupClickListener;
 
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -29,11 +28,11 @@ public class SystemMessageCommonPopup extends BasePopupWindow {
 
     public SystemMessageCommonPopup(@NonNull Context context) {
         super(context, 0, 0);
-        v(R.layout.popup_system_message_common);
-        messageText = (TextView) f(ViewIds.popup_message);
-        TextView popupTitle = (TextView) f(ViewIds.popup_title);
-        leftButton = (TextView) f(ViewIds.popup_left);
-        rightButton = (TextView) f(ViewIds.popup_right);
+        setContentView(R.layout.popup_system_message_common);
+        messageText = (TextView) findViewById(R.id.popup_message);
+        TextView popupTitle = (TextView) findViewById(R.id.popup_title);
+        leftButton = (TextView) findViewById(R.id.popup_left);
+        rightButton = (TextView) findViewById(R.id.popup_right);
         leftButton.setOnClickListener(new PopupClickListener(this, 8));
     }
 

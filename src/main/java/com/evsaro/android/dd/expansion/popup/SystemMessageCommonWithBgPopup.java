@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import app.popup.callback.SystemMessageClick;
 
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,16 +29,16 @@ public class SystemMessageCommonWithBgPopup extends BasePopupWindow {
 
     public SystemMessageCommonWithBgPopup(@NonNull Context context) {
         super(context, 0, 0);
-        v(R.layout.popup_system_message_common_with_bg);
-        messageText = (TextView) f(ViewIds.popup_message);
-        TextView popupTitle = (TextView) f(ViewIds.popup_title);
-        leftButton = (TextView) f(ViewIds.popup_left);
-        rightButton = (TextView) f(ViewIds.popup_right);
-        View clBg = f(ViewIds.cl_bg);
+        setContentView(R.layout.popup_system_message_common_with_bg);
+        messageText = (TextView) findViewById(R.id.popup_message);
+        TextView popupTitle = (TextView) findViewById(R.id.popup_title);
+        leftButton = (TextView) findViewById(R.id.popup_left);
+        rightButton = (TextView) findViewById(R.id.popup_right);
+        View clBg = findViewById(R.id.cl_bg);
         clBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         leftButton.setOnClickListener(new SystemMessageClick(this, 1));

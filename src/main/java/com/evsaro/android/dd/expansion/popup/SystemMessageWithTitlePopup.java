@@ -16,9 +16,8 @@ import app.community.RouteUtils;
 import app.shop.ui.PopupDismissListener;
 
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -33,12 +32,12 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
     public SystemMessageWithTitlePopup(@NonNull Context context) {
         super(context, 0, 0);
         this.context = context;
-        v(R.layout.popup_system_message_with_title);
-        messageText = (TextView) f(ViewIds.popup_message);
-        confirmButton = (TextView) f(ViewIds.popup_confirm);
-        cancelButton = (TextView) f(ViewIds.popup_cancel);
-        titleText = (TextView) f(ViewIds.popup_title);
-        h.findViewById(ViewIds.popup_cancel).setOnClickListener(new PopupDismissListener(this, 1));
+        setContentView(R.layout.popup_system_message_with_title);
+        messageText = (TextView) findViewById(R.id.popup_message);
+        confirmButton = (TextView) findViewById(R.id.popup_confirm);
+        cancelButton = (TextView) findViewById(R.id.popup_cancel);
+        titleText = (TextView) findViewById(R.id.popup_title);
+        h.findViewById(R.id.popup_cancel).setOnClickListener(new PopupDismissListener(this, 1));
     }
 
     public Context context;
@@ -77,8 +76,7 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
             }
         };
         spannableString.setSpan(clickableSpan2, startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Object lock = ColorResources.lock;
-        messageText.setLinkTextColor(ColorResources.ColorCompat.getColor(context, R.color.colorPrimary));
+        messageText.setLinkTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         messageText.setText(spannableString);
         messageText.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evsaro.android.dd.expansion.R;
-import com.evsaro.android.dd.expansion.R.ViewIds;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -24,9 +23,9 @@ public class SystemNoticePopup extends BasePopupWindow {
     public SystemNoticePopup(Context context, String title, String content) {
         super(context, 0, 0);
         this.context = context;
-        v(R.layout.popup_system_notice);
-        webView = f(ViewIds.webView);
-        titleText = f(ViewIds.tv_title);
+        setContentView(R.layout.popup_system_notice);
+        webView = findViewById(R.id.webView);
+        titleText = findViewById(R.id.tv_title);
         WebView wvCourseDetails = webView;
         wvCourseDetails.setBackgroundColor(0);
         wvCourseDetails.getSettings().setDomStorageEnabled(true);
@@ -50,16 +49,16 @@ public class SystemNoticePopup extends BasePopupWindow {
             e.printStackTrace();
         }
         titleText.setText(title);
-        f(ViewIds.tv_confirm).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
-        f(ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
     }

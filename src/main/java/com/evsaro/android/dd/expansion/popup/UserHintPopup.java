@@ -49,13 +49,13 @@ public class UserHintPopup extends BasePopupWindow {
         // Loops without end, restarting from the first frame on each cycle.
         fingerAnimation.setRepeatCount(ValueAnimator.INFINITE);
         fingerAnimation.setRepeatMode(ValueAnimator.RESTART);
-        fingerAnimation.i();
+        fingerAnimation.playAnimation();
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        fingerAnimation.c();
+        fingerAnimation.cancelAnimation();
     }
 
     public interface UserHintListener{

@@ -20,7 +20,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import navigation.RouteCallback;
 
 /**
@@ -57,8 +57,8 @@ public class VipLimitPopup extends BasePopupWindow implements View.OnClickListen
         tv_hint.setText(hint);
 
         // Renders the given urls as a single horizontal row.
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(d,LinearLayoutManager.HORIZONTAL,false));
-        mRecyclerView.setAdapter(new HeadAdapter(d,urls,true));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
+        mRecyclerView.setAdapter(new HeadAdapter(getContext(),urls,true));
 
         // Submit shrinks to 90% and back every 800 ms, scaling around its pivot, which is the
         // center by default. It repeats until dismiss cancels it.
@@ -87,7 +87,7 @@ public class VipLimitPopup extends BasePopupWindow implements View.OnClickListen
             // Dismiss runs first, so the pulse has stopped and the popup is gone before the VIP
             // page opens.
             dismiss();
-            RouterProvider.getInstance().build("/open/vip").navigation(null, new RouteCallback(2));
+            ARouter.getInstance().build("/open/vip").navigation(null, new RouteCallback(2));
         }
     }
 }

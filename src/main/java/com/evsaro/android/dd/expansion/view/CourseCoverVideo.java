@@ -28,7 +28,7 @@ import app.util2.StatusBarUtil;
 import app.widget.CourseCoverClickListener;
 import app.widget.NoOpClickListener;
 
-import k4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -428,13 +428,13 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
             video.coverUrl = coverUrl;
             video.coverSize = coverSize;
             RequestManager requestManager = Glide.with(video.getContext().getApplicationContext());
-            requestManager.p(new f_2().g(1000000L).f(coverSize)
-                    .k(coverSize)
+            requestManager.setDefaultRequestOptions(new RequestOptions().frame(1000000L).error(coverSize)
+                    .placeholder(coverSize)
             );
             requestManager
-                    .l()
-                    .C(coverUrl)
-                    .A(video.coverImage);
+                    .asDrawable()
+                    .load(coverUrl)
+                    .into(video.coverImage);
         } else if (coverResId != 0) {
             int coverSize = this.coverSize;
             video.coverResId = coverResId;

@@ -24,19 +24,21 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.event.CloseHealthVideoDetailEvent;
 
-import app.rx.a_2;
+import app.rx.Functions;
 
 import app.widget.DanceProgressConsumer;
 import app.widget.ReverseIndexFunction;
 
 import java.util.concurrent.TimeUnit;
 
-import k4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENPlayView;
 
-import xg.d_2;
-import zg.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 视频带封面 播放控件（舞蹈）
@@ -100,7 +102,7 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
             public void onClick(View v) {
                 // Back posts a CloseHealthVideoDetailEvent. The button itself is hidden just
                 // below.
-                xi.b_2.b().f(new CloseHealthVideoDetailEvent());
+                EventBus.getDefault().post(new CloseHealthVideoDetailEvent());
             }
         });
 
@@ -328,13 +330,13 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
      * At most one subscription is kept here. It is disposed whenever a drag starts or a new one
      * replaces it.
      */
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // A new drag cancels the pending subscription started by the last drag's end.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         mProgressBar.setAlpha(1f);
         // 0x99 alpha is 153 of 255, about 60% opaque black behind the bottom bar while dragging.
@@ -348,14 +350,14 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         // The old subscription is disposed before the new one is stored, so two never run
         // together.
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
-        timerDisposable = d_2.a(1L, TimeUnit.SECONDS)
-                .h(2).b(new ReverseIndexFunction(this, 2))
-                .c(yg.a_2.a())
-                .d(new DanceProgressConsumer(this), a_2.c,
-                        a_2.a,
-                        a_2.b);
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .take(2).map(new ReverseIndexFunction(this, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DanceProgressConsumer(this), Functions.ERROR_CONSUMER,
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_CONSUMER);
 
     }
 
@@ -370,13 +372,13 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
             video.coverUrl = coverUrl;
             video.coverSize = coverSize;
             RequestManager requestManager = Glide.with(video.getContext().getApplicationContext());
-            requestManager.p(new f_2().g(1000000L).f(coverSize)
-                    .k(coverSize)
+            requestManager.setDefaultRequestOptions(new RequestOptions().frame(1000000L).error(coverSize)
+                    .placeholder(coverSize)
             );
             requestManager
-                    .l()
-                    .C(coverUrl)
-                    .A(video.coverImage);
+                    .asDrawable()
+                    .load(coverUrl)
+                    .into(video.coverImage);
         } else if (coverResId != 0) {
             int coverSize = this.coverSize;
             video.coverResId = coverResId;

@@ -25,9 +25,10 @@ import com.evsaro.android.dd.expansion.event.CloseHealthVideoDetailEvent;
 
 import app.util2.StatusBarUtil;
 
-import k4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENPlayView;
+import org.greenrobot.eventbus.EventBus;
 
 public class HealthCoverVideo extends StandardGSYVideoPlayer {
 
@@ -76,11 +77,11 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
             RequestManager requestManager = Glide.with(healthCoverVideo.getContext()
                     .getApplicationContext());
             int shortSide = size;
-            // The same coverSize is passed to both f and k. These options are set on the request
+            // The same coverSize is passed to both error and placeholder. These options are set on the request
             // manager before the load below uses it.
-            requestManager.p(new f_2()
-                    .g(1000000L).f(shortSide).k(shortSide));
-            requestManager.l().load(tempPic).into(healthCoverVideo.coverImage);
+            requestManager.setDefaultRequestOptions(new RequestOptions()
+                    .frame(1000000L).error(shortSide).placeholder(shortSide));
+            requestManager.asDrawable().load(tempPic).into(healthCoverVideo.coverImage);
         } else if (coverResId != 0) {
             int size = coverSize;
             healthCoverVideo.coverResId = coverResId;
@@ -101,7 +102,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                xi.b_2.b().f(new CloseHealthVideoDetailEvent());
+                EventBus.getDefault().post(new CloseHealthVideoDetailEvent());
             }
         });
         // Pushes the top bar below the status bar. setMarginTop needs topLayout to have

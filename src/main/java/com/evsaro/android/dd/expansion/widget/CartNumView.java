@@ -96,9 +96,9 @@ public class CartNumView extends FrameLayout implements View.OnClickListener {
                         setNum(buyCount);
                     });
                 }
-                popupWindow.u(Color.parseColor("#B3000000"));
-                popupWindow.c.w = Gravity.CENTER;
-                popupWindow.x();
+                popupWindow.setBackgroundColor(Color.parseColor("#B3000000"));
+                popupWindow.setPopupGravity(Gravity.CENTER);
+                popupWindow.showPopupWindow();
             }
         });
     }

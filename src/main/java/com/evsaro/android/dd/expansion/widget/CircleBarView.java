@@ -42,8 +42,7 @@ public class CircleBarView extends View {
         progress = typedArray.getInteger(1, 0);
         // XML values above 100 are capped here. onDraw caps again, since setProgress does not.
         progress = Math.min(100, progress);
-        Object lock = f1.a_2.a;
-        progressBgColor = typedArray.getColor(2, f1.a_2.d_2.a(context, R.color.color_f4f4f4));
+        progressBgColor = typedArray.getColor(2, androidx.core.content.ContextCompat.getColor(context, R.color.color_f4f4f4));
         strokeWidth = typedArray.getDimension(0,getResources().getDimension(R.dimen.len_3dp));
         defaultSize = (int) context.getResources().getDimension(R.dimen.len_30dp);
 

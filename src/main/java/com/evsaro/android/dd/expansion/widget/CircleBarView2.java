@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.evsaro.android.dd.expansion.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import res.styleables.StyleableAttrs;
 
 /**
@@ -41,7 +41,7 @@ public class CircleBarView2 extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.chipAttrs);
         // Progress from attribute index 1 is capped at 100 here. It has no lower bound.
         progress = Math.min(100, ta.getInteger(1, 0));
-        progressBgColor = ta.getColor(2, ColorResources.Resolver.resolve(context, R.color.color_f4f4f4));
+        progressBgColor = ta.getColor(2, ContextCompat.getColor(context, R.color.color_f4f4f4));
         strokeWidth = ta.getDimension(0, getResources().getDimension(R.dimen.len_3dp));
         defaultSize = (int) context.getResources().getDimension(R.dimen.len_30dp);
         padding=(int)getResources().getDimension(R.dimen.len_2dp);

@@ -13,7 +13,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.BusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Only the two-argument constructor registers with the bus and applies the stored size; the other
@@ -26,7 +26,7 @@ public class RichTextWebView extends WebView {
 
     public RichTextWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
         Objects.requireNonNull(MmkvStore.getInstance());
         // Falls back to level 1 (120%) when no size has been stored.
         setWebTextZoom(MmkvStore.mmkv.decodeInt("web_font_size", 1));

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         try {
             Intent intent = getIntent();
 
-            BaseApplication.instance.wxApi.handleIntent(intent, this);
+            BaseApplication.instance2.wxApi.handleIntent(intent, this);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onNewIntent(intent);
         // Keeps getIntent() on the latest callback when this activity is reused.
         setIntent(intent);
-        BaseApplication.instance.wxApi.handleIntent(intent, this);
+        BaseApplication.instance2.wxApi.handleIntent(intent, this);
     }
 
     @Override

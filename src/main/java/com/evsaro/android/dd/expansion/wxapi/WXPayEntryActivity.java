@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付回调
@@ -34,14 +34,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BaseApplication.instance.wxApi.handleIntent(getIntent(), this);
+        BaseApplication.instance2.wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        BaseApplication.instance.wxApi.handleIntent(intent, this);
+        BaseApplication.instance2.wxApi.handleIntent(intent, this);
     }
 
     @Override

@@ -57,22 +57,22 @@ import app.network.ApiClient;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.rx.Functions;
 
-import rxmain.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.shop.ui.ShopManageClickListener;
 import app.shop.ui.UnsaveJumpClickListener;
 
 import tabgroup.TabGroupManager;
 
-import tabrecord.TabRecord;
+import tab.TabInfo;
 
 import toast.ToastUtils2;
 
@@ -116,18 +116,18 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                         AppHelper.createTabFragment(new MenuTabEntry("我的", "/home/page/mine", 1, 0))
                 );
         // Clear the tabs and remove fragments left from an earlier setup
-        tabContainer.tabView.removeAllTabs();
-        tabContainer.records.clear();
+        tabContainer.tabContainer.removeAllTabs();
+        tabContainer.tabs.clear();
         FragmentManager fragmentManager = tabContainer.activity.getSupportFragmentManager();
-        List<Fragment> fragments = fragmentManager.N();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if ((fragments != null ? fragments.size() : 0) != 0) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment.isAdded()) {
-                    transaction.t(fragment);
+                    transaction.remove(fragment);
                 }
             }
-            transaction.e();
+            transaction.commitAllowingStateLoss();
         }
 
         if (tabItems != null) {
@@ -137,15 +137,15 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         for (MenuTab tab : tabs) {
             Fragment fragment = tab.createFragment();
             if (fragment != null) {
-                tabContainer.records.add(new TabRecord(tab.getTag(), fragment, tab));
-                tabContainer.tabView.addTab(tab.getTabView());
+                tabContainer.tabs.add(new TabInfo(tab.getTag(), fragment, tab));
+                tabContainer.tabContainer.addTab(tab.getView());
             }
         }
         // 默认位置
         if (tabContainer != null) {
             int position = -1;
             if (!TextUtils.isEmpty(homePosition)) {
-                List<TabRecord> records = tabContainer.records;
+                List<TabInfo> records = tabContainer.tabs;
                 if (records != null && homePosition != null) {
                     for (int i = 0; i < records.size(); i++) {
                         if (homePosition.equals(records.get(i).tag)) {
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         fetchGlobalConfig();
 
         addTask(ApiClient.getInstance().create(ApiService.class).getSplashImage()
-                .subscribeOn(RxSchedulers.IO).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashImageCallback(this), new SplashErrorCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
         checkAppUpgrade();
@@ -178,12 +178,12 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         setEventBusEnabled(true);
         tabManager = new TabGroupManager(5);
         tabContainer = new FragmentTabController(this, binding.tabContainer);
-        tabContainer.onItemClickListener = (TabContainer.OnItemClickListener)
+        tabContainer.clickListener = (TabContainer.OnItemClickListener)
                 (position, view) -> {
                     if (!"2".equals(MmkvStore.getInstance().getString("user_type"))) {
 
                         ShopManageFragment fragment = (ShopManageFragment) ((MenuTab) new ArrayList<>(tabManager.tabs).get(1)).createFragment();
-                        if (position != 1 && fragment.hasUnsavedChanges()) {
+                        if (position != 1 && fragment.isDirty()) {
                             SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(fragment.getActivity());
                             systemMessageCommonPopup.messageText.setText("您有修改过的信息未保存，请确认是否保存并离开");
                             systemMessageCommonPopup.rightButton.setText("确认保存");
@@ -191,14 +191,14 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                             systemMessageCommonPopup.rightButton.setOnClickListener(new ShopManageClickListener(fragment, systemMessageCommonPopup, 1));
                             systemMessageCommonPopup.leftButton.setOnClickListener(new UnsaveJumpClickListener(fragment, position, systemMessageCommonPopup));
                             // 17 is Gravity.CENTER
-                            systemMessageCommonPopup.c.w = 17;
-                            systemMessageCommonPopup.x();
+                            systemMessageCommonPopup.setPopupGravity(17);
+                            systemMessageCommonPopup.showPopupWindow();
                             return false;
                         }
                     }
 
-                    if (!UserSession.getInstance().isLoggedIn() && tabContainer.getTabBadge(position).getLoginRequired() == 1) {
-                        RouterProvider.getInstance().build("/login/login").navigation();
+                    if (!UserSession.getInstance().isLoggedIn() && tabContainer.getTabBadge(position).getBadgeCount() == 1) {
+                        ARouter.getInstance().build("/login/login").navigation();
                         return false;
                     }
 
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
 
     public final void checkAppUpgrade() {
         addTask(ApiClient.getInstance().create(ApiService.class).checkVersion(MiscUtils.getVersionName(this))
-                .subscribeOn(RxSchedulers.IO).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UpdateVersionEntity>() {
                     @Override
                     public void accept(UpdateVersionEntity updateVersionEntity) {
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
 
     public void fetchGlobalConfig() {
         addTask(ApiClient.getInstance().create(ApiService.class).getGlobalConfig()
-                .subscribeOn(RxSchedulers.IO).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GlobalConfigEntity>() {
                     @Override
                     public void accept(GlobalConfigEntity o) {
@@ -241,19 +241,19 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                     registerFromIntent = false;
                                     String trialDay = o.getData().getTrial_day();
                                     ExperienceVipPopup clearEditViewPopup = new ExperienceVipPopup(MainActivity.this, trialDay, new MainClickListener(MainActivity.this));
-                                    clearEditViewPopup.c.w = 17;
-                                    clearEditViewPopup.x();
+                                    clearEditViewPopup.setPopupGravity(17);
+                                    clearEditViewPopup.showPopupWindow();
                                 } else {
                                     if (UserSession.getInstance().isLoggedIn() && !"2".equals(MmkvStore.getInstance().getString("user_type"))) {
                                         if (o.getData().getIs_member() < 0) {
                                             VipLimitPopup vipLimitPopup = new VipLimitPopup(MainActivity.this, 2, o.getData().getAvatar(), o.getData().getNumber());
-                                            vipLimitPopup.c.w = 17;
-                                            vipLimitPopup.x();
+                                            vipLimitPopup.setPopupGravity(17);
+                                            vipLimitPopup.showPopupWindow();
                                         } else
                                             if (o.getData().getIs_member() <= o.getData().getRemind_day() * 60 * 60 * 24) {
                                                 VipLimitPopup vipLimitPopup = new VipLimitPopup(MainActivity.this, 1, o.getData().getAvatar(), o.getData().getNumber());
-                                                vipLimitPopup.c.w = 17;
-                                                vipLimitPopup.x();
+                                                vipLimitPopup.setPopupGravity(17);
+                                                vipLimitPopup.showPopupWindow();
                                             }
                                     }
                                 }
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         if(event.code == 12138) {
             UserSession.getInstance().token = "";
             MmkvStore.getInstance().put("token", "");
-            RouterProvider.getInstance().build("/login/login")
+            ARouter.getInstance().build("/login/login")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .navigation();
             this.finish();
@@ -386,8 +386,8 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onUnSaveAndJumpEvent(UnSaveAndJumpEvent event) {
         int position = event.pos;
-        if (!UserSession.getInstance().isLoggedIn() && tabContainer.getTabBadge(position).getLoginRequired() == 1) {
-            RouterProvider.getInstance().build("/login/login").navigation();
+        if (!UserSession.getInstance().isLoggedIn() && tabContainer.getTabBadge(position).getBadgeCount() == 1) {
+            ARouter.getInstance().build("/login/login").navigation();
             return;
         }
         selectedPosition = position;

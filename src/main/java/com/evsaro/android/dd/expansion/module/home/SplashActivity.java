@@ -100,8 +100,8 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             SystemMessageWithTitlePopup privacyDialogWindow = new SystemMessageWithTitlePopup(this);
             privacyDialogWindow.w(false);
             privacyDialogWindow.s(false);
-            privacyDialogWindow.c.w = Gravity.CENTER;
-            privacyDialogWindow.x();
+            privacyDialogWindow.setPopupGravity(Gravity.CENTER);
+            privacyDialogWindow.showPopupWindow();
             String confirmHint = getString(R.string.agree_hint);
             privacyDialogWindow.confirmText.setText(confirmHint);
             String cancelHint = getString(R.string.do_not_agree_hint);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.network.api.ApiService;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.evsaro.android.dd.databinding.ActivityBindPhoneNumberBinding;
 import com.evsaro.android.dd.expansion.R;
@@ -28,13 +28,13 @@ import consumer.BindPhoneSuccessConsumer;
 import app.util2.MmkvStore;
 import app.util2.UserSession;
 
-import functions.RxFunctions;
+import app.rx.Functions;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.network.ApiClient;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import toast.ToastUtils2;
 
@@ -87,8 +87,8 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, Activi
                     UserSession.getInstance().setToken(info.getToken());
                     UserSession.getInstance().setUserId(info.getUser_id());
                     // 发送登录成功
-                    AppEventBus.getInstance().post(new GoToMainEvent(defaultIndex, 1));
-                    AppEventBus.getInstance().post(new RefreshH5Event());
+                    EventBus.getDefault().post(new GoToMainEvent(defaultIndex, 1));
+                    EventBus.getDefault().post(new RefreshH5Event());
                     // 设置基础信息
                     if (!MmkvStore.getInstance().getBoolean("set_user_basic_info")) {
                         MmkvStore.getInstance().put("set_user_basic_info", true);
@@ -139,10 +139,10 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, Activi
                 String inviteCode = MmkvStore.getInstance().getString("invite_code");
                 model.addDisposable(ApiClient.getInstance().create(ApiService.class)
                         .bindPhoneNumber(phone, openId, code, !TextUtils.isEmpty(inviteCode) ? inviteCode : null)
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.getMain())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BindPhoneSuccessConsumer(model), new BindPhoneErrorConsumer(model),
-                                RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
 
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import app.network.api.ApiService;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,7 +34,7 @@ import com.evsaro.android.dd.expansion.module.login.vm.LoginViewModel;
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.event.WxLoginEvent;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import consumer.LoginErrorConsumer;
 import consumer.LoginSuccessConsumer;
@@ -43,7 +43,7 @@ import app.util2.Md5Hasher;
 import app.util2.MmkvStore;
 import app.util2.UserSession;
 
-import functions.RxFunctions;
+import app.rx.Functions;
 
 import install.OpenInstallInitGuard;
 
@@ -51,17 +51,17 @@ import java.util.concurrent.TimeUnit;
 
 import listener.InstallAdapter;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import model.InstallData;
 
 import app.network.ApiClient;
 
-import observable.RxObservable;
+import io.reactivex.Observable;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import span.ProtocolColorSpan;
 
@@ -157,13 +157,13 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                         ToastUtils2.show("登录成功", 0L);
                         if (!TextUtils.isEmpty(redirectUrl)) {
                             // 跳转其他页面
-                            RouterProvider.getInstance().build(redirectUrl)
+                            ARouter.getInstance().build(redirectUrl)
                                     .with(getIntent().getExtras())
                                     .navigation();
                         }
                         // 发送登录成功
-                        AppEventBus.getInstance().post(new GoToMainEvent(defaultIndex, 1));
-                        AppEventBus.getInstance().post(new RefreshH5Event());
+                        EventBus.getDefault().post(new GoToMainEvent(defaultIndex, 1));
+                        EventBus.getDefault().post(new RefreshH5Event());
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         finish();
                     }
@@ -181,13 +181,13 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     UserSession.getInstance().setUserId(info.getUser_id());
                     if (!TextUtils.isEmpty(redirectUrl)) {
                         // 跳转其他页面
-                        RouterProvider.getInstance().build(redirectUrl)
+                        ARouter.getInstance().build(redirectUrl)
                                 .with(getIntent().getExtras())
                                 .navigation();
                     }
                     MmkvStore.getInstance().put("user_type", info.getUser_type());
-                    AppEventBus.getInstance().post(new GoToMainEvent(defaultIndex, 1));
-                    AppEventBus.getInstance().post(new RefreshH5Event());
+                    EventBus.getDefault().post(new GoToMainEvent(defaultIndex, 1));
+                    EventBus.getDefault().post(new RefreshH5Event());
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
                 } else {
@@ -201,12 +201,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 dismissLoadingDialog();
                 if (aBoolean != null && aBoolean) {
                     // 每秒发射一次，共 60 次
-                    RxObservable.interval(1L, TimeUnit.SECONDS)
+                    Observable.interval(1L, TimeUnit.SECONDS)
                             .take(60L)
-                            .map(new LoginCountdownMapper(this))
-                            .subscribeOn(IoScheduler.SINGLE)
-                            .observeOn(MainScheduler.getMain())
-                            .subscribe(new LoginCountdownObserver(this));
+                            .map(new LoginCountdownMapper(LoginActivity.this))
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new LoginCountdownObserver(LoginActivity.this));
                 }
             }
         });
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 dismissLoadingDialog();
                 if ("888".equals(message)) {
                     ToastUtils2.show("请先注册", 0L);
-                    RouterProvider.getInstance().build("/login/register")
+                    ARouter.getInstance().build("/login/register")
                             .withString("phone", binding.passwordEditText.getEditableText().toString().trim())
                             .navigation();
                 }
@@ -262,10 +262,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     String hashedPassword = Md5Hasher.hash(password);
                     model.addDisposable(ApiClient.getInstance().create(ApiService.class)
                             .loginWithPassword(phone, hashedPassword)
-                            .subscribeOn(IoScheduler.IO)
-                            .observeOn(MainScheduler.getMain())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LoginSuccessConsumer(model), new LoginErrorConsumer(model),
-                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                                    Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 } else {
                     // 验证码登录
                     if (binding.codeEditText.getEditableText().length() < 4) {
@@ -331,7 +331,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     .navigation();
         } else if (view.getId() == R.id.tv_register) {
             // 跳转注册
-            RouterProvider.getInstance().build("/login/register")
+            ARouter.getInstance().build("/login/register")
                     .navigation();
         }
     }
@@ -342,22 +342,16 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     public final void updateModeViews() {
         if (passwordLogin) {
             // 触发类初始化
-            Object lock = ColorResources.LOCK;
-            binding.switchCodeText.setTextColor(ColorResources.
-                    Resolver.resolve(this, R.color.color_999999));
-            binding.titleText.setTextColor(ColorResources.
-                    Resolver.resolve(this, R.color.color_222222));
+            binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
 
             binding.codeLine.setVisibility(View.INVISIBLE);
             binding.passwordLine.setVisibility(View.VISIBLE);
 
         } else {
             // 触发类初始化
-            Object lock = ColorResources.LOCK;
-            binding.switchCodeText.setTextColor(ColorResources.
-                    Resolver.resolve(this, R.color.color_222222));
-            binding.titleText.setTextColor(ColorResources.
-                    Resolver.resolve(this, R.color.color_999999));
+            binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
 
             binding.codeLine.setVisibility(View.VISIBLE);
             binding.passwordLine.setVisibility(View.INVISIBLE);

@@ -1,8 +1,8 @@
 package com.evsaro.android.dd.expansion.module.login;
 
-import callback.c_2;
+import io.reactivex.functions.Function;
 
-public class LoginCountdownMapper implements c_2 {
+public class LoginCountdownMapper implements Function {
 
   public LoginCountdownMapper(LoginActivity activity) {
   }

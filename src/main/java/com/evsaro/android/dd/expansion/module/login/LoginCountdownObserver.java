@@ -1,8 +1,9 @@
 package com.evsaro.android.dd.expansion.module.login;
 
-import xg.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class LoginCountdownObserver implements f_2 {
+public class LoginCountdownObserver implements Observer {
 
   public final LoginActivity activity;
 
@@ -12,17 +13,17 @@ public class LoginCountdownObserver implements f_2 {
   }
 
   @Override
-  public void c(zg.b_2 disposable) {
+  public void onSubscribe(Disposable disposable) {
   }
 
   @Override
-  public void d(Object aLong) {
+  public void onNext(Object aLong) {
     activity.binding.sendCodeButton.setText(aLong + "s");
     activity.binding.sendCodeButton.setEnabled(false);
   }
 
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
   }
 
   @Override

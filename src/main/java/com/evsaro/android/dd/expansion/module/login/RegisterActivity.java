@@ -50,6 +50,8 @@ import toast.ToastUtils2;
 
 import app.util2.MmkvStore;
 import app.util2.UserSession;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/login/register")
 public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegisterBinding>
@@ -145,13 +147,13 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
         if (aBoolean != null) {
           if (aBoolean) {
             // 60秒倒计时
-            xg.d_2
-                .a(1L, TimeUnit.SECONDS)
-                .h(60L)
-                .b(new RegisterCountdownMapper(RegisterActivity.this))
-                .g(mh.a_2.a)
-                .c(yg.a_2.a())
-                .e(new RegisterCountdownObserver(RegisterActivity.this));
+            io.reactivex.Observable
+                .interval(1L, TimeUnit.SECONDS)
+                .take(60L)
+                .map(new RegisterCountdownMapper(RegisterActivity.this))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterCountdownObserver(RegisterActivity.this));
           }
         }
       }

@@ -1,8 +1,9 @@
 package com.evsaro.android.dd.expansion.module.login;
 
-import xg.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class RegisterCountdownObserver implements f_2 {
+public class RegisterCountdownObserver implements Observer {
 
   public final RegisterActivity activity;
 
@@ -12,17 +13,17 @@ public class RegisterCountdownObserver implements f_2 {
   }
 
   @Override
-  public void c(zg.b_2 disposable) {
+  public void onSubscribe(Disposable disposable) {
   }
 
   @Override
-  public void d(Object aLong) {
+  public void onNext(Object aLong) {
     activity.binding.getCodeButton.setText(aLong + "s");
     activity.binding.getCodeButton.setEnabled(false);
   }
 
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
   }
 
   @Override

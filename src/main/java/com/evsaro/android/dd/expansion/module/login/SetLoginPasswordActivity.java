@@ -33,6 +33,9 @@ import toast.ToastUtils2;
 import app.util2.Md5Hasher;
 
 import app.webshell.UrlConstants;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 @Route(path = "/set/login/password")
 public class SetLoginPasswordActivity
@@ -104,10 +107,10 @@ public class SetLoginPasswordActivity
             : binding.codeEdit.getEditableText().toString().trim();
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
             .sendSmsCode(phoneNumber, "2")
-            .g(mh.a_2.b)
-            .c(yg.a_2.a())
-            .d(new SendCodeSuccessConsumer(viewModel), new SendCodeErrorConsumer(viewModel),
-                dh.a_2.a, dh.a_2.b));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SendCodeSuccessConsumer(viewModel), new SendCodeErrorConsumer(viewModel),
+                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
       } else {
         ToastUtils2.show(getString(R.string.c_please_edit_phone_number),0);
       }
@@ -169,10 +172,10 @@ public class SetLoginPasswordActivity
         String password = binding.confirmPasswordEdit.getEditableText().toString();
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
             .setLoginPassword(phoneNumber, code, Md5Hasher.hash(password), type)
-            .g(mh.a_2.b)
-            .c(yg.a_2.a())
-            .d(new SetPasswordSuccessConsumer(viewModel), new SetPasswordErrorConsumer(viewModel),
-                dh.a_2.a, dh.a_2.b));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SetPasswordSuccessConsumer(viewModel), new SetPasswordErrorConsumer(viewModel),
+                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
       }
     } else if (v.getId() == R.id.iv_eye1) {
       if (binding.confirmPasswordEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod) {

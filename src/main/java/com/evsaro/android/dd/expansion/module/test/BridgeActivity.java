@@ -30,21 +30,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jj.CallAdapter;
-import jj.Converter;
-import jj.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import bridge.LogLoadCallback;
 import bridge.ToastErrorCallback;
 
-import mh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import app.network.api.ApiService;
 
-import yg.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBinding> implements View.OnClickListener {
 
@@ -71,8 +71,8 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
             //校验网络环境密码
             if (!TextUtils.isEmpty(pwd) && !TextUtils.isEmpty(debugUrl)&& !TextUtils.isEmpty(releaseUrl)) {
                 addTask(ApiClient.getInstance().create(ApiService.class).checkNetWorkPassword(pwd)
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new LogLoadCallback(this), new ToastErrorCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
             }
@@ -90,7 +90,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
         ApiClient instance = ApiClient.getInstance();
         instance.serviceCache.clear();
         Retrofit retrofit = ApiClient.buildRetrofit(levelDebugReleaseBaseUrl);
-        instance.serviceCache.put("https://api.tianxinst.com/", retrofit);
+        instance.serviceCache.put(ApiClient.BASE_URL, retrofit);
 
         //退出当前账号
         UserSession.getInstance().token = "";
@@ -125,18 +125,16 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.callFactory = client;
+        retrofitBuilder.client(client);
         retrofitBuilder.baseUrl(levelDebugReleaseBaseUrl);
         Converter.Factory converterFactory = ApiClient.converterFactory;
-        List<Converter.Factory> converterFactories = retrofitBuilder.converterFactories;
         Objects.requireNonNull(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         CallAdapter.Factory callAdapterFactory = ApiClient.callAdapterFactory;
-        List<CallAdapter.Factory> callAdapterFactories = retrofitBuilder.callAdapterFactories;
         Objects.requireNonNull(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         Retrofit retrofit = retrofitBuilder.build();
-        instance.serviceCache.put("https://api.tianxinst.com/", retrofit);
+        instance.serviceCache.put(ApiClient.BASE_URL, retrofit);
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -158,7 +156,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
             case R.id.tv_clear_log:
                 if (logAdapter != null) {
                     GlobalApplication.noticeMessages.clear();
-                    logAdapter.z(GlobalApplication.noticeMessages);
+                    logAdapter.setList(GlobalApplication.noticeMessages);
                 }
                 finish();
                 break;

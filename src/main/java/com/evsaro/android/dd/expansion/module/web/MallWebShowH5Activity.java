@@ -49,6 +49,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/other/mall/web")
 public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMallWebBinding> implements View.OnClickListener, IUiListener {
@@ -225,7 +226,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 @Override
                 public void onAuthResult(String data) {
                     finish();
-                    xi.b_2.b().f(new H5AuthToolsEvent(data));
+                    EventBus.getDefault().post(new H5AuthToolsEvent(data));
                 }
 
                 @Override

@@ -4,7 +4,7 @@ import image.ImageLoader;
 
 import android.text.TextUtils;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +13,7 @@ import com.evsaro.android.dd.expansion.entity.CommentArticleEntity;
 
 import java.util.List;
 
-public class CommentDetailAdapter extends BaseQuickAdapter<CommentArticleEntity.Info, BaseViewHolder> implements ConvertibleAdapter {
+public class CommentDetailAdapter extends BaseQuickAdapter<CommentArticleEntity.Info, BaseViewHolder> implements LoadMoreModule {
     public CommentDetailAdapter(List<CommentArticleEntity.Info> data) {
         super(R.layout.item_comment_callback_popup,data);
         // Only the like icon reports to the host's child-click listener. Other views in the row

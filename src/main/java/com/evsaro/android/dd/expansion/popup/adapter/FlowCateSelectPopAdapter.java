@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.entity.DrainageListEntity;
 
 import java.util.List;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public class FlowCateSelectPopAdapter extends BaseQuickAdapter<DrainageListEntity.Time, BaseViewHolder> {
     /**
@@ -27,7 +27,7 @@ public class FlowCateSelectPopAdapter extends BaseQuickAdapter<DrainageListEntit
         TextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setText(item.getDesc());
         // The selected row gets colorPrimary, and every other row gets color_333333.
-        tv_title.setTextColor(ColorResources.ColorResolver.getColor(getContext(),helper.getAdapterPosition() == selectedPosition ? R.color.colorPrimary :
+        tv_title.setTextColor(ContextCompat.getColor(getContext(),helper.getAdapterPosition() == selectedPosition ? R.color.colorPrimary :
                 R.color.color_333333));
 
     }

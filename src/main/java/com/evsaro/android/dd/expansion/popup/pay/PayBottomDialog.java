@@ -46,6 +46,10 @@ import sf.ClipboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom-sheet payment picker. It loads the enabled channels from the server and lets the user
@@ -199,14 +203,14 @@ public class PayBottomDialog extends BottomSheetDialog {
         channelList.setAdapter(channelAdapter);
         // The selection is kept in both the dialog and the adapter. The full refresh repaints both
         // the old and the new selected row.
-        channelAdapter.f = new z4.b_2() {
+        channelAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void g(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                selectedPayType = channelAdapter.a_5.get(position).getPayType();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                selectedPayType = channelAdapter.getData().get(position).getPayType();
                 channelAdapter.selectedPayType = selectedPayType;
                 channelAdapter.notifyDataSetChanged();
             }
-        };
+        });
 
         // Channels start loading as soon as the dialog is built, not when it is shown.
         loadChannels();
@@ -220,8 +224,8 @@ public class PayBottomDialog extends BottomSheetDialog {
         dialog.loadingDialog = new LoadingDialog(dialog.context);
         dialog.loadingDialog.show();
         ApiClient.getInstance().create(ApiService.class).payOrder(payType, dialog.orderNo)
-                .g(mh.a_2.b).c(yg.a_2.a())
-                .d(new PayOrderCallbackBasic(dialog, payType), new PayFailureCallback(dialog), dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayOrderCallbackBasic(dialog, payType), new PayFailureCallback(dialog), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     /**
@@ -232,8 +236,8 @@ public class PayBottomDialog extends BottomSheetDialog {
         dialog.loadingDialog = new LoadingDialog(dialog.context);
         dialog.loadingDialog.show();
         ApiClient.getInstance().create(ApiService.class).payApp(payType, orderId)
-                .g(mh.a_2.b).c(yg.a_2.a())
-                .d(new PayOrderCallback(dialog, payType), new PayErrorCallback(dialog), dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayOrderCallback(dialog, payType), new PayErrorCallback(dialog), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     /**
@@ -251,10 +255,10 @@ public class PayBottomDialog extends BottomSheetDialog {
         loadingText.setText("");
         loadingText.setVisibility(View.GONE);
         ApiClient.getInstance().create(ApiService.class).getPayChannelStatus("dd_app")
-                .g(mh.a_2.b).c(yg.a_2.a())
-                .d(new bh.b_2() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object result) {
+                    public void accept(Object result) {
                         PayChannelStatusEntity tDataWrapper = (PayChannelStatusEntity) result;
                         // Code 1 means success. Any other code shows the retry text along with the
                         // server message.
@@ -315,7 +319,7 @@ public class PayBottomDialog extends BottomSheetDialog {
                                     selectedPayType = paySortList.get(0).getPayType();
                                 }
                                 channelAdapter.selectedPayType = selectedPayType;
-                                channelAdapter.z(paySortList);
+                                channelAdapter.setList(paySortList);
                                 channelAdapter.cardList = tDataWrapper.getData().getCard_list();
                             }
                         } else {
@@ -324,13 +328,13 @@ public class PayBottomDialog extends BottomSheetDialog {
                             ToastUtils2.show(tDataWrapper.getMsg(), 0L);
                         }
                     }
-                }, new bh.b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object error) {
+                    public void accept(Object error) {
                         loadingText.setText("加载失败，请重试");
                         loadingText.setVisibility(View.VISIBLE);
                     }
-                }, dh.a_2.a, dh.a_2.b);
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override
@@ -430,8 +434,8 @@ public class PayBottomDialog extends BottomSheetDialog {
             // Forces the sheet fully expanded on every start. Failures, such as ll_root having no
             // bottom-sheet parent, are only printed.
             behavior = BottomSheetBehavior.from((View) findViewById(R.id.ll_root).getParent());
-            behavior.E(false);
-            behavior.G(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setHideable(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

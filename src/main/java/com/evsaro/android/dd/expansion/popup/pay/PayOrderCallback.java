@@ -5,12 +5,14 @@ import com.evsaro.android.dd.expansion.entity.PayType;
 import com.evsaro.android.dd.expansion.event.PayErrorEvent;
 
 import hb.ToastUtils2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result handler for payApp. payType "2" means Alipay code pay; anything else is YSF, started
  * through FUPaySDK as type 3.
  */
-public class PayOrderCallback implements bh.b_2 {
+public class PayOrderCallback implements Consumer {
     public final PayBottomDialog dialog;
     public final String payType;
 
@@ -20,7 +22,7 @@ public class PayOrderCallback implements bh.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         FyWxEntity tDataWrapper = (FyWxEntity) result;
         // Loading is hidden before the code check, so it closes on both success and failure.
         PayBottomDialog.hideLoading(dialog);
@@ -41,7 +43,7 @@ public class PayOrderCallback implements bh.b_2 {
         } else {
             // Code 10086 sends a PayErrorEvent in addition to the toast.
             if (tDataWrapper.getCode() == 10086) {
-                xi.b_2.b().f(new PayErrorEvent());
+                EventBus.getDefault().post(new PayErrorEvent());
             }
             ToastUtils2.show(tDataWrapper.getMsg(), 0L);
         }

@@ -4,17 +4,18 @@ import com.evsaro.android.dd.expansion.entity.FyWxEntity;
 import com.evsaro.android.dd.expansion.entity.PayType;
 
 import hb.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result handler for payOrder. It matches PayOrderCallback, except that no code sends a
  * PayErrorEvent; failures only toast the message.
  */
-public class PayOrderCallbackBasic implements bh.b_2 {
+public class PayOrderCallbackBasic implements Consumer {
     public final String payType;
     public final PayBottomDialog dialog;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         FyWxEntity tDataWrapper = (FyWxEntity) result;
         // Loading is hidden before the code check, so it closes on both outcomes.
         PayBottomDialog.hideLoading(dialog);

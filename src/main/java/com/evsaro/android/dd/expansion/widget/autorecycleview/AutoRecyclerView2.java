@@ -25,8 +25,8 @@ public class AutoRecyclerView2 extends RecyclerView {
         public WeakScrollTask(AutoRecyclerView2 view) {
             viewRef = new WeakReference<>(view);
             RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
-            itemAnimator.c = 1000L;
-            itemAnimator.d = 500L;
+            itemAnimator.setAddDuration(1000L);
+            itemAnimator.setRemoveDuration(500L);
             // viewRef.get() cannot be null here, because the view under construction is still
             // strongly held by its constructor.
             viewRef.get().setItemAnimator(itemAnimator);

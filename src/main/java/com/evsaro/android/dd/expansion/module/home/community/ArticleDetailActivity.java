@@ -43,7 +43,7 @@ import articledetail.ArticleDetailWebViewClient;
 import app.community.RouteUtils;
 import app.webshell.JsBridge;
 import router.RouteNavigationCallback;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -53,6 +53,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 @Route(path = "/article/detail")
 public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, ActivityArticleDetailBinding> implements View.OnClickListener {
@@ -117,11 +120,11 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
         contentWebView.addJavascriptInterface(jsBridge, "yst");
 
         articleAdapter = new CommunityArticleAdapter(new ArrayList<>(), true);
-        articleAdapter.e(headerBinding.getRoot());
+        articleAdapter.addHeaderView(headerBinding.getRoot());
         binding.commentList.setItemAnimator(null);
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         binding.commentList.setAdapter(articleAdapter);
-        articleAdapter.f = new MultiCallbackHandler(this);
+        articleAdapter.setOnItemClickListener(new MultiCallbackHandler(this));
 
         viewModel.detail.observe(this,
                 new ArticleDetailObserver(this, 0));
@@ -158,7 +161,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
     public static final int defaultFlag = 0;
 
     public final void closeSubjectDetail(){
-        EventDispatcher.getInstance().post(new CloseSubjectDetailPageEvent());
+        EventBus.getDefault().post(new CloseSubjectDetailPageEvent());
         Intent intent = new Intent(this, SplashActivity.class);
         startActivity(intent);
         finish();
@@ -168,8 +171,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
         SystemMessageWithTitlePopup closeSubjectFeedWindow = new SystemMessageWithTitlePopup(this);
         closeSubjectFeedWindow.w(false);
         closeSubjectFeedWindow.s(false);
-        closeSubjectFeedWindow.c.w = Gravity.CENTER;
-        closeSubjectFeedWindow.x();
+        closeSubjectFeedWindow.setPopupGravity(Gravity.CENTER);
+        closeSubjectFeedWindow.showPopupWindow();
         closeSubjectFeedWindow.confirmText.setText("前往关闭");
         closeSubjectFeedWindow.cancelText.setText("取消");
         closeSubjectFeedWindow.messageText.setText("关闭基本功能模式，" +
@@ -187,8 +190,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                 ArticleDetailModel model = viewModel;
                 String id = articleId;
                 model.addDisposable(ApiClient.getInstance().create(ApiService.class).collectArticle(id, "1")
-                        .g(mh.a_2.b).c(yg.a_2.a())
-                        .d(new CollectArticleConsumer(model), new CollectArticleErrorConsumer(model), dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CollectArticleConsumer(model), new CollectArticleErrorConsumer(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 return;
             }
             case R.id.iv_share:
@@ -197,8 +200,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                         articleDetail.getShare_logo(), articleDetail.getShare_description(), articleDetail.getCover(),
                         articleDetail.getCover(), articleDetail.getTitle(), articleDetail.getSubtitle(),
                         articleDetail.getBrowse_num(), null);
-                sharePopup.c.w = Gravity.BOTTOM;
-                sharePopup.x();
+                sharePopup.setPopupGravity(Gravity.BOTTOM);
+                sharePopup.showPopupWindow();
                 return;
             case R.id.tv_comment:
                 if (articleDetail == null) {
@@ -206,8 +209,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                 }
                 CommentHealthPopup commentPopup = new CommentHealthPopup(this,
                         articleId, articleDetail.getComment_num(), true);
-                commentPopup.c.w = Gravity.BOTTOM;
-                commentPopup.x();
+                commentPopup.setPopupGravity(Gravity.BOTTOM);
+                commentPopup.showPopupWindow();
                 return;
             case R.id.iv_comment:
                 if (articleDetail == null) {
@@ -215,8 +218,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                 }
                 CommentHealthPopup commentHealthPopup = new CommentHealthPopup(this,
                         articleId, articleDetail.getComment_num(), false);
-                commentHealthPopup.c.w = Gravity.BOTTOM;
-                commentHealthPopup.x();
+                commentHealthPopup.setPopupGravity(Gravity.BOTTOM);
+                commentHealthPopup.showPopupWindow();
                 return;
             case R.id.tv_subscribe: {
                 if (articleDetail == null || articleDetail.getAuthor() == null) {
@@ -229,8 +232,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                 ArticleDetailModel model = viewModel;
                 String authorId = articleDetail.getAuthor().getId();
                 model.addDisposable(ApiClient.getInstance().create(ApiService.class).favUser(authorId)
-                        .g(mh.a_2.b).c(yg.a_2.a())
-                        .d(new FavUserConsumer(model), new FavUserErrorConsumer(model), dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new FavUserConsumer(model), new FavUserErrorConsumer(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 return;
             }
             case R.id.cl_author:

@@ -17,11 +17,11 @@ import app.router.RouteNavigator;
 import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util2.RequestHelper;
 import app.util2.UserSession;
 
-import b5.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
@@ -39,6 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * Article tab of the community home. It shows a banner header, three sort tabs and an article list
@@ -116,16 +119,16 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
         articleAdapter = new CommunityArticleAdapter(new ArrayList<>());
         binding.rvHome.setAdapter(articleAdapter);
         // Tapping an item opens article detail, using jump type "2" with the item's id.
-        articleAdapter.f = (_adapter, view, position) ->
-                jumpTo("2", articleAdapter.getData().get(position).getId());
-        b_2 loadMoreModule = articleAdapter.o();
+        articleAdapter.setOnItemClickListener((_adapter, view, position) ->
+                jumpTo("2", articleAdapter.getData().get(position).getId()));
+        BaseLoadMoreModule loadMoreModule = articleAdapter.getLoadMoreModule();
         // Load-more keeps the current filterType and only moves to the next page.
-        loadMoreModule.a = () ->
+        loadMoreModule.setOnLoadMoreListener(() ->
         {
             ++page;
             loadArticles();
-        };
-        loadMoreModule.j(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
         // The same observer class serves both streams: mode 0 handles the banner and mode 1
         // handles articles.
         viewModel.banner.observe(this, new CommunityFragmentObserver(this, 0));
@@ -138,10 +141,10 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
         // The banner is requested once per initViews. The callbacks hand the result or the error
         // to the view model.
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getCommunityBanner()
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new CommunityBannerCallback(viewModel), new CommunityBannerErrorCallback(viewModel),
-                        dh.a_2.a, dh.a_2.b));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommunityBannerCallback(viewModel), new CommunityBannerErrorCallback(viewModel),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         // The first request uses the current page, which is 0 on a new instance.
         loadArticles();
     }
@@ -167,8 +170,8 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
                 // click is ignored.
                 if (paramBehavior instanceof AppBarLayout.Behavior)
                 {
-                    AppBarLayout.BaseBehavior behavior = (AppBarLayout.Behavior) paramBehavior;
-                    if (behavior.t() != DEFAULT_OFFSET) behavior.v(DEFAULT_OFFSET);
+                    AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) paramBehavior;
+                    if (behavior.getTopAndBottomOffset() != DEFAULT_OFFSET) behavior.setTopAndBottomOffset(DEFAULT_OFFSET);
                     binding.rvHome.scrollToPosition(0);
                     // The background is set to transparent, and the header image is made
                     // INVISIBLE. The offset listener shows it again on the next full collapse.
@@ -197,7 +200,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
                     "", "", "", null, null,
                     null, "");
             String json = new Gson().toJson(userInfo);
-            RouterProvider.getRouter().build("/other/mall/web")
+            ARouter.getInstance().build("/other/mall/web")
                     .withString("url", source)
                     .withBoolean("hide_navi", true)
                     .withString("page_name", "")

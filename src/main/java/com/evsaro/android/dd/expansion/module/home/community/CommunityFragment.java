@@ -15,7 +15,7 @@ import app.community.callback.SearchHintErrorCallback;
 import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util2.StatusBarUtil;
 import app.widget.marquee.MarqueeStarter;
 
@@ -29,6 +29,9 @@ import com.evsaro.common.widget.marqueeview.MarqueeView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * Community home. It holds the search-hint marquee and a ViewPager2 with the article page at index
@@ -121,10 +124,10 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
     public void initViews()
     {
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getSearchKeywords("1")
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new SearchHintCallback(viewModel), new SearchHintErrorCallback(viewModel),
-                        dh.a_2.a, dh.a_2.b));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchHintCallback(viewModel), new SearchHintErrorCallback(viewModel),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -136,7 +139,7 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
             {
                 // The current page index is passed as the search type: 0 while on articles, 1
                 // while on subjects.
-                RouterProvider.getRouter()
+                ARouter.getInstance()
                         .build("/search/home")
                         .withInt("type", binding.viewPager.getCurrentItem())
                         .navigation(getActivity(), new RouteNavigationCallback(2));

@@ -15,9 +15,9 @@ import app.dispatch.MultiCallbackHandler;
 import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import b5.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evsaro.android.dd.databinding.FragmentCommunityHomeSubjectBinding;
@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * Subject tab of the community home. It shows up to four top-subject slots, three sort tabs and a
@@ -102,22 +105,22 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
         binding.rvSubject.setLayoutManager(new LinearLayoutManager(getActivity()));
         subjectAdapter = new CommunityHomeSubjectAdapter(new ArrayList<>());
         binding.rvSubject.setAdapter(subjectAdapter);
-        b_2 loadMoreModule = subjectAdapter.o();
+        BaseLoadMoreModule loadMoreModule = subjectAdapter.getLoadMoreModule();
         // Load-more keeps the current filterType and only moves to the next page.
-        loadMoreModule.a = () ->
+        loadMoreModule.setOnLoadMoreListener(() ->
         {
             ++page;
             loadSubjects();
-        };
-        loadMoreModule.j(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
         // Tapping an item opens subject detail with that item's id.
-        subjectAdapter.f = (_adapter, view, position) ->
+        subjectAdapter.setOnItemClickListener((_adapter, view, position) ->
         {
-            RouterProvider.getRouter()
+            ARouter.getInstance()
                     .build("/subject/detail")
                     .withString("id", subjectAdapter.getData().get(position).getId())
                     .navigation(getActivity(), new RouteNavigationCallback(2));
-        };
+        });
         // The same observer class serves both streams: mode 0 handles subjectTopAlt and mode 1
         // handles subjectTop.
         viewModel.subjectTopAlt.observe(this, new CommunitySubjectObserver(this, 0));
@@ -130,10 +133,10 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
         // Top subjects are requested once per initViews. The callbacks hand the result or the
         // error to the view model.
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getTopSubject()
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new SubjectTopCallback(viewModel), new SubjectTopErrorCallback(viewModel),
-                        dh.a_2.a, dh.a_2.b));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SubjectTopCallback(viewModel), new SubjectTopErrorCallback(viewModel),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         // The first list request uses the current page, which is 0 on a new instance.
         loadSubjects();
     }
@@ -149,7 +152,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
             {
                 if (null == topEntity) return;
                 if (topEntity.getContent().size() <= 0) return;
-                RouterProvider.getRouter()
+                ARouter.getInstance()
                         .build("/subject/detail")
                         .withString("id", topEntity.getContent().get(0).getId())
                         .navigation(getActivity(), new RouteNavigationCallback(2));
@@ -160,7 +163,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
                 if (null == topEntity) return;
                 // This slot needs at least two items, because it opens index 1.
                 if (topEntity.getContent().size() <= 1) return;
-                RouterProvider.getRouter()
+                ARouter.getInstance()
                         .build("/subject/detail")
                         .withString("id", topEntity.getContent().get(1).getId())
                         .navigation(getActivity(), new RouteNavigationCallback(2));
@@ -171,7 +174,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
                 if (null == topEntity) return;
                 // This slot needs at least three items, because it opens index 2.
                 if (topEntity.getContent().size() <= 2) return;
-                RouterProvider.getRouter()
+                ARouter.getInstance()
                         .build("/subject/detail")
                         .withString("id", topEntity.getContent().get(2).getId())
                         .navigation(getActivity(), new RouteNavigationCallback(2));
@@ -182,7 +185,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
                 if (null == topEntity) return;
                 // This slot needs at least four items, because it opens index 3.
                 if (topEntity.getContent().size() <= 3) return;
-                RouterProvider.getRouter()
+                ARouter.getInstance()
                         .build("/subject/detail")
                         .withString("id", topEntity.getContent().get(3).getId())
                         .navigation(getActivity(), new RouteNavigationCallback(2));
@@ -196,8 +199,8 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
                 // click is ignored.
                 if (paramBehavior instanceof AppBarLayout.Behavior)
                 {
-                    AppBarLayout.BaseBehavior behavior = (AppBarLayout.Behavior) paramBehavior;
-                    if (behavior.t() != DEFAULT_OFFSET) behavior.v(DEFAULT_OFFSET);
+                    AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) paramBehavior;
+                    if (behavior.getTopAndBottomOffset() != DEFAULT_OFFSET) behavior.setTopAndBottomOffset(DEFAULT_OFFSET);
                     binding.rvSubject.scrollToPosition(0);
                     // The background is set to transparent, and the header image is made
                     // INVISIBLE. The offset listener shows it again on the next full collapse.

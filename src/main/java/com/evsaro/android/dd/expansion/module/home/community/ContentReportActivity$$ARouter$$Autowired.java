@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.community;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h3.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ContentReportActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ContentReportActivity substitute = (ContentReportActivity)target;
     // Source and content id keep their current values when the intent has no extras or lacks the
     // key.

@@ -16,16 +16,16 @@ import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.viewmodel.NoViewModel;
 
 import app.network.ApiClient;
-import app.rx.EmptyHandlers;
+import app.rx.Functions;
 import hb.ToastUtils2;
-import mh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.community.ContentReportSubmitErrorObserver;
 import app.community.ContentReportSubmitObserver;
 import app.community.ContentReportTypeErrorObserver;
 import app.community.ContentReportTypeObserver;
 import app.community.EditTextUtil;
 import app.network.api.ApiService;
-import yg.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 内容举报
@@ -91,10 +91,10 @@ public class ContentReportActivity extends BaseActivity<NoViewModel, ActivityCon
         addTask(ApiClient.getInstance()
                 .create(ApiService.class)
                 .getReportTypes()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ContentReportTypeObserver(this), new ContentReportTypeErrorObserver(this),
-                        EmptyHandlers.EMPTY_ACTION, EmptyHandlers.EMPTY_CONSUMER));
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -113,10 +113,10 @@ public class ContentReportActivity extends BaseActivity<NoViewModel, ActivityCon
                 addTask(ApiClient.getInstance()
                         .create(ApiService.class)
                         .reportContent(reportType, contentId, source, binding.contentEdit.getEditableText().toString().trim())
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ContentReportSubmitObserver(this), new ContentReportSubmitErrorObserver(this),
-                                EmptyHandlers.EMPTY_ACTION, EmptyHandlers.EMPTY_CONSUMER));
+                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 // A valid submit returns here, so no toast is shown. The submit observers handle
                 // the outcome.
                 return;

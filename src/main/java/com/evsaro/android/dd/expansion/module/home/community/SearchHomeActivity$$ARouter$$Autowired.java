@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.community;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h3.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchHomeActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SearchHomeActivity substitute = (SearchHomeActivity)target;
     // Content comes from the "content" extra and stays unchanged without extras.
     substitute.content = substitute.getIntent().getExtras() == null ? substitute.content : substitute.getIntent().getExtras().getString("content", substitute.content);

@@ -30,7 +30,7 @@ import app.community.SearchHomeNavigatorAdapter;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import xi.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen with two tabs that both react to the same SearchEvent.
@@ -123,7 +123,7 @@ public class SearchHomeActivity extends BaseActivity<NoViewModel, ActivitySearch
             binding.viewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventDispatcher.getInstance().post(new SearchEvent(content));
+                    EventBus.getDefault().post(new SearchEvent(content));
                 }
             }, 200);
         }
@@ -151,7 +151,7 @@ public class SearchHomeActivity extends BaseActivity<NoViewModel, ActivitySearch
                         finalK = content;
                     }
                     String finalKeyword = finalK;
-                    EventDispatcher.getInstance().post(new SearchEvent(finalKeyword));
+                    EventBus.getDefault().post(new SearchEvent(finalKeyword));
                 }
                 return false;
             }
@@ -175,7 +175,7 @@ public class SearchHomeActivity extends BaseActivity<NoViewModel, ActivitySearch
                 finalK = content;
             }
             String finalKeyword = finalK;
-            EventDispatcher.getInstance().post(new SearchEvent(finalKeyword));
+            EventBus.getDefault().post(new SearchEvent(finalKeyword));
         }
 
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b5.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.evsaro.android.dd.databinding.FragmentMyCollectBinding;
 import com.evsaro.android.dd.expansion.R;
@@ -81,13 +81,13 @@ public class SearchItemFragment extends BaseFragment<CommunityModel, FragmentMyC
 
         if ("1".equals(fragmentType)) {
             articleAdapter.setOnItemClickListener(new SearchArticleClickListener(this));
-            LoadMoreModule loadMoreModule = articleAdapter.getLoadMoreModule();
-            loadMoreModule.loadMoreListener = new SearchArticleLoadMoreListener(this);
+            BaseLoadMoreModule loadMoreModule = articleAdapter.getLoadMoreModule();
+            loadMoreModule.setOnLoadMoreListener(new SearchArticleLoadMoreListener(this));
             loadMoreModule.setEnableLoadMore(true);
         } else {
             subjectAdapter.setOnItemClickListener(new SearchSubjectClickListener(this));
-            LoadMoreModule loadMoreModule = subjectAdapter.getLoadMoreModule();
-            loadMoreModule.loadMoreListener = new SearchSubjectLoadMoreListener(this);
+            BaseLoadMoreModule loadMoreModule = subjectAdapter.getLoadMoreModule();
+            loadMoreModule.setOnLoadMoreListener(new SearchSubjectLoadMoreListener(this));
             loadMoreModule.setEnableLoadMore(true);
         }
 

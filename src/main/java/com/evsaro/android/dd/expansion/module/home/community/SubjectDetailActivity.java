@@ -21,11 +21,11 @@ import com.evsaro.android.dd.expansion.module.home.mine.vm.CollectModel;
 import com.evsaro.android.dd.expansion.popup.ShareCommonPopup;
 import com.evsaro.common.base.BaseActivity;
 
-import f1.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.util2.StatusBarUtil;
 
-import h3.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -43,16 +43,16 @@ import razerdp.basepopup.BasePopupWindow;
 
 import u9.NavigationCallback;
 
-import z4.LoadMoreListener;
-import z4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import b5.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.network.ApiClient;
-import app.rx.EmptyHandlers;
-import mh.IoScheduler;
+import app.rx.Functions;
+import io.reactivex.schedulers.Schedulers;
 import app.network.api.ApiService;
-import yg.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Subject page listing its articles. In base mode the header and share are hidden and no detail
@@ -98,15 +98,15 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The article id is read from the adapter data at the clicked position. baseMode
                 // is forwarded so the article page keeps the same mode.
-                RouterProvider.getInstance().build("/article/detail")
+                ARouter.getInstance().build("/article/detail")
                         .withString("article_id", articleAdapter.getData().get(position).getId())
                         .withBoolean("base_mode", baseMode)
                         .navigation(SubjectDetailActivity.this, new NavigationCallback(2));
             }
         });
 
-        LoadMoreModule loadMoreModule = articleAdapter.getLoadMoreModule();
-        loadMoreModule.loadMoreListener = new LoadMoreListener() {
+        BaseLoadMoreModule loadMoreModule = articleAdapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is incremented before loading. It starts at 0 and is never reset in
@@ -114,7 +114,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
                 page++;
                 loadArticles();
             }
-        };
+        });
         loadMoreModule.setEnableLoadMore(true);
 
         viewModel.subjectDetail.observe(this, new SubjectDetailObserver(this, 0));
@@ -131,10 +131,10 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
             model.addDisposable(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getSubjectDetail(subjectId)
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SubjectDetailCallback(model), new SubjectDetailErrorCallback(model),
-                            EmptyHandlers.EMPTY_ACTION, EmptyHandlers.EMPTY_CONSUMER));
+                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         } else {
             binding.ivShare.setVisibility(View.GONE);
             binding.clHeader.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
                     subjectDetail.getImage(), subjectDetail.getImage(), subjectDetail.getTitle(), subjectDetail.getSynopsis(),
                     subjectDetail.getBrowse_num(), new SharePosterCallback(SubjectDetailActivity.this));
             // Gravity must be set before showPopupWindow so the popup opens at the bottom.
-            popupWindow.mHelper.popupGravity = Gravity.BOTTOM;
+            popupWindow.setPopupGravity(Gravity.BOTTOM);
             popupWindow.showPopupWindow();
         } else if (v.getId() == R.id.tv_fav) {
             // The result arrives through the favUser observer registered in initViews.
@@ -199,7 +199,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
             binding.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else {
             binding.tvFollow.setText("收藏");
-            binding.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(ColorResources.DrawableHelper.getDrawable(this, R.mipmap.ic_subject_add_fav), null, null, null);
+            binding.tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.mipmap.ic_subject_add_fav), null, null, null);
         }
     }
 }

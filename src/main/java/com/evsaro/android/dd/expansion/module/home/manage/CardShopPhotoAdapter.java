@@ -4,7 +4,7 @@ import image.ImageLoader;
 
 import android.widget.ImageView;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
  * iv_icon.
  */
 public class CardShopPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
     public CardShopPhotoAdapter(List<String> data) {
         super(R.layout.item_card_shop_photo, data);
     }

@@ -39,11 +39,11 @@ import com.evsaro.common.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 编辑标签
@@ -66,7 +66,7 @@ public class EditTagActivity
         viewModel.addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getShopRecommend()
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RecommendCallback(viewModel), new RecommendErrorCallback(viewModel),
                             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
@@ -175,7 +175,7 @@ public class EditTagActivity
             if (canSave) {
                 String tag = binding.tagInput.getEditableText().toString().trim();
                 //消息通知
-                EventBus.getInstance().post(new SaveShopTagEvent(tag));
+                EventBus.getDefault().post(new SaveShopTagEvent(tag));
                 finish();
             }
         } else if (v.getId() == R.id.ll_add_topic) {

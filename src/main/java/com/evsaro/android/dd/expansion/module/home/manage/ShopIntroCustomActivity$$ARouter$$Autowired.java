@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShopIntroCustomActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopIntroCustomActivity substitute = (ShopIntroCustomActivity) target;
     // A missing "pos" extra leaves pos unchanged.
     substitute.pos = substitute.getIntent().getIntExtra("pos", substitute.pos);

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.evsaro.android.dd.expansion.entity.ShopConfigEntity;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills ShopIntroEditActivity fields from intent extras. "id" and "pos" keep the current value
@@ -15,7 +15,7 @@ public class ShopIntroEditActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopIntroEditActivity substitute = (ShopIntroEditActivity)target;
     substitute.introType = substitute.getIntent().getExtras() == null ? substitute.introType : substitute.getIntent().getExtras().getString("id", substitute.introType);
     substitute.position = substitute.getIntent().getIntExtra("pos", substitute.position);

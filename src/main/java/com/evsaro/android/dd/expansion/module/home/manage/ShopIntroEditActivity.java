@@ -35,7 +35,7 @@ import app.util2.StatusBarUtil;
 
 import toast.ToastUtils2;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -206,8 +206,8 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
         if (!MmkvStore.getInstance().getBoolean("tips_into_intro_edit")) {
             MmkvStore.getInstance().put("tips_into_intro_edit", true);
             tipsPopup = new TipsFirstIntoIntroEditPopup(this, new IntroTipClickListener(this));
-            tipsPopup.c.w = Gravity.CENTER;
-            tipsPopup.x();
+            tipsPopup.setPopupGravity(Gravity.CENTER);
+            tipsPopup.showPopupWindow();
         }
         // Restores saved keywords. A keyword is shown pinned when it also appears in the top
         // keyword list.
@@ -406,7 +406,7 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
             }
             // position is passed back from the pos extra so the receiver can match the result to
             // the entry that was edited.
-            EventCenter.getDefault().post(new SaveShopIntroCustomEvent(position, richMediaTitle, richMediaSubTitle, keyword,"", sb.toString(), topKeyword, keyword_without_top));
+            EventBus.getDefault().post(new SaveShopIntroCustomEvent(position, richMediaTitle, richMediaSubTitle, keyword,"", sb.toString(), topKeyword, keyword_without_top));
             finish();
         } else if (view.getId() == R.id.iv_back) {
             finish();
@@ -419,8 +419,8 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
             // Closes the keyboard before the demo popup is shown.
             hideKeyboard();
             BasePopupWindow popupView = new IntroDemoPopup(this);
-            popupView.c.w = Gravity.CENTER;
-            popupView.x();
+            popupView.setPopupGravity(Gravity.CENTER);
+            popupView.showPopupWindow();
         } else if (view.getId() == R.id.tv_tag_set_top) {
             // Each tap flips the mode. Leaving the mode shows a confirmation that pinned keywords
             // will be used first.

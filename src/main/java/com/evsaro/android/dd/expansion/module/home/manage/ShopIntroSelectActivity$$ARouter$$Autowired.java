@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShopIntroSelectActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopIntroSelectActivity substitute = (ShopIntroSelectActivity)target;
     // Read as a Serializable extra, so callers must put an ArrayList of ShopIntroArr under
     // "shop_intro_arr".

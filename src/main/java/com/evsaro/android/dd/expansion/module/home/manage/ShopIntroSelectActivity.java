@@ -39,7 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.RouteCallback;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 门店简介 列表
@@ -87,23 +88,23 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         if (introList.size() == 0) {
             showEmptyView();
         }
-        introAdapter.z(introList);
+        introAdapter.setList(introList);
         // Single choice: every item is reset to "0" before the tapped one is set to "1", so one
         // item at most stays selected and shopIntro follows it. The whole list is refreshed
         // because the previously selected row can be anywhere.
-        introAdapter.f = (adapter, view, position) -> {
-            for (ShopConfigEntity.ShopIntroArr arr : introAdapter.a_5) {
+        introAdapter.setOnItemClickListener((adapter, view, position) -> {
+            for (ShopConfigEntity.ShopIntroArr arr : introAdapter.getData()) {
                 arr.setIs_selected("0");
             }
-            shopIntro = introAdapter.a_5.get(position).getContent();
-            introAdapter.a_5.get(position).setIs_selected("1");
+            shopIntro = introAdapter.getData().get(position).getContent();
+            introAdapter.getData().get(position).setIs_selected("1");
             introAdapter.notifyDataSetChanged();
-        };
-        introAdapter.h = (adapter, view, position) -> {
+        });
+        introAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_delete) {
                 // The last remaining intro cannot be deleted, so at least one entry always
                 // survives here.
-                if (introAdapter.a_5.size() == 1) {
+                if (introAdapter.getData().size() == 1) {
                     ToastUtils2.show("至少需要保留一条门店简介", 0L);
                     return;
                 }
@@ -121,13 +122,13 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
                 // Edits an existing entry. "pos" carries its index so the result replaces that
                 // entry in place, and "id" "1" matches the first template id in
                 // ShopIntroStyleActivity.
-                RouterProvider.getInstance().build("/edit/shop/intro/edit").withSerializable("info", introAdapter.a_5.get(position)).withInt("pos", position).withString("id", "1").navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/intro/edit").withSerializable("info", introAdapter.getData().get(position)).withInt("pos", position).withString("id", "1").navigation(this, new RouteCallback(2));
             }
-        };
+        });
         // With nothing to choose from, the edit screen opens at once with pos -1, which
         // onSaveShopIntroCustomEvent treats as an append.
         if (introList == null || introList.size() == 0) {
-            RouterProvider.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
         }
     }
 
@@ -141,7 +142,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         if (v.getId() == R.id.tv_save) {
             saveIntroList();
         } else if (v.getId() == R.id.tv_add) {
-            RouterProvider.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
         } else if (v.getId() == R.id.iv_back) {
             finish();
         }
@@ -154,17 +155,17 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
      */
     public final void saveIntroList() {
         ArrayList<ShopConfigEntity.ShopIntroArr> arrs = new ArrayList<>();
-        if (introAdapter.a_5.size() > 0) {
-            for (int i = 0; i < introAdapter.a_5.size(); i++) {
-                arrs.add(introAdapter.a_5.get(i));
-                if ("1".equals(introAdapter.a_5.get(i).getIs_selected())) {
-                    shopIntro = introAdapter.a_5.get(i).getContent();
+        if (introAdapter.getData().size() > 0) {
+            for (int i = 0; i < introAdapter.getData().size(); i++) {
+                arrs.add(introAdapter.getData().get(i));
+                if ("1".equals(introAdapter.getData().get(i).getIs_selected())) {
+                    shopIntro = introAdapter.getData().get(i).getContent();
                 }
             }
         } else {
             shopIntro = null;
         }
-        xi.b_2.b().f(new SaveShopIntroEvent(arrs, shopIntro));
+        EventBus.getDefault().post(new SaveShopIntroEvent(arrs, shopIntro));
         finish();
     }
 
@@ -176,8 +177,8 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveShopIntroCustomEvent(SaveShopIntroCustomEvent event) {
 
-        if (introAdapter.a_5.size() > 0) {
-            for (ShopConfigEntity.ShopIntroArr arr : introAdapter.a_5) {
+        if (introAdapter.getData().size() > 0) {
+            for (ShopConfigEntity.ShopIntroArr arr : introAdapter.getData()) {
                 arr.setIs_selected("0");
             }
         }
@@ -192,9 +193,9 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         arr.setContent(event.introWord);
         shopIntro = event.introWord;
         if (event.pos == -1) {
-            introAdapter.b(arr);
+            introAdapter.addData(arr);
         } else {
-            introAdapter.a_5.set(event.pos, arr);
+            introAdapter.getData().set(event.pos, arr);
         }
         introAdapter.notifyDataSetChanged();
         // Undoes the hiding done by showEmptyView once an entry exists.
@@ -213,7 +214,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         emptyView.findViewById(R.id.tv_go).setOnClickListener(new EditIntroClickListener(this));
         ll_parent.setBackgroundColor(Color.TRANSPARENT);
         title.setText("将根据填写内容AI生成种草、评价、点评门店语录");
-        adapter.y(emptyView);
+        adapter.setEmptyView(emptyView);
         binding.rootLayout.setVisibility(View.GONE);
     }
 
@@ -221,7 +222,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
     public void onBackPressed() {
         // With no entries there is nothing to save, so the screen closes directly. Otherwise the
         // user is asked, and "取消" closes without saving.
-        if (introAdapter == null || introAdapter.a_5.size() == 0) {
+        if (introAdapter == null || introAdapter.getData().size() == 0) {
             finish();
         } else {
             SystemMessageCommonPopup articlePopup = new SystemMessageCommonPopup(this);

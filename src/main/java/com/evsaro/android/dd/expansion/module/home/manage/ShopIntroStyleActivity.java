@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.RouteCallback;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/edit/shop/style")
 public class ShopIntroStyleActivity extends BaseActivity<NoViewModel, ActivityShopIntroSytleBinding> implements View.OnClickListener {
@@ -45,15 +45,15 @@ public class ShopIntroStyleActivity extends BaseActivity<NoViewModel, ActivitySh
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         styleAdapter = new ShopIntroStyleAdapter(list);
         binding.recyclerView.setAdapter(styleAdapter);
-        styleAdapter.f = (adapter, view, position) -> {
+        styleAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Positions 0 to 2 open the intro edit screen with their template id. The fourth, the
             // custom template, opens "/edit/shop/custom" with pos -1, meaning a new entry.
             if (position < 3) {
-                RouterProvider.getInstance().build("/edit/shop/intro/edit").withString("id", styleAdapter.a_5.get(position).getId()).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/intro/edit").withString("id", styleAdapter.getData().get(position).getId()).navigation(this, new RouteCallback(2));
             } else {
-                RouterProvider.getInstance().build("/edit/shop/custom").withInt("pos", -1).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/custom").withInt("pos", -1).navigation(this, new RouteCallback(2));
             }
-        };
+        });
     }
 
     public ShopIntroStyleAdapter styleAdapter;

@@ -36,15 +36,15 @@ public class ShopManageActivity extends BaseActivity<TestViewModel, ActivityShop
         layoutParams.topMargin = (int) topH;
         binding.linearLayout.setLayoutParams(layoutParams);
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(manager);
+        androidx.fragment.app.FragmentTransaction ft = manager.beginTransaction();
         int tab = ShopManageFragment.DEFAULT_TAB;
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromOther", true);
         // manageFragment must be assigned here, since onBackPressed reads it without a null check.
         manageFragment = new ShopManageFragment();
         manageFragment.setArguments(bundle);
-        ft.i(R.id.fragment_container, manageFragment);
-        ft.d();
+        ft.replace(R.id.fragment_container, manageFragment);
+        ft.commit();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ShopManageActivity extends BaseActivity<TestViewModel, ActivityShop
     @Override
     public void onBackPressed() {
         //这里要判断是否有数据没有被保存
-        if (manageFragment.hasUnsavedChanges()) {
+        if (manageFragment.isDirty()) {
             showPopup();
             return;
         }

@@ -40,7 +40,7 @@ public class ShopManageBasicInfoCallback implements ShopManageBasicInfoFragment.
                 fragment.isReady = false;
                 fragment.binding.vpPager.setCurrentItem(1);
                 BasePopupWindow popup = new UserHintPopup(fragment.getActivity(), new UserHintPopup.OnHintListener() {});
-                popup.c.w = Gravity.CENTER;
+                popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
             }
         }

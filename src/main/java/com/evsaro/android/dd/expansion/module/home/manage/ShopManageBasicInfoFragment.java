@@ -62,15 +62,13 @@ import compress.ImageCompressor;
 import compress.StringSource;
 import compress.UriSource;
 
-import res.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
-
-import request.RequestPriority;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -164,14 +162,14 @@ public class ShopManageBasicInfoFragment
         // The span offsets 28 to 45 count characters of this literal, so they must be recomputed
         // whenever the sentence is edited.
         SpanUtils.Builder expandBuilder = new SpanUtils.Builder("顾客发布小红书种草，抖音、大众点评、美团评价发布时使用，更完善的门店照片会让评价内容更丰满");
-        expandBuilder.colors = new int[]{ColorResources.Colors.getColor(getActivity(), R.color.color_E02E24)};
+        expandBuilder.colors = new int[]{ContextCompat.getColor(getActivity(), R.color.color_E02E24)};
         expandBuilder.colorStarts = new int[]{28};
         expandBuilder.colorEnds = new int[]{45};
         mBinding.tvShopPhotoExpand.setText(expandBuilder.build());
         mBinding.rvBgImage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         bgAdapter = new ShopBgAdapter(new ArrayList<>());
-        bgAdapter.setOnItemChildClickListener(new PhotoItemClickListener(this));
-        bgAdapter.setOnItemClickListener(new BackgroundItemClickListener(this));
+        bgAdapter.setOnItemClickListener(new PhotoItemClickListener(this));
+        bgAdapter.setOnItemChildClickListener(new BackgroundItemClickListener(this));
         mBinding.rvBgImage.setAdapter(bgAdapter);
 
         mBinding.rvShopImage.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -191,7 +189,7 @@ public class ShopManageBasicInfoFragment
         // Results are routed by type: 1 is the logo, 2 is one item of the photo batch, anything
         // else is a background image. When shopConfig is null every result is dropped, and that
         // also ends a running photo batch.
-        mViewModel.uploadImageResult.e(this, result -> {
+        mViewModel.uploadImageResult.observe(this, result -> {
             if (shopConfig != null) {
                 if (result.type == 1) {
                     if (!TextUtils.isEmpty(result.getUrl())) {
@@ -261,7 +259,7 @@ public class ShopManageBasicInfoFragment
         }
         shopIntro = event.intro;
         mBinding.tvShopIntroHint.setText(shopIntro);
-        mBinding.tvShopIntroHint.setTextColor(ColorResources.Colors.getColor(getActivity(), R.color.color_222222));
+        mBinding.tvShopIntroHint.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_222222));
         introChanged = true;
         shopConfig.setShop_introduce(shopIntro);
         // The intro list is refilled in place rather than reassigned. shopConfig receives the
@@ -284,7 +282,7 @@ public class ShopManageBasicInfoFragment
         if (view.getId() == R.id.cl_shop_intro) {
             // The current intro and its list are passed to the editor. The edited result comes
             // back through onSaveShopIntroEvent.
-            RouterProvider.getInstance().route("/edit/shop/select")
+            ARouter.getInstance().build("/edit/shop/select")
                     .withSerializable("shop_intro_arr", shopIntroArr)
                     .withString("shopIntro", shopIntro)
                     .navigation();
@@ -310,8 +308,8 @@ public class ShopManageBasicInfoFragment
         } else if (view.getId() == R.id.tv_shop_photo_tips) {
             if (shopConfig != null) {
                 RulePopup rulePopup = new RulePopup(getActivity(), shopConfig.getShop_intro_rule());
-                rulePopup.c.w = Gravity.CENTER;
-                rulePopup.x();
+                rulePopup.setPopupGravity(Gravity.CENTER);
+                rulePopup.showPopupWindow();
             }
         } else if (view.getId() == R.id.cl_shop_photo_expand) {
             // Flips between showing all photos and the collapsed grid. The label and arrow below
@@ -320,11 +318,11 @@ public class ShopManageBasicInfoFragment
             photoAdapter.notifyDataSetChanged();
             if (photoAdapter.showAll) {
                 mBinding.tvShopPhotoHint.setText("收起");
-                Drawable drawable = ColorResources.Drawables.loadDrawable(getActivity(), R.mipmap.ic_home_arrow_up);
+                Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_up);
                 mBinding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
                 mBinding.tvShopPhotoHint.setText("展开");
-                Drawable drawable = ColorResources.Drawables.loadDrawable(getActivity(), R.mipmap.ic_home_arrow_down);
+                Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_down);
                 mBinding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             }
         }
@@ -462,8 +460,8 @@ public class ShopManageBasicInfoFragment
                         });
             }
         });
-        popup.c.w = Gravity.BOTTOM;
-        popup.x();
+        popup.setPopupGravity(Gravity.BOTTOM);
+        popup.showPopupWindow();
     }
 
     public final void uploadImage() {
@@ -607,12 +605,12 @@ public class ShopManageBasicInfoFragment
                 @Override
                 public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                     try {
-                        RequestBuilder<Bitmap> builder = Glide.with(context).k().load(url)
+                        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(url)
                                 .override(maxWidth, maxHeight);
-                        builder.into(new ImageTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                        builder.into(new SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
 
                             @Override
-                            public void onResourceReady(Object resource, ImageTransition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 if (call != null) {
                                     call.onCall((Bitmap) resource);
                                 }
@@ -624,7 +622,7 @@ public class ShopManageBasicInfoFragment
                                     call.onCall(null);
                                 }
                             }
-                        }, null, builder, RequestPriority.IMMEDIATE);
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -634,7 +632,7 @@ public class ShopManageBasicInfoFragment
                 public void loadImage(Context context, String url, ImageView imageView) {
                     try {
                         // Thumbnails in the crop screen are loaded at 180x180.
-                        RequestBuilder builder = Glide.with(context).l()
+                        RequestBuilder builder = Glide.with(context).asDrawable()
                                 .load(url)
                                 .override(180, 180);
                         builder.into(imageView);

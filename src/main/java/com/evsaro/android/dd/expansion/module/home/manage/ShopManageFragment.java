@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -62,8 +63,12 @@ import app.shop.ui.ShopManageObserver;
 import toast.ToastUtils2;
 
 import app.util2.JsonConvertKt;
-import util.RequestHelper;
+import app.util2.RequestHelper;
 import app.util2.UserSession;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 public class ShopManageFragment extends BaseFragment<DouYinConfigModel, FragmentShopManageBinding> implements View.OnClickListener {
 
@@ -111,9 +116,9 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
             photoAdapter = new CardShopPhotoAdapter(new ArrayList<>());
             binding.rvShopImage.setAdapter(photoAdapter);
 
-            photoAdapter.setOnItemClickListener(new z4.b_2() {
+            photoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void g(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // 处理点击事件，position 是点击项的位置
                     ArrayList<String> images = new ArrayList<>();
                     // Only real image URLs go to the gallery, and the "image_add" entry is
@@ -157,7 +162,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
 
         // Observers are tagged 0, 1 and 2 for the config, error and loading streams, in that
         // order. They are registered here, before initViews starts the loads.
-        viewModel.shopConfig.e(this, new ShopManageObserver(this, 0));
+        viewModel.shopConfig.observe(this, new ShopManageObserver(this, 0));
         viewModel.error.e(this, new ShopManageObserver(this, 1));
         viewModel.loadingState.e(this, new ShopManageObserver(this, 2));
     }
@@ -203,7 +208,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
                 return;
             }
             if (userInfo.getIs_member() < 0) {
-                xi.b_2.b().f(new GoToMainEvent(-1, 5));
+                EventBus.getDefault().post(new GoToMainEvent(-1, 5));
                 return;
             }
             showExternalBrowserDialog();
@@ -219,15 +224,15 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
                 return;
             }
             if (userInfo.getIs_member() < 0) {
-                xi.b_2.b().f(new GoToMainEvent(-1, 5));
+                EventBus.getDefault().post(new GoToMainEvent(-1, 5));
                 return;
             }
             BasePopupWindow popup = new sharePopup(getActivity(), userInfo.getShare_url(), userInfo.getShare_title(), userInfo.getShare_description(), userInfo.getShop_image());
             // 底部弹出
-            popup.c.w = 80;
-            popup.x();
+            popup.setPopupGravity(80);
+            popup.showPopupWindow();
         } else if (v.getId() == R.id.tv_card_edit) {
-            h3.a_2.b().a("/shop/manage").navigation();
+            ARouter.getInstance().build("/shop/manage").navigation();
         } else if (v.getId() == R.id.tv_card_preview) {
             // 提示预览失败：门店信息不完善
             if (userInfo == null) {
@@ -256,7 +261,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
             // Membership is checked last, so an incomplete shop or a shop with no enabled module
             // sees its toast before any redirect.
             if (userInfo.getIs_member() < 0) {
-                xi.b_2.b().f(new GoToMainEvent(-1, 5));
+                EventBus.getDefault().post(new GoToMainEvent(-1, 5));
                 return;
             }
             showExternalBrowserDialog();
@@ -289,7 +294,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
                 RequestHelper.getDeviceId(GlobalApplication.instance)
                 , "", "", "", null, null, null);
         String mall_info = new Gson().toJson(appUserInfoBean);
-        h3.a_2.b().a("/other/mall/web")
+        ARouter.getInstance().build("/other/mall/web")
                 .withString("url", shopConfig.getPreview_url())
                 .withString("page_name", "点点拓客助手预览")
                 .withString("mall_info", mall_info)
@@ -484,9 +489,9 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         // The body is sent as a JSON string. Both the success and error outcomes go back to the
         // view model.
         viewModel.addDisposable(apiService.saveShopConfig(RequestBody.create(RequestParams.JSON_TYPE, requestJson.toString()))
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new SaveShopConfigCallback(viewModel), new SaveShopConfigErrorCallback(viewModel), dh.a_2.a, dh.a_2.b));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SaveShopConfigCallback(viewModel), new SaveShopConfigErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     public final void updateTabState(int currentItem) {
@@ -494,14 +499,14 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         Drawable drawableManageTopLeft, drawableManageTopRight;
         // 0 selects the left edit tab, and any other value styles the right link tab as selected.
         if (currentItem == 0) {
-            drawableManageTopLeft = f1.a_2.c_2.b(getActivity(), R.mipmap.ic_manage_top_edit_select);
-            drawableManageTopRight = f1.a_2.c_2.b(getActivity(), R.mipmap.ic_manage_top_link_unselect);
+            drawableManageTopLeft = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_edit_select);
+            drawableManageTopRight = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_link_unselect);
             binding.tvShopTitle.setTextColor(0xFF222222);
             binding.tvShopNotice.setTextColor(0xFF8390A4);
             topImageRes = R.mipmap.bg_home_top_select_left;
         } else {
-            drawableManageTopLeft = f1.a_2.c_2.b(getActivity(), R.mipmap.ic_manage_top_edit_unselect);
-            drawableManageTopRight = f1.a_2.c_2.b(getActivity(), R.mipmap.ic_manage_top_link_select);
+            drawableManageTopLeft = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_edit_unselect);
+            drawableManageTopRight = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_link_select);
             binding.tvShopTitle.setTextColor(0xFF8390A4);
             binding.tvShopNotice.setTextColor(0xFF222222);
             topImageRes = R.mipmap.bg_home_top_select_right;
@@ -547,7 +552,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         popup.tvConfirm.setOnClickListener(new ShopManageClickListener(this, popup, 0));
         popup.tvCancel.setOnClickListener(new PopupClickListener(popup, 2));
         // 居中显示
-        popup.c.w = 17;
-        popup.x();
+        popup.setPopupGravity(17);
+        popup.showPopupWindow();
     }
 }

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsaro.android.dd.expansion.R;
 
 import toast.ToastUtils2;
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles child clicks in the link list: the on/off toggle and the authorisation entry.
  */
-public class ShopManageLinkClickListener implements ItemChildClickListener {
+public class ShopManageLinkClickListener implements OnItemChildClickListener {
     public final ShopManageLinkFragment linkFragment;
 
     public ShopManageLinkClickListener(ShopManageLinkFragment linkFragment) {

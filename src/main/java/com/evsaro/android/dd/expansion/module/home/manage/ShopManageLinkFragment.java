@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,7 +42,7 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
   public static void handleModuleClick(ShopManageLinkFragment fragment, int position) {
     // Position indexes the adapter's data list, but the module id at that position, not the
     // position itself, selects the action below.
-    String id = fragment.adapter.a_5.get(position).getId();
+    String id = fragment.adapter.getData().get(position).getId();
     Postcard postcard;
     switch (id) {
       // Ids "1" and "2" open the same publish editor. Only the type and the store type read from
@@ -49,14 +50,14 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
       case "1": {
         PublishVideoBeanWrap wrap = new PublishVideoBeanWrap();
         wrap.setVideoList(fragment.shopConfig.getShop_store_video());
-        postcard = h3.a_2.b().a("/edit/shop/publish").withSerializable("video", wrap)
+        postcard = ARouter.getInstance().build("/edit/shop/publish").withSerializable("video", wrap)
           .withString("type", "1").withString("select_type", fragment.shopConfig.getRedbook_shop_store_type());
         break;
       }
       case "2": {
         PublishVideoBeanWrap wrap = new PublishVideoBeanWrap();
         wrap.setVideoList(fragment.shopConfig.getShop_store_video());
-        postcard = h3.a_2.b().a("/edit/shop/publish").withSerializable("video", wrap)
+        postcard = ARouter.getInstance().build("/edit/shop/publish").withSerializable("video", wrap)
           .withString("type", "2").withString("select_type", fragment.shopConfig.getDy_shop_store_type());
         break;
       }
@@ -83,8 +84,8 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
           new WeixinPrimaryChangeListener(fragment));
         // With an empty WeChat id the popup is built but x() is never called on it.
         if (!TextUtils.isEmpty(fragment.weixinIdPrimary)) {
-          weixinPopup.c.w = 17;
-          weixinPopup.x();
+          weixinPopup.setPopupGravity(17);
+          weixinPopup.showPopupWindow();
         }
         return;
       }
@@ -92,8 +93,8 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
         ChangeWeixinPopup weixinPopup = new ChangeWeixinPopup(fragment.getActivity(), fragment.weixinIdSecondary, 2,
           new WeixinSecondaryChangeListener(fragment));
         if (!TextUtils.isEmpty(fragment.weixinIdSecondary)) {
-          weixinPopup.c.w = 17;
-          weixinPopup.x();
+          weixinPopup.setPopupGravity(17);
+          weixinPopup.showPopupWindow();
         }
         return;
       }
@@ -213,9 +214,9 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
     binding.rvAppTools.setAdapter(adapter);
     // Inflated with no parent and not attached, so it can be handed to the adapter below.
     View footer = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_home_shop_footer, null, false).getRoot();
-    adapter.d(footer);
-    adapter.h = new ShopManageLinkClickListener(this);
-    viewModel.uploadImageResult.e(this, new DataObserver(this));
+    adapter.addFooterView(footer);
+    adapter.setOnItemChildClickListener(new ShopManageLinkClickListener(this));
+    viewModel.uploadImageResult.observe(this, new DataObserver(this));
   }
 
   public ShopConfigEntity.ShopConfig shopConfig;
@@ -227,8 +228,8 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
    */
   public final int indexOfId(String id) {
     int current_index = 0;
-    for (int i = 0; i < adapter.a_5.size(); i++) {
-      if (id.equals(adapter.a_5.get(i).getId())) {
+    for (int i = 0; i < adapter.getData().size(); i++) {
+      if (id.equals(adapter.getData().get(i).getId())) {
         current_index = i;
         break;
       }
@@ -241,14 +242,14 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
    * value becomes 0.
    */
   public final void toggleItemSwitch(int position, boolean hasError) {
-    int switch_status = adapter.a_5.get(position).getSwitch_status();
+    int switch_status = adapter.getData().get(position).getSwitch_status();
     if (hasError || switch_status == 0) {
-      adapter.a_5.get(position).setSwitch_status(1);
+      adapter.getData().get(position).setSwitch_status(1);
     } else {
-      adapter.a_5.get(position).setSwitch_status(0);
+      adapter.getData().get(position).setSwitch_status(0);
     }
     // The adapter row is position + 1 when r() is true, else position.
-    adapter.notifyItemChanged(position + (adapter.r() ? 1 : 0));
+    adapter.notifyItemChanged(position + (adapter.hasHeaderLayout() ? 1 : 0));
     dirty = true;
     if (listener != null) {
       // Only ShopManageLinkCallback is supported; any other listener implementation throws

@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.evsaro.android.dd.expansion.entity.PublishVideoBeanWrap;
@@ -9,7 +10,7 @@ public class ShopPublishTypeActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = h3.a_2.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopPublishTypeActivity substitute = (ShopPublishTypeActivity) target;
     // Without extras, or without the key, the field keeps its current value.
     substitute.publishType = substitute.getIntent().getExtras() == null ? substitute.publishType : substitute.getIntent().getExtras().getString("type", substitute.publishType);

@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -51,6 +52,10 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * Route extras: "type" picks the title and is sent back as the event type on save. "select_type"
@@ -78,8 +83,8 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
     DouYinConfigModel model = viewModel;
     // Called again from onClick while qiniuConfig is still null, so each retry adds another
     // disposable to the model.
-    model.addDisposable(ApiClient.getInstance().create(ApiService.class).getQiniuConfig().g(mh.a_2.b).c(yg.a_2.a())
-      .d(new QiniuConfigCallback(model), new QiniuErrorCallback(model), dh.a_2.a, dh.a_2.b));
+    model.addDisposable(ApiClient.getInstance().create(ApiService.class).getQiniuConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new QiniuConfigCallback(model), new QiniuErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
   }
 
   @Override
@@ -108,38 +113,38 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
     binding.dataView.setLayoutManager(new LinearLayoutManager(this));
     typeAdapter = new ShopPublishTypeAdapter(list, selectType);
     binding.dataView.setAdapter(typeAdapter);
-    typeAdapter.f = new z4.b_2() {
+    typeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
       @Override
-      public void g(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Position 1 is the video option and cannot be selected while the video list is empty.
         // Position 0 is always selectable.
         if (position == 1) {
-          if (videoAdapter.a_5.size() == 0) {
+          if (videoAdapter.getData().size() == 0) {
             ToastUtils2.show("请先上传视频", 0L);
             return;
           }
         }
         // The selection is stored by item id, not by position.
-        typeAdapter.selectedId = typeAdapter.a_5.get(position).getId();
+        typeAdapter.selectedId = typeAdapter.getData().get(position).getId();
         typeAdapter.notifyDataSetChanged();
       }
-    };
+    });
 
     //视频
     binding.videoView.setLayoutManager(new GridLayoutManager(this, 2));
     videoAdapter = new ShopPublishVideoAdapter(videoWrap.getVideoList());
     binding.videoView.setAdapter(videoAdapter);
-    videoAdapter.h = new z4.a_2() {
+    videoAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
       @Override
-      public void b(BaseQuickAdapter adapter, View view, int position) {
+      public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
           SystemMessageCommonPopup alertPopup = new SystemMessageCommonPopup(ShopPublishTypeActivity.this);
           alertPopup.tvTitle.setText("确定要删除该视频吗?");
           alertPopup.tvRight.setText("确定");
           alertPopup.tvLeft.setText("取消");
           alertPopup.tvRight.setOnClickListener(new ShopToolChooseClickListener(ShopPublishTypeActivity.this, position, alertPopup));
-          alertPopup.c.w = 17;
-          alertPopup.x();
+          alertPopup.setPopupGravity(17);
+          alertPopup.showPopupWindow();
         } else if (view.getId() == R.id.tv_change) {
           // Recorded before the gallery opens, because the picked image is handled later in a
           // separate result listener.
@@ -150,19 +155,19 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
             .forSystemResult(new CoverPickResultListener(ShopPublishTypeActivity.this));
         }
       }
-    };
-    videoAdapter.f = new z4.b_2() {
+    });
+    videoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
       @Override
-      public void g(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        h3.a_2.b().a("/simple/video/play")
-          .withString("videoUrl", videoAdapter.a_5.get(position).getVideo())
-          .withString("videoCover", videoAdapter.a_5.get(position).getCover())
+      public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ARouter.getInstance().build("/simple/video/play")
+          .withString("videoUrl", videoAdapter.getData().get(position).getVideo())
+          .withString("videoCover", videoAdapter.getData().get(position).getCover())
           .navigation(ShopPublishTypeActivity.this, new RouteNavigationCallback(0x02));
       }
-    };
+    });
 
     viewModel.qiniuConfigData.e(this, new QiniuConfigObserver(this));
-    viewModel.noticeText.e(this, new CoverUpdateObserver(this));
+    viewModel.noticeText.observe(this, new CoverUpdateObserver(this));
   }
 
   @Override
@@ -180,7 +185,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
 
     } else if (view.getId() == R.id.tv_save) {
       //保存保存视频和选择方式
-      xi.b_2.b().f(new SaveConfigVideoEvent(publishType, typeAdapter.selectedId, videoAdapter.a_5));
+      EventBus.getDefault().post(new SaveConfigVideoEvent(publishType, typeAdapter.selectedId, videoAdapter.getData()));
       // The event's type is publishType, which the fragment maps to redbook for "1" and dy for
       // anything else. The screen closes right after.
       finish();
@@ -211,29 +216,29 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
                               OnCallbackListener<Bitmap> call) {
           // Any exception is only printed, and call is then never invoked.
           try {
-            RequestBuilder results = (RequestBuilder) Glide.f(context)
-              .k()
-              .C(url)
-              .j(maxWidth, maxHeight);
+            RequestBuilder results = (RequestBuilder) Glide.with(context)
+              .asBitmap()
+              .load(url)
+              .override(maxWidth, maxHeight);
 
-            results.z(new l4.c_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+            results.into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
 
               @Override
-              public void f(Object resource, m4.b_2 transition) {
+              public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
-                // call may be null; f passes the bitmap and j passes null.
+                // call may be null; onResourceReady passes the bitmap and onLoadCleared passes null.
                 if (call != null) {
                   call.onCall(bitmap);
                 }
               }
 
               @Override
-              public void j(Drawable placeholder) {
+              public void onLoadCleared(Drawable placeholder) {
                 if (call != null) {
                   call.onCall(null);
                 }
               }
-            }, null, results, o4.d_2.a);
+            });
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -243,8 +248,8 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
         public void loadImage(Context context, String url, ImageView imageView) {
           try {
             // Preview thumbnails are requested at 180 × 180.
-            RequestBuilder results = (RequestBuilder) Glide.f(context).l().C(url).j(180, 180);
-            results.A(imageView);
+            RequestBuilder results = (RequestBuilder) Glide.with(context).asDrawable().load(url).override(180, 180);
+            results.into(imageView);
 
           } catch (Exception e) {
             e.printStackTrace();

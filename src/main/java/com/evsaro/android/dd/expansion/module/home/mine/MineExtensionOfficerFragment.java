@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.observer.DataObserver;
 import app.dispatch.MultiCallbackHandler;
 import app.navigation.RouteNavigationCallback;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtils2;
 import app.util2.StatusBarUtil;
 import app.util2.UserSession;
@@ -69,13 +69,13 @@ public class MineExtensionOfficerFragment extends BaseFragment<MineOfficerViewMo
         // The adapter starts with an empty list.
         adapter = new MineOfficerAdapter(new ArrayList<>());
         binding.funcList.setAdapter(adapter);
-        adapter.f = new MultiCallbackHandler(this);
+        adapter.setOnItemClickListener(new MultiCallbackHandler(this));
 
         binding.animationView.setImageAssetsFolder("lottie/");
         binding.animationView.setAnimation("lottie/lottie_mine_invite.json");
-        binding.animationView.i();
+        binding.animationView.playAnimation();
 
-        viewModel.userInfo.e(this, new DataObserver(this));
+        viewModel.userInfo.observe(this, new DataObserver(this));
     }
 
     @Override
@@ -89,35 +89,35 @@ public class MineExtensionOfficerFragment extends BaseFragment<MineOfficerViewMo
                     viewModel.loadUserInfo();
                     return;
                 }
-                RouterProvider.getInstance().build("/my/wallet")
+                ARouter.getInstance().build("/my/wallet")
                     .withInt("withdrawal_switch", userInfo.getWithdrawal_switch())
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.ll_invite:
-                RouterProvider.getInstance().build("/invite/new").navigation(getActivity(), new RouteNavigationCallback(2));
+                ARouter.getInstance().build("/invite/new").navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.view_person_center:
-                RouterProvider.getInstance().build("/person/center").navigation(getActivity(), new RouteNavigationCallback(2));
+                ARouter.getInstance().build("/person/center").navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.cl_manage:
-                RouterProvider.getInstance().build("/merchant/manage")
+                ARouter.getInstance().build("/merchant/manage")
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             // This is the same route as cl_manage, differing only in the pos extra: 1 here, 4 for
             // cl_vip_count, 2 for cl_expire_count. cl_manage sends no pos, so the target's own
             // default applies.
             case R.id.cl_trail_count:
-                RouterProvider.getInstance().build("/merchant/manage")
+                ARouter.getInstance().build("/merchant/manage")
                     .withInt("pos", 1)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.cl_vip_count:
-                RouterProvider.getInstance().build("/merchant/manage")
+                ARouter.getInstance().build("/merchant/manage")
                     .withInt("pos", 4)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.cl_expire_count:
-                RouterProvider.getInstance().build("/merchant/manage")
+                ARouter.getInstance().build("/merchant/manage")
                     .withInt("pos", 2)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
@@ -138,7 +138,7 @@ public class MineExtensionOfficerFragment extends BaseFragment<MineOfficerViewMo
                     return;
                 }
                 // The current wallet amount is passed as a double together with type 1.
-                RouterProvider.getInstance().build("/with/draw")
+                ARouter.getInstance().build("/with/draw")
                     .withInt("type", 1)
                     .withDouble("money", userInfo.getWallet())
                     .navigation(getActivity(), new RouteNavigationCallback(2));

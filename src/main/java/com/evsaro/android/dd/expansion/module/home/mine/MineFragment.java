@@ -25,12 +25,15 @@ import app.mine.callback.MineErrorCallback;
 import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtils2;
 import app.util2.StatusBarUtil;
 import app.util2.UserSession;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 我的页面
@@ -76,27 +79,27 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         binding.commonFuncList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         adapter = new MineFuncAdapter(new ArrayList<>());
         binding.commonFuncList.setAdapter(adapter);
-        adapter.f = new MineMenuClickListener(this, 0);
+        adapter.setOnItemClickListener(new MineMenuClickListener(this, 0));
 
         binding.animationView.setImageAssetsFolder("lottie/");
         binding.animationView.setAnimation("lottie/lottie_mine_invite.json");
-        binding.animationView.i();
+        binding.animationView.playAnimation();
 
         // One observer class serves three sources, each with its own second argument: 0 for
         // userInfo, 1 for drainageInfo and 2 for mineRollData. Keep these values paired with the
         // matching source.
-        viewModel.userInfo.e(this, new MineDataObserver(this, 0));
-        viewModel.drainageInfo.e(this, new MineDataObserver(this, 1));
+        viewModel.userInfo.observe(this, new MineDataObserver(this, 0));
+        viewModel.drainageInfo.observe(this, new MineDataObserver(this, 1));
 
         viewModel.bindPhoneStatus.e(this, new BindPhoneObserver(this));
-        viewModel.mineRollData.e(this, new MineDataObserver(this, 2));
+        viewModel.mineRollData.observe(this, new MineDataObserver(this, 2));
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_person_center:
-                RouterProvider.getInstance().build("/person/center").navigation(getActivity(), new RouteNavigationCallback(2));
+                ARouter.getInstance().build("/person/center").navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.cl_vip:
                 // No VIP data is sent, but the tap still waits for userInfo: with none loaded it
@@ -105,13 +108,13 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                     viewModel.loadUserInfo();
                     return;
                 }
-                RouterProvider.getInstance().build("/open/vip")
+                ARouter.getInstance().build("/open/vip")
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.tv_flow_more:
                 // detail is sent as it stands, even before drainage info has arrived. No type
                 // extra is added here.
-                RouterProvider.getInstance().build("/flow/into")
+                ARouter.getInstance().build("/flow/into")
                     .withSerializable("data", detail)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
@@ -122,34 +125,34 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                     viewModel.loadUserInfo();
                     return;
                 }
-                RouterProvider.getInstance().build("/wallet/detail")
+                ARouter.getInstance().build("/wallet/detail")
                     .withInt("withdrawal_switch", userInfo.getWithdrawal_switch())
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.ll_invite:
-                RouterProvider.getInstance().build("/invite/new")
+                ARouter.getInstance().build("/invite/new")
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.view_invite_page:
-                RouterProvider.getInstance().build("/merchant/manage")
+                ARouter.getInstance().build("/merchant/manage")
                     .withBoolean("isMerchantRole", true)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             // The flow page type follows the tapped view: 1 today, 2 yesterday, 0 total.
             case R.id.view_today_click:
-                RouterProvider.getInstance().build("/flow/into")
+                ARouter.getInstance().build("/flow/into")
                     .withSerializable("data", detail)
                     .withInt("type", 1)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.view_yesterday_click:
-                RouterProvider.getInstance().build("/flow/into")
+                ARouter.getInstance().build("/flow/into")
                     .withSerializable("data", detail)
                     .withInt("type", 2)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
                 break;
             case R.id.view_total_click:
-                RouterProvider.getInstance().build("/flow/into")
+                ARouter.getInstance().build("/flow/into")
                     .withSerializable("data", detail)
                     .withInt("type", 0)
                     .navigation(getActivity(), new RouteNavigationCallback(2));
@@ -180,9 +183,9 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             viewModel.loadUserInfo();
             viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
                     .getDrainageInfo()
-                    .g(mh.a_2.b)
-                    .c(yg.a_2.a())
-                    .d(new MineDrainageCallback(viewModel), new MineErrorCallback(viewModel), dh.a_2.a, dh.a_2.b));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MineDrainageCallback(viewModel), new MineErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }
     }
 

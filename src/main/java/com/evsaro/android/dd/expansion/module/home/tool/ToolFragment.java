@@ -12,11 +12,11 @@ import com.evsaro.android.dd.expansion.module.home.community.adapter.HomeAdapter
 import com.evsaro.common.base.BaseFragment;
 import com.evsaro.common.viewmodel.NoViewModel;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ToolFragment extends BaseFragment<NoViewModel, FragmentToolBinding> {
     @Override
@@ -30,16 +30,16 @@ public class ToolFragment extends BaseFragment<NoViewModel, FragmentToolBinding>
         configList.add("nfc");
         HomeAdapter adapter = new HomeAdapter(configList);
         binding.rvConfig.setAdapter(adapter);
-        adapter.f = new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clicks are matched by position, so a new entry in configList needs its own
                 // branch here at the same index.
                 if (position == 0) {
-                    RouterProvider.getInstance().build("/nfc/writer").navigation();
+                    ARouter.getInstance().build("/nfc/writer").navigation();
                 }
             }
-        };
+        });
     }
 
 

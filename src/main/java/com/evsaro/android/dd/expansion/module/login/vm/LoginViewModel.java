@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.entity.LoginEntity;
@@ -15,10 +15,10 @@ import com.evsaro.common.viewmodel.BaseViewModel;
 import app.network.api.ApiService;
 import app.config.callback.ErrorPoster;
 import app.rx.Functions;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.MiscUtils;
 import app.network.ApiClient;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import toast.ToastUtils;
 import app.util2.Md5Hasher;
 
@@ -46,8 +46,8 @@ public class LoginViewModel extends BaseViewModel {
     public void loginByPassword(String phone, String password) {
         addCallback(
                 ApiClient.getInstance().create(ApiService.class).sendLoginCode(phone, password)
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {
                             @Override
                             public void accept(BaseEntity entity) {
@@ -55,13 +55,13 @@ public class LoginViewModel extends BaseViewModel {
                                 // "888", through resultMessage. Any other code shows the server
                                 // message.
                                 if (entity.getCode() == 1){
-                                    loginSuccess.j(true);
+                                    loginSuccess.setValue(true);
                                 }else if (entity.getCode() == 888){
-                                    resultMessage.j(String.valueOf(entity.getCode()));
+                                    resultMessage.setValue(String.valueOf(entity.getCode()));
                                 }else {
                                     // A rejected login here passes null to loginSuccess, never
                                     // false.
-                                    loginSuccess.j(null);
+                                    loginSuccess.setValue(null);
                                     ToastUtils.show(entity.getMsg(), 0L);
                                 }
 
@@ -92,17 +92,17 @@ public class LoginViewModel extends BaseViewModel {
         addCallback(
                 ApiClient.getInstance().create(ApiService.class).loginByPhoneCode(phone, code, equipmentType, inviteCode, !TextUtils.isEmpty(loginPassword) ? Md5Hasher.hash(loginPassword) : loginPassword)
 
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<LoginEntity>() {
                             @Override
                             public void accept(LoginEntity entity) {
                                 // Only code 1 touches loginInfo. Code 888 goes to resultMessage as
                                 // the string "888", and other codes only show a toast.
                                 if (entity.getCode() == 1) {
-                                    loginInfo.j(entity.getData());
+                                    loginInfo.setValue(entity.getData());
                                 } else if (entity.getCode() == 888) {
-                                    resultMessage.j(String.valueOf(entity.getCode()));
+                                    resultMessage.setValue(String.valueOf(entity.getCode()));
                                 } else {
                                     ToastUtils.show(entity.getMsg(), 0L);
                                 }
@@ -121,17 +121,17 @@ public class LoginViewModel extends BaseViewModel {
 
     public void wxLogin(String unionId) {
         addCallback(ApiClient.getInstance().create(ApiService.class).loginByWxEmpower(unionId)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WxLoginEntity>() {
                     @Override
                     public void accept(WxLoginEntity entity) {
                         // A rejected response passes null to wxLoginResult. A request error below
                         // only shows a toast and leaves wxLoginResult as it was.
                         if (entity.getCode() == 1) {
-                            wxLoginResult.j(entity.getData());
+                            wxLoginResult.setValue(entity.getData());
                         } else {
-                            wxLoginResult.j(null);
+                            wxLoginResult.setValue(null);
                             ToastUtils.show(entity.getMsg(), 0L);
                         }
                     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsaro.android.dd.expansion.R;
 
-import f1.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -18,9 +18,8 @@ public class LogAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, final String item) {
 
         helper.setText(R.id.tv_log, item);
-        Object lock = ColorResources.lock;
-        helper.setTextColor(R.id.tv_log, item.startsWith("响应参数") ? ColorResources.ColorLookup.getColor(getContext(), R.color.color_FF2831) :
-                ColorResources.ColorLookup.getColor(getContext(), R.color.color_333333));
+        helper.setTextColor(R.id.tv_log, item.startsWith("响应参数") ? ContextCompat.getColor(getContext(), R.color.color_FF2831) :
+                ContextCompat.getColor(getContext(), R.color.color_333333));
 
     }
 }

@@ -49,7 +49,7 @@ public class FragmentTabController {
             pos = 0;
         }
         FragmentManager fm = activity.getSupportFragmentManager();
-        Fragment fragment = fm.I(getTabTag(pos));
+        Fragment fragment = fm.findFragmentByTag(getTabTag(pos));
         boolean hasAdded = true;
         if (fragment == null) {
             hasAdded = false;
@@ -67,13 +67,13 @@ public class FragmentTabController {
         }
 
         //隐藏之前的fragment
-        androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-        List<Fragment> fs = fm.N();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        List<Fragment> fs = fm.getFragments();
         if (fs != null && fs.size() > 0) {
             for (Fragment f : fs) {
-                // Every fragment except the target goes to ft.q.
+                // Every fragment except the target goes to ft.hide.
                 if (f != null && f != fragment) {
-                     ft.q(f);
+                     ft.hide(f);
                 }
             }
         }
@@ -102,14 +102,14 @@ public class FragmentTabController {
                 }
             }
         }
-        // An already-added fragment goes to ft.j. Otherwise it goes to ft.h with the container id
+        // An already-added fragment goes to ft.show. Otherwise it goes to ft.add with the container id
         // and this tab's tag.
         if (hasAdded || fragment.isAdded()) {
-            ft.j(fragment);
+            ft.show(fragment);
         } else{
-            ft.h(tabContainer.getFragmentContainerId(), fragment, getTabTag(pos), 1);
+            ft.add(tabContainer.getFragmentContainerId(), fragment, getTabTag(pos));
         }
-        ft.e();
+        ft.commitAllowingStateLoss();
         // Selection and badge clearing happen only after a fragment was found.
         tabContainer.setSelectedItem(pos);
         if (getTabBadge(pos) != null) {

@@ -33,7 +33,7 @@ public class MenuImageView extends AppCompatImageView {
         // so set both before the state changes or call this afterwards.
         if(!TextUtils.isEmpty(selectedImageUrl) && !TextUtils.isEmpty(normalImageUrl)){
             String imageUrl =  (isSelected() || isPressed())? selectedImageUrl :normalImageUrl ;
-            ImageLoader.load(BaseApplication.instance,imageUrl,this);
+            ImageLoader.load(BaseApplication.instance2,imageUrl,this);
         }
 
     }

@@ -4,7 +4,7 @@ import image.ImageLoader;
 
 import android.widget.ImageView;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +13,7 @@ import com.evsaro.android.dd.expansion.entity.CommunityArticleEntity;
 
 import java.util.List;
 
-public class CommunityArticleAdapter extends BaseQuickAdapter<CommunityArticleEntity.CommunityArticleList, BaseViewHolder> implements ConvertibleAdapter {
+public class CommunityArticleAdapter extends BaseQuickAdapter<CommunityArticleEntity.CommunityArticleList, BaseViewHolder> implements LoadMoreModule {
 
     public CommunityArticleAdapter(List<CommunityArticleEntity.CommunityArticleList> data) {
         super(R.layout.item_community_artile, data);

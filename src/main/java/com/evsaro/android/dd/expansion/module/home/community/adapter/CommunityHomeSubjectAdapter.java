@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.webshell.AvatarPicker;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.adapter.HeadAdapter;
 
 import java.util.List;
 
-public class CommunityHomeSubjectAdapter extends BaseQuickAdapter<CommunitySubjectTopEntity.CommunitySubjectTopList, BaseViewHolder> implements ConvertibleAdapter {
+public class CommunityHomeSubjectAdapter extends BaseQuickAdapter<CommunitySubjectTopEntity.CommunitySubjectTopList, BaseViewHolder> implements LoadMoreModule {
     public static final int[] backgroundDrawables = {
             R.drawable.shape_corner12_f4f3f2,
             R.drawable.shape_corner12_edf0f6,

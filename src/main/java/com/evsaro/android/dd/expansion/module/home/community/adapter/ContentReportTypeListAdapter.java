@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.ContentReportTypeEntity;
-import color.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -30,8 +30,7 @@ public class ContentReportTypeListAdapter extends BaseQuickAdapter<ContentReport
         if (item.getId().equals(selectedId)) {
             holder.setBackgroundResource(R.id.tv_type, R.drawable.shape_corner6_e2f6ef);
             Context context = getContext();
-            Object lock = ColorResources.lock;
-            color = ColorResources.Resolver.getColor(context, R.color.colorPrimary);
+            color = ContextCompat.getColor(context, R.color.colorPrimary);
         } else {
             holder.setBackgroundResource(R.id.tv_type, R.drawable.shape_corner6_f8f8fa);
             // Opaque dark grey (alpha ff) for unselected rows.

@@ -49,7 +49,7 @@ public class GoodsDetailImageListAdapter extends BasePageAdapter {
         String url = imageUrls.get(position);//根据位置获取图片链接
         // With a null context the page stays blank but still takes clicks.
         if (context != null) {
-            Glide.with(context).l().load(url).k(R.drawable.tc_loading).into(imageView);
+            Glide.with(context).asDrawable().load(url).placeholder(R.drawable.tc_loading).into(imageView);
         }
         imageView.setOnClickListener(new ImageClickListener(this));
         // -1, -1 is MATCH_PARENT for both width and height.

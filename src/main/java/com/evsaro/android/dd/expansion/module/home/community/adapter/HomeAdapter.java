@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.community.adapter;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -8,7 +8,7 @@ import com.evsaro.android.dd.expansion.R;
 
 import java.util.List;
 
-public class HomeAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements ConvertibleAdapter {
+public class HomeAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
 
     /**

@@ -5,7 +5,7 @@ import image.ImageLoader;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,11 +14,11 @@ import com.evsaro.android.dd.expansion.entity.ShopConfigEntity;
 
 import java.util.List;
 
-public class HomeBrandConfigAdapter extends BaseQuickAdapter<ShopConfigEntity.ShopModule, BaseViewHolder> implements ConvertibleAdapter {
+public class HomeBrandConfigAdapter extends BaseQuickAdapter<ShopConfigEntity.ShopModule, BaseViewHolder> implements LoadMoreModule {
 
     public HomeBrandConfigAdapter(List<ShopConfigEntity.ShopModule> data) {
         super(R.layout.item_home_brand_config, data);
-        a(R.id.cl_auth, R.id.iv_toggle);
+        addChildClickViewIds(R.id.cl_auth, R.id.iv_toggle);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class HomeBrandConfigAdapter extends BaseQuickAdapter<ShopConfigEntity.Sh
                 break;
         }
         // Set in both branches because holders are reused; the divider is hidden only when the
-        // position equals a_5.size() - 1.
-        if (holder.getAdapterPosition() == a_5.size() - 1) {
+        // position equals getData().size() - 1.
+        if (holder.getAdapterPosition() == getData().size() - 1) {
             holder.setVisible(R.id.view_div, false);
         } else {
             holder.setVisible(R.id.view_div, true);

@@ -83,7 +83,7 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
                     @Override
                     public void onGranted() {
                         if (0 == position && !justSeePhoto) {
-                            Objects.requireNonNull(BaseApplication.instance);
+                            Objects.requireNonNull(BaseApplication.instance2);
                             ImageSaver.downloadAndSave(DisplayImageGalleryActivity.this, imageUrls.get(position));
                         } else {
                             ImageSaver.downloadAndSave(DisplayImageGalleryActivity.this, imageUrls.get(position));

@@ -3,7 +3,7 @@ package com.evsaro.android.dd.expansion.module.home.community.config;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h3.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into the activity's fields. If the extras bundle is missing or a key is
@@ -14,7 +14,7 @@ public class DouYinVideoSelectActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DouYinVideoSelectActivity substitute = (DouYinVideoSelectActivity)target;
     // getExtras() is checked before each read because it can be null when the activity is started
     // without extras.

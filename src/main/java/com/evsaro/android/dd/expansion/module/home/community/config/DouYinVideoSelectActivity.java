@@ -1,13 +1,12 @@
 package com.evsaro.android.dd.expansion.module.home.community.config;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -26,7 +25,7 @@ import toast.ToastUtils2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import xi.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.popup.action.PopupClickListener;
 import app.popup.action.RedirectResolver;
@@ -82,7 +81,7 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
             binding.firstActionText.setText("前往个人小红书主页");
             // Only types "3", "5" and "6" replace the button icon and background; the other types
             // keep the layout's own.
-            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(f1.a_2.c_2.b(this, R.mipmap.ic_xiaohongshu_logo), null, null, null);
+            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.ic_xiaohongshu_logo), null, null, null);
             binding.firstActionText.setBackgroundResource(R.drawable.shape_corner4_f22843);
         } else if ("4".equals(platformType)) {
             binding.urlInput.setHint("请输入抖音门店团购链接");
@@ -92,13 +91,13 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
             binding.urlInput.setHint("请输入百度地址链接");
             setTitle("添加百度地图链接");
             binding.firstActionText.setText("前往百度地图门店页");
-            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(f1.a_2.c_2.b(this, R.mipmap.ic_baidu_map_logo), null, null, null);
+            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.ic_baidu_map_logo), null, null, null);
             binding.firstActionText.setBackgroundResource(R.drawable.shape_corner4_5372f5);
         } else if ("6".equals(platformType)) {
             binding.urlInput.setHint("请输入高德地址链接");
             setTitle("添加高德地图链接");
             binding.firstActionText.setText("前往高德地图门店页");
-            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(f1.a_2.c_2.b(this, R.mipmap.ic_gaode_map_logo), null, null, null);
+            binding.firstActionText.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.ic_gaode_map_logo), null, null, null);
             binding.firstActionText.setBackgroundResource(R.drawable.shape_corner4_0285ff);
         }
 
@@ -108,7 +107,7 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
 
         if (!TextUtils.isEmpty(boundId)) {
             // An existing binding is shown only when an ID was passed in.
-            binding.resultText.setText(e_2.a("当前绑定ID：").append(boundId).toString());
+            binding.resultText.setText(new StringBuilder().append("当前绑定ID：").append(boundId).toString());
             binding.resultText.setVisibility(View.VISIBLE);
         }
         binding.photoList.setLayoutManager(new LinearLayoutManager(this));
@@ -137,9 +136,9 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
         });
 
         // 绑定ID返回后的回调
-        viewModel.douYinId.e(this, new m_2() {
+        viewModel.douYinId.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 // An empty ID is ignored and the screen stays open. A non-empty ID is shown,
                 // announced by event together with the type and resolved link, and then the screen
                 // closes.
@@ -150,15 +149,15 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
                     ToastUtils2.show("保存成功", 0L);
                     urlScheme = null; // 清空数据
                     // 发送ID变更事件
-                    b_2.b().f(new DouYinAuthCodeEvent(s, platformType, resolvedLink));
+                    EventBus.getDefault().post(new DouYinAuthCodeEvent(s, platformType, resolvedLink));
                     finish();
                 }
             }
         });
         // Fills the intro pictures. A null detail leaves the list unchanged.
-        viewModel.bindIntro.e(this, new m_2() {
+        viewModel.bindIntro.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 BindIntroEntity.Detail pictures = (BindIntroEntity.Detail) o;
                 if (null != pictures) {
                     final LinkIntroAdapter linkIntroAdapter = new LinkIntroAdapter(pictures.getPictures());

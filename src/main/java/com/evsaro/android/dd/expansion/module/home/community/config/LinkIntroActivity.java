@@ -3,7 +3,7 @@ package com.evsaro.android.dd.expansion.module.home.community.config;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -41,13 +41,13 @@ public class LinkIntroActivity extends BaseActivity<DouYinConfigModel, ActivityL
         // fills it later.
         adapter = new LinkIntroAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        viewModel.bindIntro.e(this, new m_2() {
+        viewModel.bindIntro.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 BindIntroEntity.Detail data = (BindIntroEntity.Detail) o;
                 // A null detail leaves the current pictures in place.
                 if (null != data) {
-                    adapter.setData(data.getPictures());
+                    adapter.setNewInstance(data.getPictures());
                 }
             }
         });

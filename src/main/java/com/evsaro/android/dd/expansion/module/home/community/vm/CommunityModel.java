@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.CommunityArticleEntity;
 import com.evsaro.android.dd.expansion.entity.CommunityBannerEntity;
@@ -23,9 +23,9 @@ import toast.ToastUtils2;
 
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the community screens. Results go to article and subjectTop; a null value means
@@ -59,15 +59,15 @@ public class CommunityModel extends BaseViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getArticleList(page, size, category, location, address, sort)
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommunityArticleEntity>() {
                         @Override
                         public void accept(CommunityArticleEntity communityArticleEntity) {
                             if (communityArticleEntity.getCode() == 1) {
-                                article.j(communityArticleEntity.getData());
+                                article.setValue(communityArticleEntity.getData());
                             } else {
                                 ToastUtils2.show(communityArticleEntity.getMsg(), 0L);
-                                article.j(null);
+                                article.setValue(null);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -98,15 +98,15 @@ public class CommunityModel extends BaseViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getSpecialSubjectList(page, size, category, location, address)
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommunitySubjectTopEntity>() {
                         @Override
                         public void accept(CommunitySubjectTopEntity entity) {
                             if (entity.getCode() == 1) {
-                                subjectTop.j(entity.getData());
+                                subjectTop.setValue(entity.getData());
                             } else {
                                 ToastUtils2.show(entity.getMsg(), 0L);
-                                subjectTop.j(null);
+                                subjectTop.setValue(null);
                             }
                         }
                     }, new Consumer<Throwable>() {

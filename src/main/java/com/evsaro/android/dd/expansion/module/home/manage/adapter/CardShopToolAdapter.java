@@ -4,7 +4,7 @@ import image.ImageLoader;
 
 import android.widget.ImageView;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows each shop module as a name and an icon loaded from its image URL.
  */
-public class CardShopToolAdapter extends BaseQuickAdapter implements ConvertibleAdapter{
+public class CardShopToolAdapter extends BaseQuickAdapter implements LoadMoreModule{
     public CardShopToolAdapter(List<ShopConfigEntity.ShopModule> data) {
         super(R.layout.item_card_shop_tools, data);
     }

@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage.adapter;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.R;
 /**
  * Binds plain string tags into tv_add_topic. Items must be Strings.
  */
-public class KeyTagAdapter extends BaseQuickAdapter implements ConvertibleAdapter{
+public class KeyTagAdapter extends BaseQuickAdapter implements LoadMoreModule{
 
     protected KeyTagAdapter() {
         super(0);

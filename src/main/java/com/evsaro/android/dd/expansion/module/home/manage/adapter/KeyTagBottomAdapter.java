@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage.adapter;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -8,7 +8,7 @@ import com.evsaro.android.dd.expansion.R;
 
 import java.util.List;
 
-public class KeyTagBottomAdapter extends BaseQuickAdapter implements ConvertibleAdapter{
+public class KeyTagBottomAdapter extends BaseQuickAdapter implements LoadMoreModule{
 
     public KeyTagBottomAdapter(List<String> data) {
         super(R.layout.item_key_tag_bottom, data);

@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage.adapter;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows intro images from a list of URL strings.
  */
-public class LinkIntroAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class LinkIntroAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public LinkIntroAdapter(List<String> data) {
         super(R.layout.item_link_intro, data);
     }
@@ -25,8 +25,8 @@ public class LinkIntroAdapter extends BaseQuickAdapter implements ConvertibleAda
         ResizableImageView image = holder.getView(R.id.iv_img);
         // Requests the source size instead of the view's size, so the full image is decoded into
         // the ResizableImageView.
-        Glide.with(getContext()).l().load(item)
-                .k(R.drawable.tc_loading)
+        Glide.with(getContext()).asDrawable().load(item)
+                .placeholder(R.drawable.tc_loading)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .into(image);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists intro templates with their keywords, highlighting top keywords and the selected template.
  */
-public class ShopIntroSelectAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class ShopIntroSelectAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public LayoutInflater inflater;
 
     public ShopIntroSelectAdapter(List<ShopConfigEntity.ShopIntroArr> data, String category, LayoutInflater inflater) {

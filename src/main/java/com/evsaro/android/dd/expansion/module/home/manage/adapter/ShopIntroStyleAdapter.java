@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage.adapter;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows intro styles with a title, a description and an icon.
  */
-public class ShopIntroStyleAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class ShopIntroStyleAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public ShopIntroStyleAdapter(List<ShopIntroStyleBean> list) {
         super(R.layout.item_shop_intro_style, list);
     }

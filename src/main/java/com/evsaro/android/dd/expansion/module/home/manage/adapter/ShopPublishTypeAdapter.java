@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage.adapter;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.entity.ShopPublishTypeBean;
 
 import java.util.List;
 
-public class ShopPublishTypeAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class ShopPublishTypeAdapter extends BaseQuickAdapter implements LoadMoreModule {
     /**
      * The row whose id equals selectedId shows the selected mark. Every item's id must be
      * non-null.

@@ -5,7 +5,7 @@ import image.ImageLoader;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import module.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Video list. Delete and change clicks go through the adapter's child-click listener.
  */
-public class ShopPublishVideoAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class ShopPublishVideoAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public ShopPublishVideoAdapter(List<PublishVideoBean> data) {
         super(R.layout.item_shop_video_list, data);
         addChildClickViewIds(R.id.iv_delete, R.id.tv_change);

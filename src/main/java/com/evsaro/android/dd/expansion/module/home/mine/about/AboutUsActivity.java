@@ -1,7 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.mine.about;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,9 +14,12 @@ import app.about.UpgradeSuccessConsumer;
 import app.community.RouteUtils;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.MiscUtils;
-import app.util2.AppInfoUtil;
+import app.util2.RequestHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 @Route(path = "/about/us")
 public class AboutUsActivity extends BaseActivity<NoViewModel, ActivityAboutUsBinding> implements View.OnClickListener {
@@ -34,10 +36,10 @@ public class AboutUsActivity extends BaseActivity<NoViewModel, ActivityAboutUsBi
         binding.setClickListener(this);
         // Shows name and code together. Example: name 1.2.0 and code 120 give "V1.2.0  build120",
         // with two spaces before "build".
-        binding.appVersionText.setText(e_2.a("V")
-                .append(AppInfoUtil.getVersionName(this))
+        binding.appVersionText.setText(new StringBuilder().append("V")
+                .append(RequestHelper.getVersionName(this))
                 .append("  build")
-                .append(AppInfoUtil.getVersionCode(this))
+                .append(RequestHelper.getVersionCode(this))
                 .toString());
     }
 
@@ -64,13 +66,13 @@ public class AboutUsActivity extends BaseActivity<NoViewModel, ActivityAboutUsBi
             // through addTask, and outcomes go to consumers that receive this activity.
             addTask(ApiClient.getInstance().create(ApiService.class)
                     .checkVersion(MiscUtils.getVersionName(this))
-                    .g(mh.a_2.b)
-                    .c(yg.a_2.a())
-                    .d(new UpgradeSuccessConsumer(this), new UpgradeErrorConsumer(this), dh.a_2.a, dh.a_2.b));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new UpgradeSuccessConsumer(this), new UpgradeErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         } else if (v.getId() == R.id.cl_beian) {
-            RouterProvider.getInstance().build("/about/beian").navigation();
+            ARouter.getInstance().build("/about/beian").navigation();
         } else if (v.getId() == R.id.cl_algorithm_model) {
-            RouterProvider.getInstance().build("/about/model/algorithm").navigation();
+            ARouter.getInstance().build("/about/model/algorithm").navigation();
         }
     }
 

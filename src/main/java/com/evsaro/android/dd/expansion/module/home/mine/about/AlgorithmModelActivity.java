@@ -18,6 +18,9 @@ import app.network.ApiClient;
 import app.network.api.ApiService;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 算法备案清单
@@ -54,9 +57,9 @@ public class AlgorithmModelActivity extends BaseActivity<NoViewModel, ActivityAl
         // receive this activity.
         ApiClient.getInstance().create(ApiService.class)
                 .getAlgorithmModel()
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new AlgorithmModelSuccessConsumer(this), new AlgorithmModelErrorConsumer(this), dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AlgorithmModelSuccessConsumer(this), new AlgorithmModelErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override

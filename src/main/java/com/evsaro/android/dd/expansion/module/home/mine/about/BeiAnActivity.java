@@ -3,7 +3,6 @@ package com.evsaro.android.dd.expansion.module.home.mine.about;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,6 +18,9 @@ import app.about.BeiAnSuccessConsumer;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.popup.action.PopupClickListener;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 备案信息
@@ -55,9 +57,9 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
         // The app's own package name is the key sent to fetch the filing information.
         ApiClient.getInstance().create(ApiService.class)
                 .getBeiAnInfo(getPackageName())
-                .g(mh.a_2.b)
-                .c(yg.a_2.a())
-                .d(new BeiAnSuccessConsumer(this), new BeiAnErrorConsumer(this), dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BeiAnSuccessConsumer(this), new BeiAnErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override
@@ -72,7 +74,7 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
             SystemMessageCommonPopup dialog = new SystemMessageCommonPopup(this);
             // The text reads "即将离开", then the app name, then ",在浏览器打开", warning that the user will
             // leave the app.
-            String message = e_2.a("即将离开")
+            String message = new StringBuilder().append("即将离开")
                     .append(getResources().getString(R.string.app_name))
                     .append(",在浏览器打开").toString();
             dialog.messageText.setText(message);
@@ -82,15 +84,15 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
             // later change to the field is what gets opened.
             dialog.rightText.setOnClickListener(v1 -> openBrowser(content));
             dialog.leftText.setOnClickListener(new PopupClickListener(dialog, 4));
-            dialog.c.w = 17;
-            dialog.x();
+            dialog.setPopupGravity(17);
+            dialog.showPopupWindow();
         } else if (v.getId() == R.id.tv_algorithm_desc) {
             if (TextUtils.isEmpty(algorithmDesc)) {
                 return;
             }
             //手机浏览器直接打开
             SystemMessageCommonPopup dialog = new SystemMessageCommonPopup(this);
-            String message = e_2.a("即将离开")
+            String message = new StringBuilder().append("即将离开")
                     .append(getResources().getString(R.string.app_name))
                     .append(",在浏览器打开").toString();
             dialog.messageText.setText(message);
@@ -99,8 +101,8 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
             // Same flow as above, but opening algorithmDesc.
             dialog.rightText.setOnClickListener(v1 -> openBrowser(algorithmDesc));
             dialog.leftText.setOnClickListener(new PopupClickListener(dialog, 5));
-            dialog.c.w = 17;
-            dialog.x();
+            dialog.setPopupGravity(17);
+            dialog.showPopupWindow();
         }
     }
 

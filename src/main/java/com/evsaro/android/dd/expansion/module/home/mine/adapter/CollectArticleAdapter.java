@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * no reset.
  */
 public class CollectArticleAdapter extends BaseQuickAdapter<CommunityArticleEntity.CommunityArticleList, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
 
     public CollectArticleAdapter(@Nullable List<CommunityArticleEntity.CommunityArticleList> data) {
         super(R.layout.item_collect_article, data);

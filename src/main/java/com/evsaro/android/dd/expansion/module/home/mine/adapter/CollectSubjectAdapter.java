@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.webshell.AvatarPicker;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +22,7 @@ import com.evsaro.android.dd.expansion.entity.CommunitySubjectTopEntity;
 import java.util.List;
 
 public class CollectSubjectAdapter extends BaseQuickAdapter<CommunitySubjectTopEntity.CommunitySubjectTopList, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
 
     /**
      * Three card backgrounds, indexed by the position rule in convert. Adding entries here changes

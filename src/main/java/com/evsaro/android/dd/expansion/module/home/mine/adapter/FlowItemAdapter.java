@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import com.evsaro.android.dd.expansion.entity.DrainageListEntity;
 import java.util.List;
 
 public class FlowItemAdapter extends BaseQuickAdapter<DrainageListEntity.Info, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
 
     public FlowItemAdapter(@Nullable List<DrainageListEntity.Info> data) {
         super(R.layout.item_flow_into, data);

@@ -27,9 +27,9 @@ public class GoodsDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHo
         ResizableImageView imageView = holder.getView(R.id.item_image_iv);
         // load at the image's original size
         Glide.with(getContext())
-                .l()
+                .asDrawable()
                 .load(item)
-                .k(R.drawable.tc_loading)
+                .placeholder(R.drawable.tc_loading)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .into(imageView);
     }

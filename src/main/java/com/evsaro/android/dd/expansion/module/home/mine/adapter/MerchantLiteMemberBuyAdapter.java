@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.util2.SpanUtils;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +18,7 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 import com.evsaro.android.dd.expansion.entity.MerchantManageListEntity;
 
-import color.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import span.CustomTypefaceSpan;
  * Merchant rows for the lite member offer. Only tv_send is registered for child clicks.
  */
 public class MerchantLiteMemberBuyAdapter extends BaseQuickAdapter<MerchantManageListEntity.MerchantManageList, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
 
     public MerchantLiteMemberBuyAdapter(@Nullable List<MerchantManageListEntity.MerchantManageList> data, String mode) {
         super(R.layout.item_search_merchant_lite_member_buy, data);
@@ -41,8 +41,8 @@ public class MerchantLiteMemberBuyAdapter extends BaseQuickAdapter<MerchantManag
         holder.setText(R.id.tv_name, item.getShop_name());
         // A logoff value of 2 selects color_FF3502 for the name, and any other value selects
         // color_333333.
-        holder.setTextColor(R.id.tv_name, 2 == item.getLogoff() ? ColorResources.ColorGetter.getColor(getContext(), R.color.color_FF3502) :
-                ColorResources.ColorGetter.getColor(getContext(), R.color.color_333333));
+        holder.setTextColor(R.id.tv_name, 2 == item.getLogoff() ? ContextCompat.getColor(getContext(), R.color.color_FF3502) :
+                ContextCompat.getColor(getContext(), R.color.color_333333));
 
         // the price part of the text gets its own typeface and size
         String content = "简约版：299元";

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import app.webshell.UrlConstants;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.MerchantManageListEntity;
 
-import color.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * all and shows an overlay view.
  */
 public class MerchantManageAdapter extends BaseQuickAdapter<MerchantManageListEntity.MerchantManageList, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
     public List<MerchantManageListEntity.VipList> vipList;
     public boolean transparentMode;
 
@@ -42,8 +42,8 @@ public class MerchantManageAdapter extends BaseQuickAdapter<MerchantManageListEn
         holder.setText(R.id.tv_name, item.getShop_name());
         // A logoff value of 2 selects color_FF3502 for the name, and any other value selects
         // color_333333.
-        holder.setTextColor(R.id.tv_name, 2 == item.getLogoff() ? ColorResources.ColorGetter.getColor(getContext(), R.color.color_FF3502) :
-                ColorResources.ColorGetter.getColor(getContext(), R.color.color_333333));
+        holder.setTextColor(R.id.tv_name, 2 == item.getLogoff() ? ContextCompat.getColor(getContext(), R.color.color_FF3502) :
+                ContextCompat.getColor(getContext(), R.color.color_333333));
         holder.setText(R.id.tv_vip_time, item.getEffective_content());
 
         // Both branches set the visibility of every action view because holders are reused. A

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +18,7 @@ import com.evsaro.android.dd.expansion.entity.CommonMenuBean;
 import java.util.List;
 
 public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
     /**
      * Stays 0 after construction, so the badge animation in convert appears only once this field
      * is set above zero before binding.
@@ -43,7 +43,7 @@ public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHo
 
             lottie.setImageAssetsFolder("lottie/");
             lottie.setAnimation("lottie/lottie_shop.json");
-            lottie.i();
+            lottie.playAnimation();
         } else {
             holder.setGone(R.id.lottie, true);
         }

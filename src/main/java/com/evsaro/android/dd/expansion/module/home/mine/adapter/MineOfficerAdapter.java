@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import recycler.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ import java.util.List;
  * Officer menu rows. Every row shows a divider except the last.
  */
 public class MineOfficerAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHolder>
-        implements ConvertibleAdapter {
+        implements LoadMoreModule {
 
     public MineOfficerAdapter(@Nullable List<CommonMenuBean> data) {
         super(R.layout.item_mine_officer_func, data);

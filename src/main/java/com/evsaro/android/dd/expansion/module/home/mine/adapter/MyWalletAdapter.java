@@ -2,7 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.adapter;
 
 import image.ImageLoader;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds one wallet record per row. Status "2" shows pending, "1" credited and "0" expired, each
  * with its own badge, amount colour and time label.
  */
-public class MyWalletAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class MyWalletAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public MyWalletAdapter(List<WithDrawEntity.WithDraw> data) {
         super(R.layout.item_my_wallet, data);

@@ -2,7 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.adapter;
 
 import android.text.TextUtils;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Simpler wallet row showing the description, the time, an optional account line and the amount.
  */
-public class MyWalletAdapter2 extends BaseQuickAdapter implements ConvertibleAdapter {
+public class MyWalletAdapter2 extends BaseQuickAdapter implements LoadMoreModule {
 
     public MyWalletAdapter2(List<WithDrawEntity.WithDraw> data) {
         super(R.layout.item_my_wallet2, data);

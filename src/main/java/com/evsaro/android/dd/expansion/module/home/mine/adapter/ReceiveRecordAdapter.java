@@ -5,7 +5,7 @@ import image.ImageLoader;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +22,7 @@ import app.observer.FlowItemClickListener;
 /**
  * Order rows whose buttons, countdown and amount depend on getOrder_status, which runs 0–4.
  */
-public class ReceiveRecordAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class ReceiveRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public ReceiveRecordListener listener;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import adapter.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Followed-author rows. tv_status is registered for child clicks so it can act as the follow
  * toggle.
  */
-public class SubscribeAuthorAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class SubscribeAuthorAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public SubscribeAuthorAdapter(List<FollowListEntity.FocusItem> data) {
         super(R.layout.item_my_subscribe, data);

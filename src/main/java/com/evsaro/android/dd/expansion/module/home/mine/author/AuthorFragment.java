@@ -64,20 +64,20 @@ public class AuthorFragment extends BaseFragment<CommunityModel, FragmentMyColle
         }
 
         if ("1".equals(type)){
-            articleAdapter.f = new ArticleItemClickListener(this);
-            articleAdapter.o().a = new ArticleLoadMoreListener(this);
-            articleAdapter.o().j(true);
+            articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
+            articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new ArticleLoadMoreListener(this));
+            articleAdapter.getLoadMoreModule().setEnableLoadMore(true);
         }else {
-            subjectAdapter.f = new SubjectItemClickListener(this);
-            subjectAdapter.o().a = new SubjectLoadMoreListener(this);
-            subjectAdapter.o().j(true);
+            subjectAdapter.setOnItemClickListener(new SubjectItemClickListener(this));
+            subjectAdapter.getLoadMoreModule().setOnLoadMoreListener(new SubjectLoadMoreListener(this));
+            subjectAdapter.getLoadMoreModule().setEnableLoadMore(true);
         }
 
         // Both streams are observed whatever the type. The second argument tells the two observers
         // apart.
-        viewModel.article.e(this, new AuthorFragmentObserver(this, 0));
+        viewModel.article.observe(this, new AuthorFragmentObserver(this, 0));
 
-        viewModel.subjectTop.e(this, new AuthorFragmentObserver(this, 1));
+        viewModel.subjectTop.observe(this, new AuthorFragmentObserver(this, 1));
 
     }
 

@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.mine.author;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h3.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AuthorHomeActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AuthorHomeActivity substitute = (AuthorHomeActivity)target;
     // If the intent has no extras or no "author_id" key, the current authorId is kept, so it may
     // stay null.

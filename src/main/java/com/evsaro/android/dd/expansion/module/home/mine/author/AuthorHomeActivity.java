@@ -33,6 +33,9 @@ import app.network.api.ApiService;
 
 import author.AuthorHomeObserver;
 import author.AuthorTitleAdapter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * Opened through the "/author/home" route. The injector class fills authorId from the "author_id"
@@ -64,8 +67,8 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
         // The author info request is handed to the model as a disposable, so it is released with
         // the model. Success and failure go to the model-bound callbacks.
         model.addDisposable(ApiClient.getInstance().create(ApiService.class).getAuthorInfo(authorId)
-                .g(mh.a.b).c(yg.a.a())
-                .d(new AuthorInfoCallback(model), new AuthorErrorCallback(model), dh.a.a, dh.a.b));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthorInfoCallback(model), new AuthorErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -122,9 +125,9 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
 
         // The second argument tells the two observers apart; one follows author info and one
         // follows the follow-request result.
-        viewModel.authorInfo.e(this, new AuthorHomeObserver(this, 0));
+        viewModel.authorInfo.observe(this, new AuthorHomeObserver(this, 0));
 
-        viewModel.authorFavUser.e(this, new AuthorHomeObserver(this, 1));
+        viewModel.authorFavUser.observe(this, new AuthorHomeObserver(this, 1));
 
     }
 
@@ -135,8 +138,8 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
         } else if (v.getId() == R.id.tv_subscribe) {
             AuthorModel model = viewModel;
             model.addDisposable(ApiClient.getInstance().create(ApiService.class).followAuthor(authorId)
-                    .g(mh.a.b).c(yg.a.a())
-                    .d(new AuthorFavUserCallback(model), new AuthorStateErrorCallback(model), dh.a.a, dh.a.b));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AuthorFavUserCallback(model), new AuthorStateErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }
     }
 

@@ -70,8 +70,8 @@ public class CollectFragment extends BaseFragment<CollectModel, FragmentMyCollec
         popup.tvCancel.setText("取消");
         CancelConfirmListener confirmListener = new CancelConfirmListener(fragment, id, popup);
         popup.tvConfirm.setOnClickListener(confirmListener);
-        popup.c.w = 17;
-        popup.x();
+        popup.setPopupGravity(17);
+        popup.showPopupWindow();
     }
 
     @Override
@@ -96,42 +96,42 @@ public class CollectFragment extends BaseFragment<CollectModel, FragmentMyCollec
         }
 
         if ("1".equals(type)) {
-            articleAdapter.f = new ArticleItemClickListener(this);
-            articleAdapter.g = new ArticleItemChildClickListener(this);
-            articleAdapter.o().a = new ArticleLoadMoreListener(this);
-            articleAdapter.o().j(true);
+            articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
+            articleAdapter.setOnItemLongClickListener(new ArticleItemChildClickListener(this));
+            articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new ArticleLoadMoreListener(this));
+            articleAdapter.getLoadMoreModule().setEnableLoadMore(true);
         } else {
-            subjectAdapter.f = new SubjectItemClickListener(this);
-            subjectAdapter.g = new SubjectItemChildClickListener(this);
-            subjectAdapter.o().a = new SubjectLoadMoreListener(this);
-            subjectAdapter.o().j(true);
+            subjectAdapter.setOnItemClickListener(new SubjectItemClickListener(this));
+            subjectAdapter.setOnItemLongClickListener(new SubjectItemChildClickListener(this));
+            subjectAdapter.getLoadMoreModule().setOnLoadMoreListener(new SubjectLoadMoreListener(this));
+            subjectAdapter.getLoadMoreModule().setEnableLoadMore(true);
         }
 
-        viewModel.collectedArticle.e(this, new CollectObserver(this, 0));
+        viewModel.collectedArticle.observe(this, new CollectObserver(this, 0));
 
-        viewModel.collectedSubjectTop.e(this, new CollectObserver(this, 1));
+        viewModel.collectedSubjectTop.observe(this, new CollectObserver(this, 1));
 
         // A null result only dismisses the loading indicator.
-        viewModel.favUser.e(this, o -> {
+        viewModel.favUser.observe(this, o -> {
             FavUserEntity.Info info = (FavUserEntity.Info) o;
             dismissLoading();
             if (info != null) {
                 if ("1".equals(type)) {
-                    articleAdapter.x(position);
+                    articleAdapter.removeAt(position);
                     // The handler returns early unless the size check reaches zero. Only then is
                     // the list reset and the empty view installed.
-                    if (articleAdapter.a.size() != 0) {
+                    if (articleAdapter.getData().size() != 0) {
                         return;
                     }
-                    articleAdapter.z(new ArrayList<>());
-                    articleAdapter.y(createEmptyView("暂无文章"));
+                    articleAdapter.setList(new ArrayList<>());
+                    articleAdapter.setEmptyView(createEmptyView("暂无文章"));
                 } else {
-                    subjectAdapter.x(position);
-                    if (subjectAdapter.a.size() != 0) {
+                    subjectAdapter.removeAt(position);
+                    if (subjectAdapter.getData().size() != 0) {
                         return;
                     }
-                    subjectAdapter.z(new ArrayList<>());
-                    subjectAdapter.y(createEmptyView("暂无专题"));
+                    subjectAdapter.setList(new ArrayList<>());
+                    subjectAdapter.setEmptyView(createEmptyView("暂无专题"));
                 }
             }
         });

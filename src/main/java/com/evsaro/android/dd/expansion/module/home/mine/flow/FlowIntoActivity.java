@@ -27,15 +27,15 @@ import app.util2.StatusBarUtil;
 
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import reactive.DefaultCallbacks;
+import app.rx.Functions;
 import app.dispatch.MultiCallbackHandler;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reload.RefreshHelper;
-import refresh.RefreshController;
-import refresh.RefreshFactory;
+import pullrefresh.RefreshController;
+import statusview.RefreshFactory;
 
 import flowobserver.FlowIntoObserver;
 import flowobserver.PopupDismissListener;
@@ -71,10 +71,10 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
         // The module info request runs on the IO scheduler and its callbacks run on the main
         // thread. The subscription is registered with the view model through addDisposable.
         viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getModuleInfo()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FlowIntoModuleCallback(viewModel), new FlowIntoErrorCallback(viewModel),
-                        DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER));
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
         binding.subtitleText.setText(pageName);
         // A reload asks for the detail of currentType as a string, so it follows any later change
         // to currentType.
-        tabHelper = RefreshFactory.getDefault().register(binding.dataList, new RefreshHelper.RefreshCallback() {
+        tabHelper = RefreshFactory.getDefault().register(binding.dataList, new RefreshHelper.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 viewModel.loadDrainageDetail(String.valueOf(currentType));
@@ -149,32 +149,22 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
             if (timeList == null) return;
             BasePopupWindow popupWindow = new FlowSelectPopup(this,
                     currentType, timeList, new MultiCallbackHandler(this));
-            razerdp.basepopup.a_2 gravityHelper = popupWindow.c;
-            gravityHelper.u = 2;
-            gravityHelper.v = 1;
-            popupWindow.t(null);
+            popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
+            popupWindow.setBackground(null);
             // show below the title
-            razerdp.basepopup.a_2 anchorHelper = popupWindow.c;
-            anchorHelper.w = 80;
+            popupWindow.setPopupGravity(80);
             PingFangTextView anchor = binding.subtitleText;
-            if (anchor != null) {
-                anchorHelper.q(512, true);
-            }
-            popupWindow.z(anchor, false);
+            popupWindow.showPopupWindow(anchor);
             // attach the dismiss listener and show again at the title
             PopupDismissListener dismissListener = new PopupDismissListener(this);
-            razerdp.basepopup.a_2 dismissHelper = popupWindow.c;
-            dismissHelper.t = dismissListener;
+            popupWindow.setOnDismissListener(dismissListener);
             PingFangTextView dismissAnchor = binding.subtitleText;
-            if (dismissAnchor != null) {
-                dismissHelper.q(512, true);
-            }
-            popupWindow.z(dismissAnchor, false);
+            popupWindow.showPopupWindow(dismissAnchor);
         } else if (v.getId() == R.id.iv_rule) {
             // The rule popup is created with variant 1 here, while the invite screen uses 2.
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 1);
-            popupWindow.c.w = 17;
-            popupWindow.x();
+            popupWindow.setPopupGravity(17);
+            popupWindow.showPopupWindow();
         }
     }
 

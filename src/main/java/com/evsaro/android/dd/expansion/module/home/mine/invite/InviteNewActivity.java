@@ -128,8 +128,8 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
             }
         } else if (v.getId() == R.id.tv_rule) {
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 2);
-            popupWindow.c.w = 17;
-            popupWindow.x();
+            popupWindow.setPopupGravity(17);
+            popupWindow.showPopupWindow();
         } else if (v.getId() == R.id.ll_wx_timeline) {
             // The last argument picks the WeChat target: 2 here for the timeline and 1 for the
             // friend share below.
@@ -139,7 +139,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
                     info.getShare_title(), info.getShare_description(), 2);
         } else if (v.getId() == R.id.ll_qq) {
             //QQ分享
-            if (checkInfoReady() && null != BaseApplication.instance.tencent) {
+            if (checkInfoReady() && null != BaseApplication.instance2.tencent) {
                 // The QQ share runs only when info is present and the application's tencent
                 // instance exists. Otherwise the tap does nothing.
                 Bundle params = new Bundle();
@@ -149,7 +149,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
                 params.putString("targetUrl", info.getDownload_url());
                 params.putString("imageUrl", info.getShare_logo());
                 params.putString("appName", getString(R.string.app_name));
-                BaseApplication.instance.tencent.shareToQQ(this, params, new QqShareListener(this));
+                BaseApplication.instance2.tencent.shareToQQ(this, params, new QqShareListener(this));
             }
         } else if (v.getId() == R.id.ll_save_photo) {
             //保存海报

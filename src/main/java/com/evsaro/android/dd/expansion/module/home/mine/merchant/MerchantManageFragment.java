@@ -98,15 +98,15 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
                                 new SendLiteSingleMemberBuyPopup(getActivity(), adapter.getData().get(position).getShop_name(),
                                         adapter.vipList, adapter.getData().get(position).getShop_id(),
                                         new MerchantSingleBuyCallback(MerchantManageFragment.this, position));
-                        singlePopup.c.w = 17;
-                        singlePopup.x();
+                        singlePopup.setPopupGravity(17);
+                        singlePopup.showPopupWindow();
                     } else {
                         doublePopup =
                                 new SendLiteDoubleMemberBuyPopup(getActivity(), adapter.getData().get(position).getShop_name(),
                                         adapter.vipList, adapter.getData().get(position).getShop_id(),
                                         new MerchantDoubleBuyCallback(MerchantManageFragment.this, position));
-                        doublePopup.c.w = 17;
-                        doublePopup.x();
+                        doublePopup.setPopupGravity(17);
+                        doublePopup.showPopupWindow();
                     }
                 }
             } else if (id == R.id.tv_write_nfc) {
@@ -125,8 +125,8 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
                 dialogPopup.leftButton.setText(getString(R.string.system_message_cancel));
                 // Only the confirm button gets a listener here.
                 dialogPopup.rightButton.setOnClickListener(new CallPhoneClickListener(MerchantManageFragment.this, phone, dialogPopup));
-                dialogPopup.c.w = 17;
-                dialogPopup.x();
+                dialogPopup.setPopupGravity(17);
+                dialogPopup.showPopupWindow();
             }
 
         });

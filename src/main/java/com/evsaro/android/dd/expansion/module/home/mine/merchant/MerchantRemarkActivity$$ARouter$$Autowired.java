@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.mine.merchant;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MerchantRemarkActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MerchantRemarkActivity substitute = (MerchantRemarkActivity)target;
     // If there are no extras or the key is missing, the field keeps its current value, which is
     // null by default.

@@ -25,13 +25,15 @@ import app.mine.callback.MerchantManageErrorCallback;
 
 import app.network.ApiClient;
 
-import rx.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils2;
 
 import app.util2.StatusBarUtil;
 
-import xi.b_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
 
 /**
  * <pre>
@@ -110,7 +112,7 @@ public class MerchantRemarkActivity
                         // 提示保存成功
                         ToastUtils2.show("修改成功", 0L);
                         // 通知备注已修改
-                        b_2.b().f(new ModifyMerchantRemarkEvent(shopId, binding.hintEdit.getEditableText().toString().trim(), binding.phoneEdit.getEditableText().toString().trim()));
+                        EventBus.getDefault().post(new ModifyMerchantRemarkEvent(shopId, binding.hintEdit.getEditableText().toString().trim(), binding.phoneEdit.getEditableText().toString().trim()));
                         MerchantRemarkActivity.this.finish();
                     }
                 }
@@ -136,9 +138,9 @@ public class MerchantRemarkActivity
                 model.addDisposable(ApiClient.getInstance()
                     .create(ApiService.class)
                     .saveShopNotes(shopId, binding.hintEdit.getEditableText().toString().trim(), binding.phoneEdit.getEditableText().toString().trim())
-                    .g(mh.a_2.b)
-                    .c(MainScheduler.mainThread())
-                    .d(new MerchantManageCallback(model), new MerchantManageErrorCallback(model), dh.a_2.a, dh.a_2.b));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MerchantManageCallback(model), new MerchantManageErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
         }
     }

@@ -3,14 +3,14 @@ package com.evsaro.android.dd.expansion.module.home.mine.order;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AddressActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddressActivity substitute = (AddressActivity)target;
     // If there are no extras or the key is missing, the field is unchanged. count must be a String
     // extra, because getString ignores other types.

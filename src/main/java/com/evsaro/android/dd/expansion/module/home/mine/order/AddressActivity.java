@@ -43,11 +43,13 @@ import order.OrderStatusErrorCallback;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import rx.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils2;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
 
 /**
  * <pre>
@@ -84,9 +86,9 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
         model.addDisposable(ApiClient.getInstance()
             .create(ApiService.class)
             .getUserAddress()
-            .g(mh.a_2.b)
-            .c(MainScheduler.mainThread())
-            .d(new OrderAddressCallback(model), new OrderAddressErrorCallback(model), dh.a_2.a, dh.a_2.b));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new OrderAddressCallback(model), new OrderAddressErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override public void initViews() {
@@ -109,7 +111,7 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
                         return;
                     } else {
                         dismissLoadingDialog();
-                        RouterProvider.getInstance()
+                        ARouter.getInstance()
                             .build("/confirm/order")
                             .withString("goodsId", goodsId)
                             .withString("skuId", skuId)
@@ -180,9 +182,9 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
                 model.addDisposable(ApiClient.getInstance()
                     .create(ApiService.class)
                     .saveUserAddress(map)
-                    .g(mh.a_2.b)
-                    .c(MainScheduler.mainThread())
-                    .d(new OrderStatusCallback(model), new OrderStatusErrorCallback(model), dh.a_2.a, dh.a_2.b));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OrderStatusCallback(model), new OrderStatusErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
         } else if (id == R.id.tv_area) {
             // 选择省市区

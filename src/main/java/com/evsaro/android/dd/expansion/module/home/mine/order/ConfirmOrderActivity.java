@@ -46,13 +46,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import popup.PayWaitingDialog;
 
-import rx.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils2;
 
 import app.webshell.UrlConstants;
 
-import xi.b_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
 
 /**
  * <pre>
@@ -137,9 +139,9 @@ public class ConfirmOrderActivity
         ApiClient.getInstance()
             .create(ApiService.class)
             .getSystemNotice(goodsId, "")
-            .g(mh.a_2.b)
-            .c(MainScheduler.mainThread())
-            .d(new SystemNoticeCallback(this), new OrderErrorIgnoreCallback(this), dh.a_2.a, dh.a_2.b);
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SystemNoticeCallback(this), new OrderErrorIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     /**
@@ -160,9 +162,9 @@ public class ConfirmOrderActivity
         ApiClient.getInstance()
                 .create(ApiService.class)
                 .generateOrderPreview(result)
-                .g(mh.a_2.b)
-                .c(MainScheduler.mainThread())
-                .d(new OrderIndexCallback(ConfirmOrderActivity.this), new OrderFailIgnoreCallback(this), dh.a_2.a, dh.a_2.b);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrderIndexCallback(ConfirmOrderActivity.this), new OrderFailIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override public void onClick(View view) {
@@ -272,13 +274,13 @@ public class ConfirmOrderActivity
      */
     public static void onPaySuccess(final ConfirmOrderActivity activity) {
         ToastUtils2.show("支付成功", 0L);
-        b_2.b().f(new PayGoodsOrderResult(true));
+        EventBus.getDefault().post(new PayGoodsOrderResult(true));
         activity.finish();
     }
 
     public static void onPayFailure(final ConfirmOrderActivity activity) {
         ToastUtils2.show("支付失败", 0L);
-        b_2.b().f(new PayGoodsOrderResult(false));
+        EventBus.getDefault().post(new PayGoodsOrderResult(false));
         activity.finish();
     }
 }

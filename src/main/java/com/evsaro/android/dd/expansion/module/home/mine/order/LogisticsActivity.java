@@ -33,11 +33,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils2;
 
-import z4.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Opened through the router path "/logistics/detail". The "order_id" extra names the order whose
@@ -91,9 +94,9 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
 
         // Tapping a package reloads logistics for that package's number. It then collapses the
         // list exactly as a tap on the block view does.
-        deliverPackageAdapter.f = new b_2() {
+        deliverPackageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //根据物流单号切换物流
                 loadLogistics(orderId, deliverPackageAdapter.getItem(position).getNumber());
                 binding.packageRecycler.setVisibility(View.GONE);
@@ -101,7 +104,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
                 binding.expandArrow.setRotation(180);
                 packageListExpanded = false;
             }
-        };
+        });
 
         //分割线
         RecycleViewDivider divider1 = new RecycleViewDivider(this, 0,
@@ -147,9 +150,9 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
         // The value is screen height plus status bar height, minus 328dp. The status bar height is
         // 0 when the system dimen is not found. Example: a 2000px screen with a 60px status bar at
         // density 3, where 328dp = 984px, gives 2000 + 60 - 984 = 1076px.
-        bottomSheetBehavior.F((int) (getApplicationContext().getResources().getDisplayMetrics().heightPixels + (getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android") > 0 ? getApplicationContext().getResources().getDimensionPixelSize(getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android")) : 0.0f)) - (int) getResources().getDimension(R.dimen.len_328dp));
-        bottomSheetBehavior.D(false);
-        bottomSheetBehavior.C((int) getResources().getDimension(R.dimen.len_50dp));
+        bottomSheetBehavior.setPeekHeight((int) (getApplicationContext().getResources().getDisplayMetrics().heightPixels + (getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android") > 0 ? getApplicationContext().getResources().getDimensionPixelSize(getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android")) : 0.0f)) - (int) getResources().getDimension(R.dimen.len_328dp));
+        bottomSheetBehavior.setFitToContents(false);
+        bottomSheetBehavior.setExpandedOffset((int) getResources().getDimension(R.dimen.len_50dp));
 
         // The first load sends only order_id. A package number is added only after the user picks
         // a package.
@@ -174,11 +177,11 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
         ApiClient.getInstance()
                 .create(ApiService.class)
                 .getLogistics(params)
-                .g(mh.a_2.b)
-                .c(MainScheduler.get())
-                .d(new bh.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object result) {
+                    public void accept(Object result) {
                         LogisticsBean logisticsBean = (LogisticsBean) result;
                         // Code 1 means success. Any other code shows the server's msg as a toast
                         // and leaves the screen unchanged.
@@ -207,7 +210,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
 
                             //物流列表
                             logisticsAdapter.lastStatus = null;
-                            logisticsAdapter.z(logisticsBean.getData().getData());
+                            logisticsAdapter.setList(logisticsBean.getData().getData());
 
                             // Without a trail URL the empty view is shown and the WebView loads
                             // nothing.
@@ -220,11 +223,11 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
                             ToastUtils2.show(logisticsBean.getMsg(), 0);
                         }
                     }
-                }, new bh.b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object throwable) {
+                    public void accept(Object throwable) {
                     }
-                }, dh.a_2.a, dh.a_2.b);
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override

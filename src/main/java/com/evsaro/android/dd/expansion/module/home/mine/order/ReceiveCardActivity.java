@@ -31,10 +31,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util2.MagicIndicatorBinder;
 import app.util2.StatusBarUtil;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
 
 /**
  * Opened through "/receive/card". The extras good_id, service_qr_code and service_tel are injected
@@ -116,9 +118,9 @@ public class ReceiveCardActivity extends BaseActivity<NoViewModel, ActivityRecei
                 ApiClient.getInstance()
                         .create(ApiService.class)
                         .queryPayStatus(orderId)
-                        .g(mh.a_2.b)
-                        .c(MainScheduler.get())
-                        .d(new PayResultSuccessCallback(fragment), new PayResultErrorCallback(fragment), dh.a_2.a, dh.a_2.b);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PayResultSuccessCallback(fragment), new PayResultErrorCallback(fragment), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
             }
         }
     }

@@ -86,7 +86,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
         }
 
         detailImageAdapter = new GoodsDetailImageAdapter(new ArrayList<String>());
-        detailImageAdapter.e(headerBinding.getRoot());
+        detailImageAdapter.addHeaderView(headerBinding.getRoot());
         binding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvData.setAdapter(detailImageAdapter);
 
@@ -105,7 +105,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
         headerBinding.banner.setIndicatorRadius(0);
         headerBinding.banner.addOnPageChangeListener(new ReceiveCardPageListener(this));
 
-        viewModel.goodsDetail.e(this, new DataObserver(this));
+        viewModel.goodsDetail.observe(this, new DataObserver(this));
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
     public void onClick(View view) {
         if (view.getId() == R.id.tv_ask) {
             ContactServicePopup contactServicePopup = new ContactServicePopup(getActivity(), qrCode, serviceTel, "添加微信定制卡片");
-            contactServicePopup.c.w = Gravity.CENTER;
-            contactServicePopup.x();
+            contactServicePopup.setPopupGravity(Gravity.CENTER);
+            contactServicePopup.showPopupWindow();
         } else if (view.getId() == R.id.tv_receive) {
             // If detail has not arrived yet, the load is retried instead of opening the SKU popup.
             if (goodsDetail == null) {
@@ -127,8 +127,8 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
                 // Quantity goes back to 1 every time the popup opens.
                 quantity = 1;
                 skuSelectPopup = new SkuSelectPopup(getContext(), goodsDetail, skuDetail, new ReceiveCardSkuCallback(this), new ReceiveCardCartNumListener(this));
-                skuSelectPopup.c.w = Gravity.BOTTOM;
-                skuSelectPopup.x();
+                skuSelectPopup.setPopupGravity(Gravity.BOTTOM);
+                skuSelectPopup.showPopupWindow();
             }
         }
     }
@@ -158,7 +158,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
 
         //图文详情
         if (goodsDetail.getDetails_image().size() > 0) {
-            detailImageAdapter.z(goodsDetail.getDetails_image());
+            detailImageAdapter.setList(goodsDetail.getDetails_image());
         }
 
         //广告图

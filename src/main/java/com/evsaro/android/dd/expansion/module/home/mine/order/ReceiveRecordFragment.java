@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.observer.DataObserver;
 
@@ -55,11 +55,11 @@ public class ReceiveRecordFragment extends BaseFragment<ReceiveCardModel,Fragmen
         adapter=new ReceiveRecordAdapter(new ArrayList<>());
         ((FragmentReceiveRecordBinding)binding).rvData.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FragmentReceiveRecordBinding)binding).rvData.setAdapter(adapter);
-        LoadMoreModule loadMoreModule=adapter.o();
-        loadMoreModule.loadMoreListener=new ReceiveRecordLoadMoreListener(this);//上拉加载
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new ReceiveRecordLoadMoreListener(this));//上拉加载
         loadMoreModule.setEnableLoadMore(true);//开启上拉加载
 
-        adapter.h=new ReceiveRecordClickListener(this,1);
+        adapter.setOnItemChildClickListener(new ReceiveRecordClickListener(this,1));
         adapter.listener=new ReceiveRecordClickListener(this,2);
 
         // Observers are bound to this fragment's lifecycle, so LiveData stops delivering once it

@@ -15,7 +15,7 @@ import com.evsaro.android.dd.expansion.entity.UserInfoEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MineViewModel;
 import com.evsaro.common.base.BaseActivity;
 
-import launcher.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import navigation.NavigationCallback;
 
@@ -68,7 +68,7 @@ public class AccountSafeActivity extends BaseActivity<MineViewModel, ActivityAcc
                 checkPhone();
                 return;
             }
-            RouterProvider.getInstance().build("/set/login/password").withString("phone",phone).withString("type","1").navigation();
+            ARouter.getInstance().build("/set/login/password").withString("phone",phone).withString("type","1").navigation();
             finish();
             return;
         }
@@ -78,11 +78,11 @@ public class AccountSafeActivity extends BaseActivity<MineViewModel, ActivityAcc
                 return;
             }
             // Unlike the login-password route, this screen stays open after navigating.
-            RouterProvider.getInstance().build("/set/pay/password").withString("phone",phone).withBoolean("isModify",true).navigation(this,new NavigationCallback(2));
+            ARouter.getInstance().build("/set/pay/password").withString("phone",phone).withBoolean("isModify",true).navigation(this,new NavigationCallback(2));
             return;
         }
         if(v.getId()==R.id.rl_with_draw_account){//提现账户
-            RouterProvider.getInstance().build("/with/draw/account").navigation(this,new NavigationCallback(2));
+            ARouter.getInstance().build("/with/draw/account").navigation(this,new NavigationCallback(2));
         }
     }
 

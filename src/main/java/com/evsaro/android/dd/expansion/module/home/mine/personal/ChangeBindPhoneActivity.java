@@ -26,22 +26,22 @@ import app.network.api.ApiService;
 import app.rx.Functions;
 import app.webshell.UrlConstants;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import launcher.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import navigation.NavigationCallback;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Two-step flow on one route. Step one checks a code for the current phone, which is shown masked.
@@ -67,7 +67,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
 
     @Override
     public void initViews() {
-        setActionBarColor(ColorResources.Compat.getColor(this, R.color.white));
+        setActionBarColor(ContextCompat.getColor(this, R.color.white));
         setActionBarVisible(true);
         setEventBusEnabled(true);
         setTitle("更换手机号");
@@ -78,7 +78,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
         if (isStepTwo){
             binding.phoneEdit.setText("");
             binding.phoneEdit.setEnabled(true);
-            binding.phoneEdit.setTextColor(ColorResources.Compat.getColor(this, R.color.color_333333));
+            binding.phoneEdit.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         }else {
                 binding.phoneEdit.setText(UrlConstants.maskPhone(phone));
         }
@@ -109,7 +109,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
                     ToastUtils2.show("修改成功", 0L);
                     // Every instance subscribed to this event finishes on it, so the step-one
                     // screen left in the back stack closes too.
-                    EventBus.getInstance().post(new ModifyBindPhoneSuccessEvent());
+                    EventBus.getDefault().post(new ModifyBindPhoneSuccessEvent());
                 }
             }
         });
@@ -120,7 +120,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
                 if (phoneChanged!=null&&phoneChanged){
                     // Opens this route again as step two. This instance stays open until the
                     // success event.
-                    RouterProvider.getInstance().build("/change/bind/phone").withBoolean("isStepTwo",true).navigation(ChangeBindPhoneActivity.this,new NavigationCallback(2));
+                    ARouter.getInstance().build("/change/bind/phone").withBoolean("isStepTwo",true).navigation(ChangeBindPhoneActivity.this,new NavigationCallback(2));
                 }
             }
         });
@@ -170,14 +170,14 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
                     // Step two sends the new phone with the code. The consumers post the result to
                     // the view model, which also holds the subscription.
                     viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).changeBindPhone(newPhone, code)
-                            .subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ChangePhoneSuccessConsumer(viewModel), new ChangePhoneErrorConsumer(viewModel),
                                     Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 } else {
                     String code = binding.codeEdit.getEditableText().toString().trim();
                     // Step one sends only the code. No phone number goes with it.
                     viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).checkPhoneCode(code)
-                            .subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CheckCodeSuccessConsumer(viewModel), new CheckCodeErrorConsumer(viewModel),
                                     Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 }

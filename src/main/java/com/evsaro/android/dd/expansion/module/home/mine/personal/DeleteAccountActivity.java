@@ -17,9 +17,9 @@ import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.viewmodel.NoViewModel;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Account deletion screen. Nothing is sent until the popup is confirmed.
@@ -67,7 +67,7 @@ public class DeleteAccountActivity extends BaseActivity<NoViewModel, ActivityAcc
                     // The logoff call runs on the IO scheduler. Its result reaches consumers bound
                     // to this activity on the main thread.
                     addTask(ApiClient.getInstance().create(ApiService.class).logoff()
-                            .subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DeleteAccountSuccessConsumer(DeleteAccountActivity.this),
                                     new DeleteAccountErrorConsumer(DeleteAccountActivity.this),
                                     Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));

@@ -14,7 +14,7 @@ import app.util2.UserSession;
 
 import app.toast.ToastUtils2;
 
-import xi.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the logout result. Any non-null value counts as success.
@@ -34,7 +34,7 @@ public class LogoutObserver implements Observer {
             UserSession.getInstance().token = "";
             MmkvStore.getInstance().put("token", "");
             ToastUtils2.show(activity.getString(R.string.logout), Toast.LENGTH_SHORT);
-            b_2.b().f(new GoToMainEvent(0, 3));
+            EventBus.getDefault().post(new GoToMainEvent(0, 3));
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivity(intent);
             // Closes the settings screen so Back does not return to it.

@@ -29,7 +29,7 @@ import app.util2.PermissionHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import z4.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Permission-management screen: lists system permissions with their current state, plus a
@@ -77,9 +77,9 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
         if (adapter == null) {
             adapter = new PermissionManageAdapter(loadPermissions());
             binding.recyclerView.setAdapter(adapter);
-            adapter.f = new b_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void g(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     try {
                         Intent intent = new Intent();
                         // Opens this app's page in system settings, where the user grants or
@@ -93,17 +93,17 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
                         ToastUtils2.show("跳转异常,请联系客服", Toast.LENGTH_SHORT);
                     }
                 }
-            };
+            });
 
             // Inflated once and kept, so repeated resumes do not create a second clipboard row.
             // The lines below rely on it being set here.
             if (clipBoardBinding == null) {
                 clipBoardBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_clip_board_permission, null, false);
-                adapter.d(clipBoardBinding.getRoot());
+                adapter.addFooterView(clipBoardBinding.getRoot());
                 clipBoardBinding.setClickListener(this);
             }
         } else {
-            adapter.z(loadPermissions());
+            adapter.setList(loadPermissions());
         }
         clipBoardBinding.titleText.setText("剪切板读取权限");
         clipBoardBinding.contentText.setText("关闭后，将无法自动识别您复制的口令以展示相应内容");

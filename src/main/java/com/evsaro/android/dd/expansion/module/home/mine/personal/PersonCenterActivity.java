@@ -45,12 +45,12 @@ import app.network.api.ApiService;
 
 import app.observer.DataObserver;
 
-import app.scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.util2.DeviceInfo;
+import app.util2.RequestHelper;
 import app.util2.UserSession;
 
-import app.router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,9 @@ import u9.e_2;
 
 import app.image.ImageLoader;
 
-import xi.b_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.Functions;
 
 /**
  * Settings screen: profile fields, account pages, policy pages and logout.
@@ -95,7 +97,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 String url = (String) o;
                 dismissLoadingDialog();
                 if (url != null) {
-                    b_2.b().f(new ModifyUserInfoEvent(null, url));
+                    EventBus.getDefault().post(new ModifyUserInfoEvent(null, url));
                     ImageLoader.load(PersonCenterActivity.this, url, binding.avatarView);
                 }
             }
@@ -106,7 +108,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             public void onChanged(Object o) {
                 String name = (String) o;
                 if (!TextUtils.isEmpty(name)) {
-                    b_2.b().f(new ModifyUserInfoEvent(name, null));
+                    EventBus.getDefault().post(new ModifyUserInfoEvent(name, null));
                     binding.nameView.setText(name);
                 }
             }
@@ -132,9 +134,9 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
     public final void openMallPage(String url, String pageName) {
         AppUserInfoBean info = new AppUserInfoBean("", "", "",
                 UserSession.getInstance().getUserId(), "", "",
-                "", DeviceInfo.getDeviceId(GlobalApplication.instance), "", "", "", null, null, null);
+                "", RequestHelper.getDeviceId(GlobalApplication.instance), "", "", "", null, null, null);
         String mallInfo = new Gson().toJson(info);
-        RouterProvider.getInstance().build("/other/mall/web")
+        ARouter.getInstance().build("/other/mall/web")
                 .withString("url", url)
                 .withString("page_name", pageName)
                 .withString("mall_info", mallInfo)
@@ -145,20 +147,20 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         switch (v.getId()) {
             case R.id.cl_avatar: {
                 AvatarSelectPopup selectPopup = new AvatarSelectPopup(this, new AvatarSelectCallback(this));
-                selectPopup.c.w = 80;
-                selectPopup.x();
+                selectPopup.setPopupGravity(80);
+                selectPopup.showPopupWindow();
                 break;
             }
             case R.id.cl_sex: {
                 SexSelectPopup sexPopup = new SexSelectPopup(this, new SexSelectCallback(this));
-                sexPopup.c.w = 80;
-                sexPopup.x();
+                sexPopup.setPopupGravity(80);
+                sexPopup.showPopupWindow();
                 break;
             }
             case R.id.rl_normal_sign: {
                 ChangeNicknamePopup nicknamePopup = new ChangeNicknamePopup(this, new ActivityHolder(this));
-                nicknamePopup.c.w = 17;
-                nicknamePopup.x();
+                nicknamePopup.setPopupGravity(17);
+                nicknamePopup.showPopupWindow();
                 break;
             }
             // The phone number comes from userInfo. If that is not loaded yet, a reload starts and
@@ -168,11 +170,11 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     viewModel.loadUserInfo();
                     return;
                 }
-                RouterProvider.getInstance().build("/mine/account/safe").withString("phone", userInfo.getPhone())
+                ARouter.getInstance().build("/mine/account/safe").withString("phone", userInfo.getPhone())
                         .navigation(this, new e_2(2));
                 break;
             case R.id.rl_permission_manage:
-                RouterProvider.getInstance().build("/mine/permission/manage")
+                ARouter.getInstance().build("/mine/permission/manage")
                         .navigation(this, new e_2(2));
                 break;
             case R.id.rl_bind_phone_number:
@@ -180,7 +182,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     viewModel.loadUserInfo();
                     return;
                 }
-                RouterProvider.getInstance().build("/change/bind/phone").withString("phone", userInfo.getPhone())
+                ARouter.getInstance().build("/change/bind/phone").withString("phone", userInfo.getPhone())
                         .navigation(this, new e_2(2));
                 break;
             case R.id.rl_user_info_collect:
@@ -192,7 +194,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                         "第三方信息共享清单");
                 break;
             case R.id.rl_privacy:
-                RouterProvider.getInstance().build("/web/view")
+                ARouter.getInstance().build("/web/view")
                         .withString("url", "http://h5.shop.example/#/pages/setting/agreement?type=2")
                         .withString("page_name", "")
                         .navigation();
@@ -220,14 +222,14 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                         PersonCenterModel model = viewModel;
                         // logout request on the io scheduler, result delivered on the main thread
                         model.addDisposable(ApiClient.getInstance().create(ApiService.class).logout()
-                                .g(mh.a_2.b).c(MainScheduler.mainThread())
-                                .d(new PersonInfoCallback(model), new PersonInfoErrorCallback(model), dh.a_2.a, dh.a_2.b));
-                        pop.e(); //关闭popupWindow
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PersonInfoCallback(model), new PersonInfoErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        pop.dismiss(); //关闭popupWindow
                     }
                 };
                 pop.rightButton.setOnClickListener(confirmListener);
-                pop.c.w = 17;
-                pop.x();
+                pop.setPopupGravity(17);
+                pop.showPopupWindow();
                 break;
         }
     }
@@ -250,27 +252,27 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
                     try {
                         RequestBuilder<Bitmap> bitmapBuilder =
-                                Glide.with(context).k()
+                                Glide.with(context).asBitmap()
                                         .load(url)
                                         .override(maxWidth, maxHeight);
                         // call is null-checked on both paths. The second path passes null instead
                         // of a bitmap. If building the request throws, the exception is only
                         // logged and call is never invoked.
-                        bitmapBuilder.into(new l4.c_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                        bitmapBuilder.into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                             @Override
-                            public void f(Object resource, m4.b_2 transition) {
+                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                                 if (call != null) {
                                     call.onCall((Bitmap) resource);
                                 }
                             }
 
                             @Override
-                            public void j(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
                                 if (call != null) {
                                     call.onCall(null);
                                 }
                             }
-                        }, null, bitmapBuilder, o4.d_2.a);
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -281,7 +283,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     try {
                         // Preview image, limited to 180×180 px.
                         Glide.with(context)
-                                .l()
+                                .asDrawable()
                                 .load(url)
                                 .override(180, 180)
                                 .into(imageView);

@@ -18,9 +18,9 @@ import app.network.api.ApiService;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Extends MineViewModel, so the user-info and VIP-home loaders are inherited. Of the fields
@@ -39,17 +39,17 @@ public class ArticleDetailModel extends MineViewModel {
     public void loadArticleDetail(String id) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getArticleDetail(id)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(articleDetailEntity -> {
                     if (articleDetailEntity.getCode() == 1) {
-                        detail.j(articleDetailEntity.getData());
+                        detail.setValue(articleDetailEntity.getData());
                     } else {
-                        detail.j(null);
+                        detail.setValue(null);
                     }
                 }, throwable -> {
                     ToastUtils2.showToast(MiscUtils.getErrorMessage(throwable), 0L);
-                    detail.j(null);
+                    detail.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 

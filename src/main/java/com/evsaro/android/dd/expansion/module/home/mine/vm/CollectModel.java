@@ -20,9 +20,9 @@ import app.network.api.ApiService;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each loader here treats code 1 as the only success and passes null otherwise. Anything reading
@@ -42,17 +42,17 @@ public class CollectModel extends CommunityModel {
     public void loadFavUsers(String key, String page) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .collectArticle(key, page)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(favUserEntity -> {
                     if (favUserEntity.getCode() == 1) {
-                        favUser.j(favUserEntity.getData());
+                        favUser.setValue(favUserEntity.getData());
                     } else {
-                        favUser.j(null);
+                        favUser.setValue(null);
                     }
                 }, throwable -> {
                     ToastUtils2.showToast(MiscUtils.getErrorMessage(throwable), 0L);
-                    favUser.j(null);
+                    favUser.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -63,17 +63,17 @@ public class CollectModel extends CommunityModel {
     public void loadFavUserInfo(String userId) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .followAuthor(userId)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(favUserDetailEntity -> {
                     if (favUserDetailEntity.getCode() == 1) {
-                        favUserStatus.j(favUserDetailEntity.getData());
+                        favUserStatus.setValue(favUserDetailEntity.getData());
                     } else {
                         ToastUtils2.showToast(favUserDetailEntity.getMsg(), 0L);
-                        favUserStatus.j(null);
+                        favUserStatus.setValue(null);
                     }
                 }, throwable -> {
-                    favUserStatus.j(null);
+                    favUserStatus.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -84,17 +84,17 @@ public class CollectModel extends CommunityModel {
     public void loadCommunityArticles(int page, int pageSize) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getCollectedArticles(page, pageSize)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(communityArticleEntity -> {
                     if (communityArticleEntity.getCode() == 1) {
-                        collectedArticle.j(communityArticleEntity.getData());
+                        collectedArticle.setValue(communityArticleEntity.getData());
                     } else {
-                        collectedArticle.j(null);
+                        collectedArticle.setValue(null);
                         ToastUtils2.showToast(communityArticleEntity.getMsg(), 0L);
                     }
                 }, throwable -> {
-                    collectedArticle.j(null);
+                    collectedArticle.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -105,17 +105,17 @@ public class CollectModel extends CommunityModel {
     public void loadSubjectTops(int page, int pageSize) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getCollectedSubjects(page, pageSize)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(communitySubjectTopEntity -> {
                     if (communitySubjectTopEntity.getCode() == 1) {
-                        collectedSubjectTop.j(communitySubjectTopEntity.getData());
+                        collectedSubjectTop.setValue(communitySubjectTopEntity.getData());
                     } else {
-                        collectedSubjectTop.j(null);
+                        collectedSubjectTop.setValue(null);
                         ToastUtils2.showToast(communitySubjectTopEntity.getMsg(), 0L);
                     }
                 }, throwable -> {
-                    collectedSubjectTop.j(null);
+                    collectedSubjectTop.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -126,17 +126,17 @@ public class CollectModel extends CommunityModel {
     public void loadFocusList(int page, int pageSize) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getFollowList(page, pageSize)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(followListEntity -> {
                     if (followListEntity.getCode() == 1) {
-                        focusList.j(followListEntity.getData());
+                        focusList.setValue(followListEntity.getData());
                     } else {
                         ToastUtils2.showToast(followListEntity.getMsg(), 0L);
-                        focusList.j(null);
+                        focusList.setValue(null);
                     }
                 }, throwable -> {
-                    focusList.j(null);
+                    focusList.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 

@@ -18,9 +18,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -38,14 +38,14 @@ public class FlowIntoModel extends BaseViewModel {
     public void loadDrainageDetail(String moduleType) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getDrainageList(moduleType)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(drainageListEntity -> {
                     if (drainageListEntity.getCode() == 1) {
-                        drainageDetail.j(drainageListEntity.getData());
+                        drainageDetail.setValue(drainageListEntity.getData());
                     } else {
                         ToastUtils2.showToast(drainageListEntity.getMsg(), 0L);
-                        drainageDetail.j(null);
+                        drainageDetail.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(drainageDetail, null, throwable, 0L);

@@ -16,9 +16,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Extends PayModel, so the invite-code and roll-data loaders sit alongside the invite info.
@@ -33,14 +33,14 @@ public class InviteNewModel extends PayModel {
     public void loadInviteInfo() {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getUserInvite()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInviteEntity -> {
                     if (userInviteEntity.getCode() == 1) {
-                        inviteInfo.j(userInviteEntity.getData());
+                        inviteInfo.setValue(userInviteEntity.getData());
                     } else {
                         ToastUtils2.showToast(userInviteEntity.getMsg(), 0L);
-                        inviteInfo.j(null);
+                        inviteInfo.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(inviteInfo, null, throwable, 0L);

@@ -17,9 +17,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * merchantText has no writer in this class. Only merchantManage and merchantFlag are filled below.
@@ -36,14 +36,14 @@ public class MerchantManageModel extends BaseViewModel {
     public void loadMerchantManageList(int pageSize, int storeClose, String queryTxt, String idValue) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getMerchantShopList(pageSize, storeClose, queryTxt, idValue)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(merchantManageListEntity -> {
                     if (merchantManageListEntity.getCode() == 1) {
-                        merchantManage.j(merchantManageListEntity.getData());
+                        merchantManage.setValue(merchantManageListEntity.getData());
                     } else {
                         ToastUtils2.showToast(merchantManageListEntity.getMsg(), 0L);
-                        merchantManage.j(null);
+                        merchantManage.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(merchantManage, null, throwable, 0L);
@@ -58,14 +58,14 @@ public class MerchantManageModel extends BaseViewModel {
     public void setMerchantFlag(String idValue, String moduleType, int flag) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .initiateInvite(idValue, moduleType)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                     if (baseEntity.getCode() == 1) {
-                        merchantFlag.j(flag);
+                        merchantFlag.setValue(flag);
                     } else {
                         ToastUtils2.showToast(baseEntity.getMsg(), 0L);
-                        merchantFlag.j(null);
+                        merchantFlag.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(merchantFlag, null, throwable, 0L);

@@ -17,9 +17,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Same user-info loader as MineViewModel, but built on BaseViewModel without the PayModel members.
@@ -34,14 +34,14 @@ public class MineOfficerViewModel extends BaseViewModel {
     public void loadUserInfo() {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getUserInfo()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoEntity -> {
                     if (userInfoEntity.getCode() == 1) {
-                        userInfo.j(userInfoEntity.getData());
+                        userInfo.setValue(userInfoEntity.getData());
                     } else {
                         ToastUtils2.showToast(userInfoEntity.getMsg(), 0L);
-                        userInfo.j(null);
+                        userInfo.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(userInfo, null, throwable, 0L);

@@ -21,9 +21,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * inviteMemberBuyPop and drainageInfo have no loader here. Subclasses such as ArticleDetailModel
@@ -42,14 +42,14 @@ public class MineViewModel extends PayModel {
     public void loadUserInfo() {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getUserInfo()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoEntity -> {
                     if (userInfoEntity.getCode() == 1) {
-                        userInfo.j(userInfoEntity.getData());
+                        userInfo.setValue(userInfoEntity.getData());
                     } else {
                         ToastUtils2.showToast(userInfoEntity.getMsg(), 0L);
-                        userInfo.j(null);
+                        userInfo.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(userInfo, null, throwable, 0L);
@@ -63,18 +63,18 @@ public class MineViewModel extends PayModel {
     public void loadVipHome() {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getVipHome()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(vipHomeEntity -> {
                     if (vipHomeEntity.getCode() == 1) {
-                        vipHome.j(vipHomeEntity.getData());
+                        vipHome.setValue(vipHomeEntity.getData());
                     } else {
                         ToastUtils2.showToast(vipHomeEntity.getMsg(), 0L);
-                        vipHome.j(null);
+                        vipHome.setValue(null);
                     }
                 }, throwable -> {
                     ToastUtils2.showToast(MiscUtils.getErrorMessage(throwable), 0L);
-                    vipHome.j(null);
+                    vipHome.setValue(null);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 

@@ -19,9 +19,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * payOrder and payStatus have no writer in this class. Subclasses share payResult and
@@ -40,14 +40,14 @@ public class PayModel extends BaseViewModel {
     public void checkPayStatus(String inviteCode) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .bindInviteCode(inviteCode)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                     if (baseEntity.getCode() == 1) {
-                        payResult.j("1");
+                        payResult.setValue("1");
                     } else {
                         ToastUtils2.showToast(baseEntity.getMsg(), 0L);
-                        payResult.j(null);
+                        payResult.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(payResult, null, throwable, 0L);
@@ -61,14 +61,14 @@ public class PayModel extends BaseViewModel {
     public void loadMineRollData() {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getEarnBanner()
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mineRollDataEntity -> {
                     if (mineRollDataEntity.getCode() == 1) {
-                        mineRollData.j(mineRollDataEntity.getData());
+                        mineRollData.setValue(mineRollDataEntity.getData());
                     } else {
                         ToastUtils2.showToast(mineRollDataEntity.getMsg(), 0L);
-                        mineRollData.j(null);
+                        mineRollData.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(mineRollData, null, throwable, 0L);

@@ -18,9 +18,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class ReceiveCardModel extends BaseViewModel {
     public void loadGoodsDetail(String key) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getGoodsDetail(key)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(goodsDetailEntity -> {
                     if (goodsDetailEntity.getCode() == 1) {
-                        goodsDetail.j(goodsDetailEntity.getData());
+                        goodsDetail.setValue(goodsDetailEntity.getData());
                     } else {
                         ToastUtils2.showToast(goodsDetailEntity.getMsg(), 0L);
-                        goodsDetail.j(null);
+                        goodsDetail.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(goodsDetail, null, throwable, 0L);
@@ -61,14 +61,14 @@ public class ReceiveCardModel extends BaseViewModel {
     public void loadOrderList(int page, int pageSize) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .getOrderList(page, pageSize)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderListEntity -> {
                     if (orderListEntity.getCode() == 1) {
-                        orderList.j(orderListEntity.getData());
+                        orderList.setValue(orderListEntity.getData());
                     } else {
                         ToastUtils2.showToast(orderListEntity.getMsg(), 0L);
-                        orderList.j(null);
+                        orderList.setValue(null);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(orderList, null, throwable, 0L);

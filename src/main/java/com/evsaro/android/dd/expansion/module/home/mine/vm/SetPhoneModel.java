@@ -17,9 +17,9 @@ import app.config.callback.ErrorPoster;
 
 import toast.ToastUtils2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SetPhoneModel extends BaseViewModel {
     /**
@@ -38,12 +38,12 @@ public class SetPhoneModel extends BaseViewModel {
     public LiveData<Boolean> bindPhone(String mobile, String code) {
         addCallback(ApiClient.getInstance().create(ApiService.class)
                 .sendPasswordCode(mobile, code)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                     ToastUtils2.showToast(baseEntity.getMsg(), 0L);
                     if (baseEntity.getCode() == 1) {
-                        phoneBound.j(true);
+                        phoneBound.setValue(true);
                     }
                 }, throwable -> {
                     ErrorPoster.postError(phoneBound, null, throwable, 0L);

@@ -9,7 +9,7 @@ import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.rx.Functions;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.WalletEntity;
 import com.evsaro.android.dd.expansion.entity.WalletPromotionEntity;
@@ -18,9 +18,9 @@ import com.evsaro.common.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import toast.ToastUtils2;
 
@@ -41,8 +41,8 @@ public class WalletModel extends BaseViewModel {
     public void loadWallet() {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         addCallback(apiService.getWallet()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WalletEntity>() {
                     @Override
                     public void accept(WalletEntity walletEntity) {
@@ -50,10 +50,10 @@ public class WalletModel extends BaseViewModel {
                         // as a toast and sets walletInfo to null, so observers see an explicit
                         // empty result.
                         if (walletEntity.getCode() == 1) {
-                            walletInfo.j(walletEntity.getData());
+                            walletInfo.setValue(walletEntity.getData());
                         } else {
                             ToastUtils2.show(walletEntity.getMsg(), 0L);
-                            walletInfo.j(null);
+                            walletInfo.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -74,18 +74,18 @@ public class WalletModel extends BaseViewModel {
     public void loadWithdrawList(String type, int page, int pageSize, String show_class) {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         addCallback(apiService.getBalanceDetail(page, pageSize, type, show_class)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WithDrawEntity>() {
                     @Override
                     public void accept(WithDrawEntity withDrawEntity) {
                         if (withDrawEntity.getCode() == 1) {
                             // This assumes getData() is non-null whenever code is 1. Only the
                             // content list is published, not the wrapper.
-                            withdrawList.j(withDrawEntity.getData().getContent());
+                            withdrawList.setValue(withDrawEntity.getData().getContent());
                         } else {
                             ToastUtils2.show(withDrawEntity.getMsg(), 0L);
-                            withdrawList.j(null);
+                            withdrawList.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {

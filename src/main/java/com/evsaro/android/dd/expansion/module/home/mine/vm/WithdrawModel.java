@@ -8,7 +8,7 @@ import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.rx.Functions;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.entity.UserAccountEntity;
@@ -17,9 +17,9 @@ import com.evsaro.common.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import toast.ToastUtils2;
 
@@ -47,14 +47,14 @@ public class WithdrawModel extends BaseViewModel {
         // code 1, so a rejected submit leaves it unchanged and observers get nothing.
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         addCallback(apiService.setWxAccount(weiXinNum)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) {
                         ToastUtils2.show(baseEntity.getMsg(), 0L);
                         if (baseEntity.getCode() == 1) {
-                            withdrawResult.j(true);
+                            withdrawResult.setValue(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -62,7 +62,7 @@ public class WithdrawModel extends BaseViewModel {
                     public void accept(Throwable throwable) {
                         // On a request error withdrawResult gets null, never false. Observers
                         // should treat null as failure.
-                        withdrawResult.j(null);
+                        withdrawResult.setValue(null);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
@@ -75,13 +75,13 @@ public class WithdrawModel extends BaseViewModel {
         // untouched. Only request errors set it to null.
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         addCallback(apiService.getUserAccount()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserAccountEntity>() {
                     @Override
                     public void accept(UserAccountEntity userAccountEntity) {
                         if (userAccountEntity.getCode() == 1) {
-                            userAccount.j(userAccountEntity.getData());
+                            userAccount.setValue(userAccountEntity.getData());
                         } else {
                             ToastUtils2.show(userAccountEntity.getMsg(), 0L);
                         }
@@ -89,7 +89,7 @@ public class WithdrawModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        userAccount.j(null);
+                        userAccount.setValue(null);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }

@@ -28,7 +28,7 @@ import com.evsaro.common.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import navigation.RouteCallback;
 
@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import wallet.pager.WalletPagerAdapter;
 
@@ -66,8 +66,8 @@ public class WalletActivity extends BaseActivity<WalletModel, ActivityMyWalletBi
         // model.addCallback.
         WalletModel model = viewModel;
         model.addCallback(ApiClient.getInstance().create(ApiService.class).getWalletPromotion()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WalletPromotionCallback(model), new WalletErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -128,12 +128,12 @@ public class WalletActivity extends BaseActivity<WalletModel, ActivityMyWalletBi
             // The tap does nothing until walletInfo is set. The wallet string must be numeric,
             // because Double.parseDouble throws on anything else.
             if (walletInfo != null) {
-                RouterProvider.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
             }
         } else if (view.getId() == R.id.tv_rule) {
             BasePopupWindow popup = new RuleCommonPopup(this, 3);
-            popup.c.w = Gravity.CENTER;
-            popup.x();
+            popup.setPopupGravity(Gravity.CENTER);
+            popup.showPopupWindow();
         }
     }
 

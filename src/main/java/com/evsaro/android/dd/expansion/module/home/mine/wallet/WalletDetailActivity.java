@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import router.RouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import wallet.pager.WalletDetailPagerAdapter;
 
@@ -63,8 +63,8 @@ public class WalletDetailActivity extends BaseActivity<WalletModel, ActivityWall
             @Override
             public void onClick(View v) {
                 BasePopupWindow popup = new RuleCommonPopup(WalletDetailActivity.this, 4);
-                popup.c.w = Gravity.CENTER;
-                popup.x();
+                popup.setPopupGravity(Gravity.CENTER);
+                popup.showPopupWindow();
             }
         };
         actionBarBinding.ruleText.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class WalletDetailActivity extends BaseActivity<WalletModel, ActivityWall
             // This reads the walletInfo field, not viewModel.walletInfo. The click is ignored
             // while the field is null.
             if (walletInfo == null) return;
-            RouterProvider.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
         }
     }
 

@@ -19,7 +19,7 @@ import com.evsaro.common.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -95,7 +95,7 @@ public class WalletDetailFragment extends BaseFragment<WalletModel, FragmentWall
 
         // 滑到底部时加载下一页
         if (type == 1) {
-            incomeAdapter.o().loadMoreListener = new LoadMoreListener() {
+            incomeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     // page is incremented before the request, so the first load-more after the
@@ -103,17 +103,17 @@ public class WalletDetailFragment extends BaseFragment<WalletModel, FragmentWall
                     page++;
                     initViews();
                 }
-            };
-            incomeAdapter.o().setEnableLoadMore(true);
+            });
+            incomeAdapter.getLoadMoreModule().setEnableLoadMore(true);
         } else {
-            expenseAdapter.o().loadMoreListener = new LoadMoreListener() {
+            expenseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     page++;
                     initViews();
                 }
-            };
-            expenseAdapter.o().setEnableLoadMore(true);
+            });
+            expenseAdapter.getLoadMoreModule().setEnableLoadMore(true);
         }
 
         viewModel.withdrawList.observe(this, new DataObserver(this));
@@ -160,11 +160,11 @@ public class WalletDetailFragment extends BaseFragment<WalletModel, FragmentWall
 
         // Whichever adapter matches type gets the error view and an empty list.
         if (type == 1) {
-            incomeAdapter.y(createErrorView());
-            incomeAdapter.z(new ArrayList<>());
+            incomeAdapter.setEmptyView(createErrorView());
+            incomeAdapter.setList(new ArrayList<>());
         } else {
-            expenseAdapter.y(createErrorView());
-            expenseAdapter.z(new ArrayList<>());
+            expenseAdapter.setEmptyView(createErrorView());
+            expenseAdapter.setList(new ArrayList<>());
         }
     }
 

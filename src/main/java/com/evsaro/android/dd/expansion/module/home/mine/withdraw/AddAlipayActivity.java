@@ -19,6 +19,9 @@ import app.network.ApiClient;
 import observer.ErrorConsumers;
 
 import toast.ToastUtils2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 新增 / 修改支付宝账号
@@ -58,11 +61,11 @@ public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAl
                 return;
             }
             addDisposable(ApiClient.getInstance().create(ApiService.class).setAliAccount(mPhone, name)
-                    .g(mh.a_2.b)
-                    .c(yg.a_2.a())
-                    .d(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new MultiCallbackHandler(this),
-                            ErrorConsumers.DEFAULT, dh.a_2.a, dh.a_2.b));
+                            ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }
     }
 

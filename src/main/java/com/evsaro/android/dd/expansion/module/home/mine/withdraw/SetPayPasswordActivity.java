@@ -33,6 +33,10 @@ import app.community.EditTextUtil;
 import withdraw.ConfirmPasswordWatcher;
 import withdraw.PayPasswordWatcher;
 import withdraw.PhoneTextWatcher;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Functions;
 
 /**
  * 设置/ 修改 支付密码
@@ -52,7 +56,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
     @Override
     public void initView() {
         setActionBarVisible(true);
-        setActionBarColor(f1.a_2.d_2.a(this, R.color.white));
+        setActionBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
         if (isModify) {
             setTitle("收款密码修改");
         } else {
@@ -64,7 +68,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
 
         viewModel.passwordSetFlag.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
-                xi.b_2.b().f(new SetPayPasswordSuccessEvent());
+                EventBus.getDefault().post(new SetPayPasswordSuccessEvent());
                 finish();
             }
         });
@@ -97,10 +101,10 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
                 SetPayPasswordModel model = viewModel;
                 String mobile = binding.etPhone.getEditableText().toString().trim();
                 model.addSubscription(ApiClient.getInstance().create(ApiService.class).sendSmsCode(mobile, null)
-                        .g(mh.a_2.b)
-                        .c(yg.a_2.a())
-                        .d(new SetPayPasswordMessageCallback(model), new SetPayPasswordErrorCallback(model),
-                                dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SetPayPasswordMessageCallback(model), new SetPayPasswordErrorCallback(model),
+                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             } else {
                 ToastUtils2.show(getString(R.string.please_edit_phone_number), 0L);
             }
@@ -131,10 +135,10 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
                 String code = binding.etCode.getEditableText().toString().trim();
                 String hashedPassword = Md5Hasher.hash(password);
                 model.addSubscription(ApiClient.getInstance().create(ApiService.class).setPayPassword(hashedPassword, code)
-                        .g(mh.a_2.b)
-                        .c(yg.a_2.a())
-                        .d(new SetPayPasswordCallback(model, 0), new SetPayPasswordCallback(model, 1),
-                                dh.a_2.a, dh.a_2.b));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SetPayPasswordCallback(model, 0), new SetPayPasswordCallback(model, 1),
+                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
         }
     }

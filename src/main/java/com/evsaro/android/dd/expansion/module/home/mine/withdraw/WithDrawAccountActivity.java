@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.mine.withdraw;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,8 +76,8 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                 ChangeBindWechatAccountPopup popup = new ChangeBindWechatAccountPopup(this, userInfo.getWx_account().getHeadimgurl());
                 popup.w(false);
                 // 17 = Gravity.CENTER
-                popup.c.w = 17;
-                popup.x();
+                popup.setPopupGravity(17);
+                popup.showPopupWindow();
                 popup.confirmButton.setText("修改提现微信");
                 popup.cancelButton.setText("取消");
                 popup.titleText.setText("当前提现微信");
@@ -88,7 +89,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             req.state = "wechatwithdrawmine";
-            BaseApplication.instance.wxApi.sendReq(req);
+            BaseApplication.instance2.wxApi.sendReq(req);
         } else if (v.getId() == R.id.cl_bank_card) {
             if (userInfo == null) {
                 viewModel.loadUserAccount();
@@ -99,7 +100,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                 accountType = 1;
             }
             if (userInfo.getIs_set_pay_password() == 0) {
-                h3.a_2.b().a("/set/pay/password")
+                ARouter.getInstance().build("/set/pay/password")
                         .withString("phone", userInfo.getUser_tel())
                         .navigation(this, new RouterNavigationCallback(2));
             } else {
@@ -112,7 +113,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                             name = userInfo.getBank_account().getName();
                             cert_id = userInfo.getBank_account().getCert_id();
                         }
-                        h3.a_2.b().a("/add/withdraw/bankcard")
+                        ARouter.getInstance().build("/add/withdraw/bankcard")
                                 .withInt("type", accountType)
                                 .withString("name", name)
                                 .withString("idCard", cert_id)
@@ -120,8 +121,8 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                     }
                 });
                 // 17 = Gravity.CENTER
-                popup.c.w = 17;
-                popup.x();
+                popup.setPopupGravity(17);
+                popup.showPopupWindow();
             }
         }
     }

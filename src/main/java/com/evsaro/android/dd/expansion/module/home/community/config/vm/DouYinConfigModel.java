@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.BindIntroEntity;
 import com.evsaro.android.dd.expansion.entity.DouYinIdEntity;
@@ -26,13 +26,13 @@ import toast.ToastUtils2;
 
 import java.io.File;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the Douyin binding and shop setup screens. Each load method posts its result into
@@ -77,16 +77,16 @@ public class DouYinConfigModel extends MineViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getBindRule(unionId)
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new Consumer<BindIntroEntity>() {
                                 @Override
                                 public void accept(BindIntroEntity entity) {
                                     if (entity.getCode() == 1) {
-                                        bindIntro.j(entity.getData());
+                                        bindIntro.setValue(entity.getData());
                                     } else {
                                         ToastUtils2.show(entity.getMsg(), 0L);
-                                        bindIntro.j(null);
+                                        bindIntro.setValue(null);
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -109,15 +109,15 @@ public class DouYinConfigModel extends MineViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .obtainDouYinId(code, type)
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DouYinIdEntity>() {
                         @Override
                         public void accept(DouYinIdEntity entity) {
                             if (entity.getCode() == 1) {
-                                douYinId.j(entity.getData().getId());
+                                douYinId.setValue(entity.getData().getId());
                             } else {
                                 ToastUtils2.show(entity.getMsg(), 0L);
-                                douYinId.j(null);
+                                douYinId.setValue(null);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -137,15 +137,15 @@ public class DouYinConfigModel extends MineViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getShopInfo()
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ShopConfigEntity>() {
                         @Override
                         public void accept(ShopConfigEntity entity) {
                             if (entity.getCode() == 1) {
-                                shopConfig.j(entity.getData());
+                                shopConfig.setValue(entity.getData());
                             } else {
                                 ToastUtils2.show(entity.getMsg(), 0L);
-                                shopConfig.j(null);
+                                shopConfig.setValue(null);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -173,7 +173,7 @@ public class DouYinConfigModel extends MineViewModel {
         addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .uploadFile(builder.build())
-                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UploadFileEntity>() {
                         @Override
                         public void accept(UploadFileEntity entity) {
@@ -181,13 +181,13 @@ public class DouYinConfigModel extends MineViewModel {
                                 // type is never sent to the server. It is only carried into the
                                 // result so observers can tell which upload this answer belongs
                                 // to.
-                                uploadImageResult.j(new UploadImageResultEntity(type,
+                                uploadImageResult.setValue(new UploadImageResultEntity(type,
                                                                                 entity.getData()
                                                                                         .getImage()));
                             } else {
                                 // A failure posts null, which carries no type, so observers cannot
                                 // tell which upload failed.
-                                uploadImageResult.j(null);
+                                uploadImageResult.setValue(null);
                                 ToastUtils2.show(entity.getMsg(), 0L);
                             }
                         }

@@ -19,7 +19,7 @@ import com.evsaro.android.dd.expansion.entity.MineRollDataEntity;
 
 import app.util2.SpanUtils;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -61,10 +61,10 @@ public class InviteNoticeAdapter extends RecyclerView.Adapter<InviteNoticeAdapte
             SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder(content);
             // The colour span and the typeface span share the same start and end, from start to
             // content.length() - 1.
-            builder.foregroundColors = new int[]{ColorResources.Api23.getColor(context, R.color.color_E20000)};
+            builder.foregroundColors = new int[]{ContextCompat.getColor(context, R.color.color_E20000)};
             builder.foregroundStarts = new int[]{start};
             builder.foregroundEnds = new int[]{content.length() - 1};
-            builder.typefaceSpans = new TypefaceSpan[]{new CustomTypefaceSpan("", BaseApplication.instance.dinMediumFont)};
+            builder.typefaceSpans = new TypefaceSpan[]{new CustomTypefaceSpan("", BaseApplication.instance2.dinMediumFont)};
             builder.typefaceStarts = new int[]{start};
             builder.typefaceEnds = new int[]{content.length() - 1};
             holder.contentText.setText(builder.build());

@@ -36,10 +36,10 @@ public class ConfirmorderAdapter extends BaseQuickAdapter<ConfirmorderInfoBean, 
             helper.setGone(R.id.tv_cannot_deliver,true);
         }
         ImageFilterView goodsPhotoImg = helper.getView(R.id.commodityicon);
-        ImageLoader.load(l(), item.getPhoto_x(), goodsPhotoImg);
+        ImageLoader.load(getContext(), item.getPhoto_x(), goodsPhotoImg);
         TextView productName = helper.getView(R.id.commodityname);
         productName.setText(item.getPro_name());
-        CharSequence priceSpannable = SpanUtils.buildSizedText("¥ " + item.getPrice(), (int) l().getResources().getDimension(R.dimen.font_12), 0, 1);
+        CharSequence priceSpannable = SpanUtils.buildSizedText("¥ " + item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.font_12), 0, 1);
         helper.setText(R.id.money, priceSpannable);
         // format is one value for every row, not per item. Set it before the list is bound.
         helper.setText(R.id.format,this.format);

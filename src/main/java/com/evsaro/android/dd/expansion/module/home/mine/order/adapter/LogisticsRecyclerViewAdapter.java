@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.LogisticsBean;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -44,26 +44,26 @@ public class LogisticsRecyclerViewAdapter extends BaseQuickAdapter<LogisticsBean
             helper.setVisible(R.id.view_big_point, true);
             helper.setVisible(R.id.view_small_point, false);
             helper.setVisible(R.id.view_top_line,false);
-            helper.setTextColor(R.id.tv_status,ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_status,ContextCompat.getColor(getContext(),
                     R.color.color_B50314));
-            helper.setTextColor(R.id.tv_date,ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_date,ContextCompat.getColor(getContext(),
                     R.color.color_B50314));
-            helper.setTextColor(R.id.tv_content, ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_content, ContextCompat.getColor(getContext(),
                     R.color.color_666666));
 
         } else {
             helper.setVisible(R.id.view_big_point, false);
             helper.setVisible(R.id.view_small_point,true);
             helper.setVisible(R.id.view_top_line,true);
-            helper.setTextColor(R.id.tv_status, ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(),
                     R.color.color_999999));
-            helper.setTextColor(R.id.tv_date, ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_date, ContextCompat.getColor(getContext(),
                     R.color.color_999999));
-            helper.setTextColor(R.id.tv_content, ColorResources.Compat.getColor(l(),
+            helper.setTextColor(R.id.tv_content, ContextCompat.getColor(getContext(),
                     R.color.color_999999));
         }
         // The connecting line is hidden on the last row only.
-        if (helper.getAdapterPosition() == a_5.size()-1) {
+        if (helper.getAdapterPosition() == getData().size()-1) {
             helper.setVisible(R.id.view_line,false);
         } else {
             helper.setVisible(R.id.view_line,true);

@@ -5,14 +5,14 @@ import image.ImageLoader;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import loadmore.ConvertibleAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.WithdrawRecordEntity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util2.SpanUtils;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds one withdrawal record per row. Status "1" is under review, "2" success, "3" failure;
  * pay_type "1", "2" and "3" choose how the receiving account is shown.
  */
-public class WithDrawRecordAdapter extends BaseQuickAdapter implements ConvertibleAdapter {
+public class WithDrawRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public WithDrawRecordAdapter(List<WithdrawRecordEntity.WithdrawRecord> data) {
         super(R.layout.item_withdraw_record, data);
@@ -83,7 +83,7 @@ public class WithDrawRecordAdapter extends BaseQuickAdapter implements Convertib
             helper.setText(R.id.tv_status, "失败");
             helper.setText(R.id.tv_reason, reason);
             helper.setVisible(R.id.cl_reason, true);
-            helper.setTextColor(R.id.tv_status, ColorCompat.Api23Impl.getColor(getContext(), R.color.color_666666));
+            helper.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(), R.color.color_666666));
             helper.setBackgroundResource(R.id.tv_status, R.drawable.shape_corne6_f4f4f4);
         } else {
             helper.setGone(R.id.cl_reason, true);

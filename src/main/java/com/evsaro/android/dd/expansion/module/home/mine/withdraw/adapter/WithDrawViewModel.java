@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.evsaro.android.dd.expansion.entity.WithdrawRecordEntity;
 import com.evsaro.common.viewmodel.BaseViewModel;
@@ -12,13 +12,13 @@ import com.evsaro.common.viewmodel.BaseViewModel;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 
-import rx.RxDefaults;
+import app.rx.Functions;
 
 import toast.ToastUtils;
 
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -33,27 +33,27 @@ public class WithDrawViewModel extends BaseViewModel {
         // The API takes page index and size before the type, unlike this method. The request runs
         // on the IO scheduler and its result is handled on the main thread.
         addCallback(ApiClient.getInstance().create(ApiService.class).getWithdrawalRecords(pageIndex, pageSize, staType)
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new ValueConsumer() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         WithdrawRecordEntity withdrawRecordEntity = (WithdrawRecordEntity) value;
                         // Code 1 means success; any other code shows the server's message, while a
                         // request error passes null with no message.
                         if (withdrawRecordEntity.getCode() == 1) {
-                            recordsLiveData.j(withdrawRecordEntity.getData());
+                            recordsLiveData.setValue(withdrawRecordEntity.getData());
                         } else {
                             ToastUtils.show(withdrawRecordEntity.getMsg(), 0L);
-                            recordsLiveData.j(null);
+                            recordsLiveData.setValue(null);
                         }
                     }
-                }, new ValueConsumer() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object value) {
-                        recordsLiveData.j(null);
+                        recordsLiveData.setValue(null);
                     }
-                }, RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER));
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
 

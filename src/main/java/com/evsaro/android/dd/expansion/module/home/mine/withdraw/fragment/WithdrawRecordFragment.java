@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.evsaro.android.dd.databinding.FragmentWithdrawRecordBinding;
 import com.evsaro.android.dd.expansion.R;
@@ -19,12 +19,12 @@ import java.util.List;
 
 import observer.WithdrawRecordObserver;
 
-import refresh.RefreshHelper;
+import reload.RefreshHelper;
 
 import pullrefresh.RefreshController;
-import pullrefresh.RefreshFactory;
+import statusview.RefreshFactory;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * One tab of the record list; the "type" argument picks which records the server returns and must
@@ -50,9 +50,9 @@ public class WithdrawRecordFragment extends BaseFragment<WithDrawViewModel, Frag
         binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WithDrawRecordAdapter(records);
         binding.rvData.setAdapter(adapter);
-        refreshController = RefreshFactory.getInstance().bind(binding.rvData, new RefreshHelper.OnRefreshListener() {
+        refreshController = RefreshFactory.getDefault().register(binding.rvData, new RefreshHelper.OnReloadListener() {
             @Override
-            public void onRefresh(View v) {
+            public void onReload(View v) {
                 // Pull-to-refresh restarts from page 0. The page size 20 here must match the one
                 // in initViews.
                 pageNumber = DEFAULT_PAGE_INDEX;
@@ -60,8 +60,8 @@ public class WithdrawRecordFragment extends BaseFragment<WithDrawViewModel, Frag
             }
         });
         viewModel.recordsLiveData.observe(this, new WithdrawRecordObserver(this));
-        LoadMoreHelper loadMoreHelper = adapter.getLoadMoreModule();
-        loadMoreHelper.loadMoreListener = new LoadMoreListener() {
+        BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
+        loadMoreHelper.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Load-more advances pageNumber first, so initViews then requests the next page,
@@ -69,7 +69,7 @@ public class WithdrawRecordFragment extends BaseFragment<WithDrawViewModel, Frag
                 pageNumber++;
                 initViews();
             }
-        };
+        });
         loadMoreHelper.setEnableLoadMore(true);
     }
 

@@ -1,0 +1,27 @@
+package password;
+
+import com.evsaro.android.dd.expansion.entity.BaseEntity;
+import com.evsaro.android.dd.expansion.module.login.vm.SetLoginPasswordModel;
+
+import io.reactivex.functions.Consumer;
+import toast.ToastUtils2;
+
+/**
+ * Password saved: the server message is shown for every code; only code 1 gives passwordStatus TRUE, which closes the screen.
+ */
+public class SetPasswordSuccessConsumer implements Consumer {
+    public final SetLoginPasswordModel model;
+
+    public SetPasswordSuccessConsumer(SetLoginPasswordModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Object result) {
+        BaseEntity entity = (BaseEntity) result;
+        ToastUtils2.show(entity.getMsg(), 0L);
+        if (entity.getCode() == 1) {
+            model.passwordStatus.setValue(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Fuiou pay SDK (not served): the Alipay pay page; no Alipay can be reached, so nothing is paid here.
+package com.fuiou.pay.lib.bank.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.fuiou.pay.lib.bank.activity.base.BaseFuiouActivity;
+import com.fuiou.pay.sdk.FUPayManager;
+import com.fuiou.pay.utils.FUPayResultUtil;
+
+import app.bank.listener.AliPayCloseListener;
+import app.bank.listener.AliPayDismissListener;
+import app.bank.listener.AliPayExitListener;
+import app.bank.listener.AliPayFailRunnable;
+import app.bank.listener.AliPayQueryListener;
+
+public class AliPayDialogActivity extends BaseFuiouActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout page = page("支付宝支付", new AliPayCloseListener(this));
+        // A tap outside the buttons closes the page.
+        page.setOnClickListener(new AliPayDismissListener(this));
+        text(page, "请在支付宝中完成支付");
+        button(page, "已完成支付", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FUPayResultUtil.queryResult(AliPayDialogActivity.this, new AliPayQueryListener(AliPayDialogActivity.this));
+            }
+        });
+        button(page, "退出支付", new AliPayExitListener(this));
+        // Alipay is opened only when installed; without it (and without a test's answer) the payment fails.
+        if (FUPayManager.testResult == null
+                && getPackageManager().getLaunchIntentForPackage("com.eg.android.AlipayGphone") == null) {
+            runOnUiThread(new AliPayFailRunnable(this));
+        }
+    }
+}
