@@ -7,7 +7,7 @@ import com.evsaro.android.dd.expansion.module.home.community.config.DisplayImage
 
 import java.util.ArrayList;
 
-import app.web.H5JsCallback;
+import bridge.H5JsCallback;
 
 /**
  * JS bridge for the article page. Only close, title and image viewing do anything.
@@ -20,21 +20,21 @@ public class ArticleDetailJsCallback extends H5JsCallback {
     public final ArticleDetailActivity activity;
 
     @Override
-    public void openUrl(String url) {
+    public void jumpWebSite(String url) {
     }
 
     @Override
-    public void closePage() {
+    public void finishPage() {
         activity.finish();
     }
 
     @Override
-    public void onTitleReceived(String title) {
+    public void setTitle(String title) {
         activity.setTitle(title);
     }
 
     @Override
-    public void showImages(String showImgUrl, ArrayList<String> imgUrls) {
+    public void doImageShow(String showImgUrl, ArrayList<String> imgUrls) {
         // When there are no images, the gallery is not opened.
         if (imgUrls == null || imgUrls.size() == 0) return;
         // The gallery opens at the first URL equal to showImgUrl, and at 0 if none matches. For
@@ -56,20 +56,20 @@ public class ArticleDetailJsCallback extends H5JsCallback {
     }
 
     @Override
-    public void onJsCall() {
+    public void appGoBack() {
     }
 
     @Override
-    public void openDetail(String id, String type) {
+    public void jumpScheme(String id, String type) {
     }
 
     @Override
-    public void onWidthChanged(boolean flag, String width) {
+    public void jumpPage(boolean flag, String width) {
 
     }
 
     @Override
-    public void onTap(boolean tap) {
+    public void hideNav(boolean tap) {
 
     }
 

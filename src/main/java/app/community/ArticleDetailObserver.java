@@ -17,6 +17,8 @@ import com.evsaro.android.dd.expansion.module.home.community.ArticleDetailActivi
 
 import java.util.Objects;
 
+import image.ImageLoader;
+
 /**
  * One observer class serves four sources. The type field decides how t is cast: 0 is article
  * detail, 1 is related articles, 2 is the collect result, and any other value is the follow

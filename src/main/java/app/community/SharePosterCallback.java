@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.popup.PopupConfig;
 import app.popup.callback.SharePosterCloseClick;
 import app.popup.callback.SharePosterSaveClick;

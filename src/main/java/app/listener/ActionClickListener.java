@@ -54,7 +54,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.youth.banner.adapter.BannerAdapter;
 
-import common.ToastUtils2;
+import toast.ToastUtils2;
 
 import razerdp.basepopup.BasePopupWindow;
 

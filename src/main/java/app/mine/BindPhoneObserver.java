@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.evsaro.android.dd.expansion.module.home.mine.MineFragment;
 
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Acts only on a non-empty phone: shows success and reloads user info. Null or empty values do

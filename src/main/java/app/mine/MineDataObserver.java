@@ -14,7 +14,7 @@ import com.evsaro.android.dd.expansion.entity.MineRollDataEntity;
 import com.evsaro.android.dd.expansion.entity.UserInfoEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.MineFragment;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.util2.SpanUtils;
 import app.util2.UserSession;
 import app.widget.MineRollMessageAdapter;
@@ -128,7 +128,7 @@ public final class MineDataObserver implements Observer {
                     // Colors the text from just after the full-width "（" up to the first "日". For
                     // "试用中（7日）" that is start 4, end 5, covering "7".
                     if (vipContent.contains("试用中（")) {
-                        SpanUtils.Builder builder = new SpanUtils.Builder(vipContent);
+                        SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder(vipContent);
                         builder.colors = new int[]{-1966080};
                         builder.colorStarts = new int[]{vipContent.indexOf("（") + 1};
                         builder.colorEnds = new int[]{vipContent.indexOf("日")};
@@ -151,7 +151,7 @@ public final class MineDataObserver implements Observer {
                     if (info.getIs_vip() != 0 && "4".equals(info.getUser_type())) {
                         binding.tvVipDesc.setText("享各大主流媒体拓展工具");
                     } else {
-                        SpanUtils.Builder builder = new SpanUtils.Builder("开通提升门店300%曝光度");
+                        SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder("开通提升门店300%曝光度");
                         builder.colors = new int[]{-1966080};
                         // Indices 6 to 10 of the fixed text cover "300%", the part that gets
                         // colored and styled.

@@ -19,7 +19,7 @@ import com.evsaro.android.dd.expansion.popup.sharePopup;
 import app.listener.ActionClickListener;
 import app.navigation.DefaultNavigationCallback;
 import app.popup.action.PopupClickListener;
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -69,6 +69,18 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         put("message", DesUtils.encryptDES(jsonStr, token));
     }
 
+    /**
+     * For params put one by one: moves them into the JSON content, then encrypts it into message as
+     * putEncryptedMessage does, so only mchnt_cd, order_id and message are sent.
+     */
+    public void sign(String mchntCd, String orderId) {
+        for (Map.Entry<String, Object> entry : entrySet()) {
+            putJsonField(entry.getKey(), entry.getValue());
+        }
+        super.clear();
+        putEncryptedMessage(mchntCd, orderId);
+    }
+
     @Override
     public void clear() {
         super.clear();

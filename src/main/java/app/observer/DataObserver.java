@@ -69,7 +69,7 @@ import app.order.callbacks.ReceiveCardAutoPlayTask;
 import app.util2.SpanUtils;
 import app.util2.UserSession;
 import app.webshell.UrlConstants;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.loadstate.EmptyCallback;
 import app.loadstate.ErrorCallback;
 import app.scan.ScanResult;

@@ -44,6 +44,18 @@ public class SpanUtils {
 		public int[] typefaceStarts;
 		public int[] typefaceEnds;
 
+		/** Size ranges for sizes when sizeStarts/sizeEnds are not set. */
+		public int[] starts;
+		public int[] ends;
+
+		/** Further colour, bold and typeface spans, applied like the groups above. */
+		public int[] foregroundColors;
+		public int[] foregroundStarts;
+		public int[] foregroundEnds;
+		public int[] styleStarts;
+		public int[] styleEnds;
+		public TypefaceSpan[] typefaceSpans;
+
 		public SpanBuilder(final String text) {
 			this.text = text;
 		}
@@ -69,9 +81,11 @@ public class SpanUtils {
 							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 				}
-				if (sizes != null && sizeStarts != null && sizeEnds != null) {
+				int[] sizeFrom = sizeStarts != null ? sizeStarts : starts;
+				int[] sizeTo = sizeEnds != null ? sizeEnds : ends;
+				if (sizes != null && sizeFrom != null && sizeTo != null) {
 					for (int i = 0; i < sizes.length; i++) {
-						result.setSpan(new AbsoluteSizeSpan(sizes[i]), sizeStarts[i], sizeEnds[i],
+						result.setSpan(new AbsoluteSizeSpan(sizes[i]), sizeFrom[i], sizeTo[i],
 							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 				}
@@ -81,55 +95,18 @@ public class SpanUtils {
 							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 				}
-			} catch (Exception e) {
-				// An out-of-range index or a shorter array stops further spans but keeps those
-				// already set.
-				e.printStackTrace();
-			}
-			return result;
-		}
-
-	}
-
-	/**
-	 * Like SpanBuilder, for the callers that set colours as colors or foregroundColors, bold as
-	 * boldStarts or styleStarts, and fonts as typefaceSpans. Each group is applied only when all its
-	 * arrays are set; an index out of range stops the remaining spans.
-	 */
-	public static final class Builder {
-
-		public String text;
-
-		public int[] boldStarts;
-		public int[] boldEnds;
-		public int[] styleStarts;
-		public int[] styleEnds;
-
-		public int[] colors;
-		public int[] colorStarts;
-		public int[] colorEnds;
-		public int[] foregroundColors;
-		public int[] foregroundStarts;
-		public int[] foregroundEnds;
-
-		public TypefaceSpan[] typefaceSpans;
-		public int[] typefaceStarts;
-		public int[] typefaceEnds;
-
-		public Builder(final String text) {
-			this.text = text;
-		}
-
-		public SpannableString build() {
-			if (TextUtils.isEmpty(text)) {
-				return new SpannableString("");
-			}
-			SpannableString result = new SpannableString(text);
-			try {
-				bold(result, boldStarts, boldEnds);
-				bold(result, styleStarts, styleEnds);
-				color(result, colors, colorStarts, colorEnds);
-				color(result, foregroundColors, foregroundStarts, foregroundEnds);
+				if (foregroundColors != null && foregroundStarts != null && foregroundEnds != null) {
+					for (int i = 0; i < foregroundColors.length; i++) {
+						result.setSpan(new ForegroundColorSpan(foregroundColors[i]), foregroundStarts[i], foregroundEnds[i],
+							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					}
+				}
+				if (styleStarts != null && styleEnds != null) {
+					for (int i = 0; i < styleStarts.length; i++) {
+						result.setSpan(new StyleSpan(Typeface.BOLD), styleStarts[i], styleEnds[i],
+							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					}
+				}
 				if (typefaceSpans != null && typefaceStarts != null && typefaceEnds != null) {
 					for (int i = 0; i < typefaceSpans.length; i++) {
 						result.setSpan(typefaceSpans[i], typefaceStarts[i], typefaceEnds[i],
@@ -137,27 +114,11 @@ public class SpanUtils {
 					}
 				}
 			} catch (Exception e) {
+				// An out-of-range index or a shorter array stops further spans but keeps those
+				// already set.
 				e.printStackTrace();
 			}
 			return result;
-		}
-
-		private static void bold(SpannableString result, int[] starts, int[] ends) {
-			if (starts == null || ends == null) {
-				return;
-			}
-			for (int i = 0; i < starts.length; i++) {
-				result.setSpan(new StyleSpan(Typeface.BOLD), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			}
-		}
-
-		private static void color(SpannableString result, int[] values, int[] starts, int[] ends) {
-			if (values == null || starts == null || ends == null) {
-				return;
-			}
-			for (int i = 0; i < values.length; i++) {
-				result.setSpan(new ForegroundColorSpan(values[i]), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			}
 		}
 
 	}

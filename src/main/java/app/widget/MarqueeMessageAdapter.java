@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.WithdrawUserListEntity;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.marquee.ViewHolderAdapter;
 import app.util2.SpanUtils;
 
@@ -34,7 +34,7 @@ public class MarqueeMessageAdapter extends ViewHolderAdapter {
         ImageView ivAvatar = view.findViewById(R.id.iv_avatar);
         ImageLoader.loadImage(context,entity.getUser_avatar(),ivAvatar);
         String content = entity.getNickname() + "，提现了" + entity.getMoney() + "元";
-        SpanUtils.Builder builder = new SpanUtils.Builder(content);
+        SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder(content);
         builder.foregroundColors = new int[]{ContextCompat.getColor(context, R.color.white)};
         // Start is just past the last "提现了" (three characters); end is length - 1, the index of
         // the closing 元. For "A，提现了5元" that gives 5 and 6, so the range lands on the amount.

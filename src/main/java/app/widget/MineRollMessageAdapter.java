@@ -14,9 +14,9 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 import com.evsaro.android.dd.expansion.entity.MineRollDataEntity;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.marquee.ViewHolderAdapter;
-import app.span.CustomTypefaceSpan;
+import span.CustomTypefaceSpan;
 import app.util2.SpanUtils;
 
 /**
@@ -39,7 +39,7 @@ public class MineRollMessageAdapter extends ViewHolderAdapter {
         // Start just after the last 赚; without one, lastIndexOf gives -1 so the range starts at 0.
         // For "已赚12元", min is 2 and the end is 4.
         int min = content.lastIndexOf("赚") + 1;
-        SpanUtils.Builder builder = new SpanUtils.Builder(content);
+        SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder(content);
         builder.foregroundColors = new int[]{ContextCompat.getColor(context, R.color.color_E20000)};
         builder.foregroundStarts = new int[]{min};
         builder.foregroundEnds = new int[]{content.length() - 1};

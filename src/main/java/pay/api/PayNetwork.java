@@ -38,7 +38,7 @@ public class PayNetwork {
     }
 
     public static void sendRequest(String domain, int type, RequestParams params, RequestTask callback) {
-        androidx.camera.core.g_2.o(type);
+        PayPath.of(type);
         if (domain == null) {
             int envMode = DeviceInfo.envMode;
             FUPayManager.getInstance().getCurPayType().ordinal();
@@ -48,7 +48,7 @@ public class PayNetwork {
             int envMode = DeviceInfo.envMode;
         }
         // domain followed by the path for the request type
-        String url = new StringBuilder().append(domain).append(androidx.camera.core.g_2.o(type)).toString();
+        String url = new StringBuilder().append(domain).append(PayPath.of(type)).toString();
         NetworkManager.getInstance().send(url, 3, params, callback);
     }
 

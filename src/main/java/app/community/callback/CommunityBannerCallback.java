@@ -3,7 +3,7 @@ package app.community.callback;
 import com.evsaro.android.dd.expansion.entity.CommunityBannerEntity;
 import com.evsaro.android.dd.expansion.module.home.community.vm.CommunityModel;
 
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.functions.Consumer;
 
 public class CommunityBannerCallback implements Consumer {

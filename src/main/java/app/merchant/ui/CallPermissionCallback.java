@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.evsaro.android.dd.expansion.module.home.mine.merchant.MerchantManageFragment;
 
-import callback.PermissionCallback;
+import app.permission.PermissionCallback;
 
 public class CallPermissionCallback implements PermissionCallback {
 

@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.evsaro.android.dd.expansion.entity.PayOrderEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.PayModel;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.functions.Consumer;
 
 public class PayOrderCallback implements Consumer {

@@ -2,7 +2,7 @@ package app.mine.callback;
 
 import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util.MiscUtils;
 import io.reactivex.functions.Consumer;
 

@@ -5,7 +5,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.vm.PersonCenterModel;
 
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.Functions;
@@ -28,9 +28,9 @@ public class UploadAvatarCallback implements Consumer {
 			final PersonCenterModel model = this.personCenterModel;
 			final String image = e.getData().getImage();
 			// 用上传后的图片地址更新头像
-			model.addDisposable(ApiClient.getInstance().create(ApiService.class).updateAvatar(image)
+			model.addCallback(ApiClient.getInstance().create(ApiService.class).updateAvatar(image)
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new UpdateAvatarCallback(model, image), new UpdateAvatarErrorCallback(model),
+				.subscribe(new PersonCenterNameCallback(model, image), new PersonCenterErrorCallback(model),
 					Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 		} else {
 			// Failure passes null into phoneText, the same field the upload error callback writes.

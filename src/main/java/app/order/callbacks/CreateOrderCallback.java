@@ -5,7 +5,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivi
 import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 
 import app.price.PriceUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.functions.Consumer;
 
 /** 创建订单成功回调：根据 no_need_pay 决定直接完成或弹出支付弹窗。 */

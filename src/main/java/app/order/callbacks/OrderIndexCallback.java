@@ -12,7 +12,7 @@ import com.evsaro.android.dd.expansion.entity.OrderindexBean;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
 
 import app.price.PriceUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util2.SpanUtils;
 import java.text.DecimalFormat;
 import java.util.ArrayList;

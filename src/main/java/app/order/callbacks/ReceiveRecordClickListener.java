@@ -14,15 +14,15 @@ import com.evsaro.android.dd.expansion.module.home.mine.vm.ReceiveCardModel;
 import com.evsaro.android.dd.expansion.popup.ContactServicePopup;
 import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 
-import app.mine.callback.CancelOrderCallback;
-import app.mine.callback.CancelOrderErrorCallback;
-import app.mine.callback.ConfirmReceiptCallback;
-import app.mine.callback.ConfirmReceiptErrorCallback;
+import app.mine.callback.ReceiveCardFlagCallback;
+import app.mine.callback.ReceiveCardFlagErrorCallback;
+import app.mine.callback.ReceiveCardFlagStateCallback;
+import app.mine.callback.ReceiveCardErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.price.PriceUtils;
 import app.router.RouteNavigationCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.Functions;
@@ -72,19 +72,19 @@ public final class ReceiveRecordClickListener implements td.b_2,
                 fragment.showTaggedLoadingDialog("正在取消", System.currentTimeMillis(), "d");
                 ReceiveCardModel cancelModel = fragment.viewModel;
                 String cancelId = fragment.adapter.getData().get(position).getId();
-                // The subscription is handed to the view model through addDisposable, and results
-                // go to CancelOrderCallback or CancelOrderErrorCallback.
-                cancelModel.addDisposable(ApiClient.getInstance().create(ApiService.class).cancelOrder(cancelId)
+                // The subscription is handed to the view model through addCallback, and results
+                // go to ReceiveCardFlagCallback or ReceiveCardFlagErrorCallback.
+                cancelModel.addCallback(ApiClient.getInstance().create(ApiService.class).cancelOrder(cancelId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CancelOrderCallback(cancelModel), new CancelOrderErrorCallback(cancelModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        .subscribe(new ReceiveCardFlagCallback(cancelModel), new ReceiveCardFlagErrorCallback(cancelModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 break;
             case R.id.tv_confirm_receipt:
                 fragment.showTaggedLoadingDialog("正在处理", System.currentTimeMillis(), "c");
                 ReceiveCardModel receiptModel = fragment.viewModel;
                 String receiptId = fragment.adapter.getData().get(position).getId();
-                receiptModel.addDisposable(ApiClient.getInstance().create(ApiService.class).confirmReceipt(receiptId)
+                receiptModel.addCallback(ApiClient.getInstance().create(ApiService.class).confirmOrder(receiptId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ConfirmReceiptCallback(receiptModel), new ConfirmReceiptErrorCallback(receiptModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        .subscribe(new ReceiveCardFlagStateCallback(receiptModel), new ReceiveCardErrorCallback(receiptModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 break;
             case R.id.tv_check_logistics:
                 // Opens the logistics route with the row's id passed as order_id.

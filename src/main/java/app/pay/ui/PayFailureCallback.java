@@ -4,7 +4,7 @@ import com.evsaro.android.dd.expansion.popup.pay.PayBottomDialog;
 
 import app.util.MiscUtils;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -2,7 +2,7 @@ package app.popup.action;
 
 import com.evsaro.android.dd.expansion.module.home.community.config.DouYinVideoSelectActivity;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -1,6 +1,6 @@
 package app.popup.callback;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util.MiscUtils;
 
 import com.evsaro.android.dd.expansion.popup.BindCardCheckPwdPopup;

@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.handler.CommentErrorHandler;
+import observer.ErrorConsumers;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.observer.LikeErrorHandler;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsaro.android.dd.expansion.R;
@@ -50,7 +49,7 @@ public final class CommentHealthResponse implements com.chad.library.adapter.bas
         api.likeComment(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CommentHealthResponse(popup, 3), LikeErrorHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new CommentHealthResponse(popup, 3), ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class CommentHealthResponse implements com.chad.library.adapter.bas
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CommentHealthResponse(popup, 4), CommentErrorHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new CommentHealthResponse(popup, 4), ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     @Override

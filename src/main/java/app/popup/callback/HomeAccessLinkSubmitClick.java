@@ -3,7 +3,7 @@ package app.popup.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.evsaro.android.dd.expansion.popup.HomeAccessLinkPopup;

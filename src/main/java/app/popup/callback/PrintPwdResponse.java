@@ -2,7 +2,7 @@ package app.popup.callback;
 
 import android.view.View;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.evsaro.android.dd.expansion.entity.BaseEntity;
 import com.evsaro.android.dd.expansion.popup.PrintPwdPopup;

@@ -3,7 +3,7 @@ package app.popup.callback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.CommonRuleEntity;
@@ -24,7 +24,7 @@ public class RuleCommonLoader implements Consumer {
         CommonRuleEntity response = (CommonRuleEntity) o;
 
         if (response.getCode() == 1) {
-            RecyclerView view = (RecyclerView) popup.f(R.id.rv_rule);
+            RecyclerView view = (RecyclerView) popup.findViewById(R.id.rv_rule);
 
             Objects.requireNonNull(popup);
             view.setLayoutManager(new LinearLayoutManager(null));

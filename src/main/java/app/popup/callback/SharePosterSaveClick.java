@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.webshell.ImageSaver;
 
 import com.evsaro.android.dd.expansion.popup.SharePosterPopup;

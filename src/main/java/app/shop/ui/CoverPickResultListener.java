@@ -51,7 +51,7 @@ public class CoverPickResultListener implements OnResultCallbackListener<LocalMe
             builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), body));
             // The request is registered with the view model's disposables. Its result reaches
             // UploadCallback or UploadErrorCallback, each given the model and false.
-            model.addDisposable(ApiClient.getInstance().create(ApiService.class).uploadFile(builder.build())
+            model.addCallback(ApiClient.getInstance().create(ApiService.class).uploadFile(builder.build())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UploadCallback(model, false), new UploadErrorCallback(model, false), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }

@@ -19,7 +19,7 @@ public class IntroTipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.tipsPopup != null && activity.tipsPopup.i()) {
+        if (activity.tipsPopup != null && activity.tipsPopup.isShowing()) {
             activity.tipsPopup.dismiss();
         }
         ((ActivityShopIntroEditBinding)activity.binding).avatarImage.postDelayed(new Runnable() {

@@ -18,8 +18,8 @@ import com.evsaro.android.dd.expansion.module.home.manage.adapter.CardShopToolAd
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.ImageLoader;
-import app.toast.ToastUtils2;
+import image.ImageLoader;
+import toast.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
 
 /**

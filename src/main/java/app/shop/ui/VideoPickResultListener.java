@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util2.Md5Hasher;
 import app.util2.UriPathUtils;
 

@@ -23,7 +23,7 @@ public class VideoPickerCallback implements PermissionCallback {
      * pick to VideoPickResultListener.
      */
     @Override
-    public void openGallery() {
+    public void onGranted() {
         PictureSelector.create(activity)
                 .openSystemGallery(SelectMimeType.ofVideo())
                 .setSelectionMode(SelectModeConfig.SINGLE)
@@ -34,7 +34,7 @@ public class VideoPickerCallback implements PermissionCallback {
      * A refused permission does nothing.
      */
     @Override
-    public void onCancel() {
+    public void onDenied() {
 
     }
 }

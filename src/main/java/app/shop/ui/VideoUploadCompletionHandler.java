@@ -7,7 +7,7 @@ import com.evsaro.android.dd.expansion.module.home.manage.ShopPublishTypeActivit
 
 import org.json.JSONObject;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * 上传完成回调：成功则加入视频列表，失败则提示错误

@@ -29,10 +29,10 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
         super(context, 0, 0);
         setContentView(R.layout.popup_bind_card_print_pwd);
         this.callback = callback;
-        hintText = h.findViewById(R.id.tv_hint);
-        withdrawTitle = h.findViewById(R.id.tv_with_draw_title);
-        titleText = h.findViewById(R.id.tv_title);
-        h.findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
+        hintText = getContentView().findViewById(R.id.tv_hint);
+        withdrawTitle = getContentView().findViewById(R.id.tv_with_draw_title);
+        titleText = getContentView().findViewById(R.id.tv_title);
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
         if (type == 0) {
             titleText.setText("添加提现银行卡");
             withdrawTitle.setText("请输入支付/收款密码，验证身份后继续添加");
@@ -40,7 +40,7 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
             titleText.setText("修改提现银行卡");
             withdrawTitle.setText("请输入支付/收款密码，验证身份后继续修改");
         }
-        pwdEditText = (PwdEditText) h.findViewById(R.id.et_pwd);
+        pwdEditText = (PwdEditText) getContentView().findViewById(R.id.et_pwd);
         // The listener overrides nothing, and this class never calls callback itself.
         pwdEditText.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {});
         setAutoShowKeyboard(pwdEditText, true);

@@ -14,7 +14,7 @@ public class CallPhoneConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         ContactServicePopup servicePopup = clickListener.popup;
         String phone = clickListener.phone;
-        PermissionHelper.b(servicePopup.d, null,
+        PermissionHelper.request(servicePopup.getContext(), null,
                 Manifest.permission.CALL_PHONE, new ContactServiceCallPermission(servicePopup, phone));
         // This runs right after the request is issued, without waiting for the permission result.
         popup.dismiss();

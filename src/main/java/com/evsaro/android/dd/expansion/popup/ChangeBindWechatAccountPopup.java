@@ -41,9 +41,9 @@ public class ChangeBindWechatAccountPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        // This is the same view as cancelButton, looked up through h. PopupClickListener receives
+        // This is the same view as cancelButton, looked up through getContentView(). PopupClickListener receives
         // the popup and the code 2.
-        h.findViewById(R.id.popup_cancel).setOnClickListener(new PopupClickListener(this, 2));
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PopupClickListener(this, 2));
         ImageLoader.load(context, avatarUrl, avatarImage);
     }
 

@@ -27,7 +27,7 @@ import com.evsaro.android.dd.expansion.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.permission.PermissionCallback;
 import app.util2.PermissionHelper;
 
@@ -64,7 +64,7 @@ public class ChangeWeixinPopup extends BasePopupWindow {
         });
         if (!TextUtils.isEmpty(qrCodeUrl)) {
             this.qrCodeUrl = qrCodeUrl;
-            ImageLoader.h(context, qrCodeUrl, qrCodeView);
+            ImageLoader.load(context, qrCodeUrl, qrCodeView);
         }
         // This checks the field, not the parameter. The field is set only for a non-empty URL, so
         // an empty one opens the picker at once and leaves the image and commit button with no
@@ -96,13 +96,13 @@ public class ChangeWeixinPopup extends BasePopupWindow {
         AvatarSelectPopup selectPopup = new AvatarSelectPopup(getContext(), new AvatarSelectPopup.AvatarSelectListener() {
             @Override
             public void onGallerySelected() {
-                PermissionHelper.b(getContext(), null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                PermissionHelper.request(getContext(), null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
-                    public void a() {
+                    public void onDenied() {
                     }
 
                     @Override
-                    public void b() {
+                    public void onGranted() {
                         // Single image from the system gallery. Every pick goes through
                         // ImageCropEngine before WeixinImagePickCallback receives it.
                         PictureSelector.create(getContext()).openSystemGallery(SelectMimeType.ofImage())

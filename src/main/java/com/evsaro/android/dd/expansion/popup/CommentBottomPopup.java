@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.evsaro.android.dd.expansion.R;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * 文章评论
@@ -99,7 +99,7 @@ public class CommentBottomPopup extends BottomPopupView implements TextView.OnEd
                 CommentBottomPopup.this.e();
                 return true;
             }else{
-                ToastUtils2.a("请输入评论内容", 0);
+                ToastUtils2.show("请输入评论内容", 0);
             }
         }
         return false;

@@ -12,7 +12,6 @@ import app.display.DisplayUtils;
 import app.listener.ActionClickListener;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import app.popup.PopupRunnable;
 import app.popup.callback.CommentHealthResponse;
 import app.popup.callback.CommentHealthTabClick;
 import app.util2.MmkvStore;
@@ -56,11 +55,7 @@ public class CommentHealthPopup extends BasePopupWindow {
         this.commentCount = commentCount;
         binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.popup_comment_health, null, false);
         // 初始化内容视图，已有上下文时立即执行
-        PopupRunnable popupRunnable = new PopupRunnable(this, binding.getRoot());
-        l = popupRunnable;
-        if (getContext() != null) {
-            popupRunnable.run();
-        }
+        setContentView(binding.getRoot());
 
         int screenHeight = DisplayUtils.j(context).heightPixels;
         // Four fifths of the screen, so 2400 px gives 1920. Integer division makes it 0 only when
@@ -68,7 +63,7 @@ public class CommentHealthPopup extends BasePopupWindow {
         int popHeight = screenHeight * 4 / 5;
         // 设置弹窗高度
         if (popHeight != 0) {
-            c.f().height = popHeight;
+            setHeight(popHeight);
         }
 
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.evsaro.android.dd.expansion.R;
 
 import app.qrcode.QrCodeUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.webshell.ImageSaver;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -66,7 +66,7 @@ public class ContactServicePopup extends BasePopupWindow {
                 Canvas canvas = new Canvas(bitmap);
                 qrCodeView.draw(canvas);
                 boolean isSuccess = ImageSaver.savePng(ContactServicePopup.this.context, bitmap);
-                ToastUtils2.a(isSuccess ? "已保存至相册" : "保存失败", 0);
+                ToastUtils2.show(isSuccess ? "已保存至相册" : "保存失败", 0);
             }
         });
         // Receives phoneNumber even when it is empty, although the button is hidden in that case.

@@ -14,10 +14,10 @@ import com.evsaro.android.dd.expansion.entity.UserAccountEntity;
 import com.evsaro.android.dd.expansion.widget.PwdEditText;
 
 import app.network.api.ApiService;
-import handler.AlipayWithdrawErrorHandler;
-import handler.BankWithdrawErrorHandler;
+import app.popup.callback.PrintPwdIgnoredErrorA;
+import app.popup.callback.PrintPwdIgnoredErrorB;
 import app.popup.callback.PrintPwdResponse;
-import handler.WechatWithdrawErrorHandler;
+import app.popup.callback.PrintPwdIgnoredErrorC;
 import image.ImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
@@ -39,12 +39,12 @@ public class PrintPwdPopup extends BasePopupWindow {
         super(context, 0, 0);
         setContentView(R.layout.popup_print_pwd);
         this.callback = callback;
-        ImageFilterView payTypeView = h.findViewById(R.id.iv_pay_type);
-        ImageView headView = h.findViewById(R.id.iv_head);
-        TextView tvName = h.findViewById(R.id.tv_name);
-        TextView tvMoney = h.findViewById(R.id.tv_money);
-        hintText = h.findViewById(R.id.tv_hint);
-        h.findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
+        ImageFilterView payTypeView = getContentView().findViewById(R.id.iv_pay_type);
+        ImageView headView = getContentView().findViewById(R.id.iv_head);
+        TextView tvName = getContentView().findViewById(R.id.tv_name);
+        TextView tvMoney = getContentView().findViewById(R.id.tv_money);
+        hintText = getContentView().findViewById(R.id.tv_hint);
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
 
         if (1 == payType) {
             payTypeView.setImageResource(R.mipmap.ic_alipay_icon);
@@ -65,9 +65,9 @@ public class PrintPwdPopup extends BasePopupWindow {
             headView.setVisibility(View.GONE);
         }
         tvMoney.setText(SpanUtils.buildSizedText(context.getResources().getString(R.string.money_unit) + amount, (int) context.getResources().getDimension(R.dimen.font_18), 0, 1));
-        pwdEdit = h.findViewById(R.id.et_pwd);
+        pwdEdit = getContentView().findViewById(R.id.et_pwd);
 
-        h.findViewById(R.id.tv_withdraw).setOnClickListener(new View.OnClickListener() {
+        getContentView().findViewById(R.id.tv_withdraw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Editable editable = pwdEdit.getEditableText();
@@ -78,20 +78,20 @@ public class PrintPwdPopup extends BasePopupWindow {
 
 
                 if (1 == payType) {
-                    ApiClient.getInstance().create(ApiService.class).withdrawToAlipay(amount, Md5Hasher.hash(pwd))
+                    ApiClient.getInstance().create(ApiService.class).withdraw(amount, Md5Hasher.hash(pwd))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 0), new AlipayWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 0), new PrintPwdIgnoredErrorA(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 } else if (2 == payType) {
-                    ApiClient.getInstance().create(ApiService.class).withdrawToWechat(amount, Md5Hasher.hash(pwd))
+                    ApiClient.getInstance().create(ApiService.class).withdrawToWx(amount, Md5Hasher.hash(pwd))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 2), new WechatWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 2), new PrintPwdIgnoredErrorC(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 } else if (3 == payType) {
-                    ApiClient.getInstance().create(ApiService.class).withdrawToBank(amount, Md5Hasher.hash(pwd))
+                    ApiClient.getInstance().create(ApiService.class).bankWithdraw(amount, Md5Hasher.hash(pwd))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 1), new BankWithdrawErrorHandler(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new PrintPwdResponse(PrintPwdPopup.this, 1), new PrintPwdIgnoredErrorB(PrintPwdPopup.this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 }
             }
         });

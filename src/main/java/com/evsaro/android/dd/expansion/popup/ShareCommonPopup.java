@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import app.community.SharePosterCallback;
 import app.listener.ActionClickListener;

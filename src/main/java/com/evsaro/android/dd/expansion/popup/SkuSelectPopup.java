@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import app.order.callbacks.ReceiveCardSkuCallback;
 import app.util2.SpanUtils;
@@ -148,7 +148,7 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
             }
         });
         int popupHeight = (int) (DensityUtil.getScreenHeight(context) * 0.97f);
-        c.S = popupHeight;
+        setMaxHeight(popupHeight);
 
     }
 

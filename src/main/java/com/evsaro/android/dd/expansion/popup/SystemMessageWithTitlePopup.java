@@ -37,7 +37,7 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
         confirmButton = (TextView) findViewById(R.id.popup_confirm);
         cancelButton = (TextView) findViewById(R.id.popup_cancel);
         titleText = (TextView) findViewById(R.id.popup_title);
-        h.findViewById(R.id.popup_cancel).setOnClickListener(new PopupDismissListener(this, 1));
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PopupDismissListener(this, 1));
     }
 
     public Context context;

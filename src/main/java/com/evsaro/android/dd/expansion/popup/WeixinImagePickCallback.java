@@ -27,7 +27,7 @@ public class WeixinImagePickCallback implements OnResultCallbackListener<LocalMe
             // Expects a cropped path. contains() is called on it directly.
             String cutPath = media.getCutPath();
             // content:// URIs are resolved to a file path first
-            String path = cutPath.contains("content://") ? UriPathUtils.getPathFromUri(Uri.parse(cutPath), popup.d) : cutPath;
+            String path = cutPath.contains("content://") ? UriPathUtils.getPathFromUri(Uri.parse(cutPath), popup.getContext()) : cutPath;
             popup.imageSelected = true;
             popup.imagePath = path;
             ChangeWeixinPopup.OnImageChangeListener listener = popup.changeListener;

@@ -98,8 +98,8 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             new Handler().postDelayed(new SplashDelayRunnable(SplashActivity.this), 500);
         } else {
             SystemMessageWithTitlePopup privacyDialogWindow = new SystemMessageWithTitlePopup(this);
-            privacyDialogWindow.w(false);
-            privacyDialogWindow.s(false);
+            privacyDialogWindow.setOutSideDismiss(false);
+            privacyDialogWindow.setBackPressEnable(false);
             privacyDialogWindow.setPopupGravity(Gravity.CENTER);
             privacyDialogWindow.showPopupWindow();
             String confirmHint = getString(R.string.agree_hint);
@@ -118,9 +118,9 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             privacyDialogWindow.titleText.setText(title);
 
             //确认按钮点击事件监听
-            privacyDialogWindow.h.findViewById(R.id.popup_confirm).setOnClickListener(new PrivacyDialogClickListener(this, privacyDialogWindow, 0));
+            privacyDialogWindow.getContentView().findViewById(R.id.popup_confirm).setOnClickListener(new PrivacyDialogClickListener(this, privacyDialogWindow, 0));
             //取消按钮点击事件
-            privacyDialogWindow.h.findViewById(R.id.popup_cancel).setOnClickListener(new PrivacyDialogClickListener(this, privacyDialogWindow, 1));
+            privacyDialogWindow.getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PrivacyDialogClickListener(this, privacyDialogWindow, 1));
         }
     }
 

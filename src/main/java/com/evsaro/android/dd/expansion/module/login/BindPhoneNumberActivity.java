@@ -137,8 +137,8 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, Activi
                 String phone = binding.phoneEdit.getEditableText().toString().trim();
                 String code = binding.codeEdit.getEditableText().toString().trim();
                 String inviteCode = MmkvStore.getInstance().getString("invite_code");
-                model.addDisposable(ApiClient.getInstance().create(ApiService.class)
-                        .bindPhoneNumber(phone, openId, code, !TextUtils.isEmpty(inviteCode) ? inviteCode : null)
+                model.addCallback(ApiClient.getInstance().create(ApiService.class)
+                        .bindWxLogin(phone, openId, code, !TextUtils.isEmpty(inviteCode) ? inviteCode : null)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BindPhoneSuccessConsumer(model), new BindPhoneErrorConsumer(model),

@@ -63,7 +63,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.schedulers.Schedulers;
 
-import span.ProtocolColorSpan;
+import span.ProtocolTextSpan;
 
 import toast.ToastUtils2;
 
@@ -73,7 +73,6 @@ import app.community.RouteUtils;
 import watcher.LoginCodeWatcher;
 import watcher.LoginPasswordWatcher;
 import watcher.LoginPhoneWatcher;
-import watcher.PhoneInputUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -229,10 +228,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         if (view.getId() == R.id.tv_login) {
             boolean canRequest = true;
             String tips = "";
-            if (PhoneInputUtil.getPhoneLength(binding.passwordEditText) == 0) {
+            if (EditTextUtil.getTrimmedLength(binding.passwordEditText) == 0) {
                 canRequest = false;
                 tips = getString(R.string.input_phone_hint);
-            } else if (PhoneInputUtil.getPhoneLength(binding.passwordEditText) != 11) {
+            } else if (EditTextUtil.getTrimmedLength(binding.passwordEditText) != 11) {
                 canRequest = false;
                 tips = getString(R.string.input_phone_error_hint);
             } else if (!binding.loginCheckBox.isChecked()) {
@@ -260,8 +259,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     String phone = binding.passwordEditText.getEditableText().toString().trim();
                     String password = binding.phoneEditText.getEditableText().toString();
                     String hashedPassword = Md5Hasher.hash(password);
-                    model.addDisposable(ApiClient.getInstance().create(ApiService.class)
-                            .loginWithPassword(phone, hashedPassword)
+                    model.addCallback(ApiClient.getInstance().create(ApiService.class)
+                            .loginByPassword(phone, hashedPassword)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LoginSuccessConsumer(model), new LoginErrorConsumer(model),
@@ -281,10 +280,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         } else if (view.getId() == R.id.send_code) {
             boolean canRequest = true;
             String message = "";
-            if (PhoneInputUtil.getPhoneLength(binding.passwordEditText) == 0) {
+            if (EditTextUtil.getTrimmedLength(binding.passwordEditText) == 0) {
                 canRequest = false;
                 message = getString(R.string.input_phone_hint);
-            } else if (PhoneInputUtil.getPhoneLength(binding.passwordEditText) != 11) {
+            } else if (EditTextUtil.getTrimmedLength(binding.passwordEditText) != 11) {
                 canRequest = false;
                 message = getString(R.string.input_phone_error_hint);
             } else if (!binding.loginCheckBox.isChecked()) {
@@ -366,13 +365,13 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         if (passwordLogin) {
             // 密码登录 帐号 密码都有值进行登录
             if (binding.phoneEditText.getEditableText().toString().length() > 0 &&
-                    PhoneInputUtil.getPhoneLength(binding.passwordEditText) > 0) {
+                    EditTextUtil.getTrimmedLength(binding.passwordEditText) > 0) {
                 canLogin = true;
             }
         } else {
             // 验证码登录 帐号 和 验证码 有值就能登陆
             if (EditTextUtil.getTrimmedLength(binding.codeEditText) > 0 &&
-                    PhoneInputUtil.getPhoneLength(binding.passwordEditText) > 0) {
+                    EditTextUtil.getTrimmedLength(binding.passwordEditText) > 0) {
                 canLogin = true;
             }
         }
@@ -431,7 +430,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                         .navigation();
             }
         }, privacyStart1, privacyEnd1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanString.setSpan(new ProtocolColorSpan(),
+        spanString.setSpan(new ProtocolTextSpan(),
                 0,
                 protocol0.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

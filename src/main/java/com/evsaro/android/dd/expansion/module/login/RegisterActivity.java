@@ -41,7 +41,6 @@ import register.CodeTextWatcher;
 import register.PasswordTextWatcher;
 import register.PhoneTextWatcher;
 import register.PrivacyPolicySpan;
-import register.TextLengthUtil;
 import register.UserAgreementSpan;
 
 import span.ProtocolTextSpan;
@@ -162,7 +161,7 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
 
   public static void updateRegisterButton(RegisterActivity activity) {
     if (EditTextUtil.getTrimmedLength(activity.binding.codeEdit) > 0
-        && TextLengthUtil.getLength(activity.binding.phoneEdit) > 0) {
+        && EditTextUtil.getTrimmedLength(activity.binding.phoneEdit) > 0) {
       activity.binding.agreementText.setBackgroundResource(
           R.drawable.gradient_corner10_08c2fd_7b6afc);
     } else {
@@ -175,15 +174,15 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
   public void onClick(View v) {
     if (v.getId() == R.id.tv_login) { // 注册
       boolean flag = false;
-      if (TextLengthUtil.getLength(binding.phoneEdit) == 0) {
+      if (EditTextUtil.getTrimmedLength(binding.phoneEdit) == 0) {
         ToastUtils2.show(getString(R.string.input_phone_hint),0);
-      } else if (TextLengthUtil.getLength(binding.phoneEdit) != 11) {
+      } else if (EditTextUtil.getTrimmedLength(binding.phoneEdit) != 11) {
         ToastUtils2.show(getString(R.string.input_phone_error_hint),0);
-      } else if (TextLengthUtil.getLength(binding.passwordEdit) == 0) {
+      } else if (EditTextUtil.getTrimmedLength(binding.passwordEdit) == 0) {
         ToastUtils2.show(binding.passwordEdit.getHint().toString(),0);
-      } else if (TextLengthUtil.getLength(binding.passwordAgainEdit) == 0) {
+      } else if (EditTextUtil.getTrimmedLength(binding.passwordAgainEdit) == 0) {
         ToastUtils2.show(binding.passwordAgainEdit.getHint().toString(),0);
-      } else if (TextLengthUtil.getLength(binding.passwordEdit) < 6) {
+      } else if (EditTextUtil.getTrimmedLength(binding.passwordEdit) < 6) {
         ToastUtils2.show("密码需要大于等于6位",0);
       } else if (!binding.passwordAgainEdit.getEditableText().toString().trim()
           .equals(binding.passwordEdit.getEditableText().toString().trim())) {
@@ -203,9 +202,9 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
       }
     } else if (v.getId() == R.id.send_code) { // 获取验证码
       String message = "";
-      if (TextLengthUtil.getLength(binding.phoneEdit) == 0) {
+      if (EditTextUtil.getTrimmedLength(binding.phoneEdit) == 0) {
         message = getString(R.string.input_phone_hint);
-      } else if (TextLengthUtil.getLength(binding.phoneEdit) != 11) {
+      } else if (EditTextUtil.getTrimmedLength(binding.phoneEdit) != 11) {
         message = getString(R.string.input_phone_error_hint);
       } else if (binding.loginCheck.isChecked()) {
         showTaggedLoadingDialog(

@@ -105,8 +105,8 @@ public class SetLoginPasswordActivity
       if (EditTextUtil.getTrimmedLength(binding.codeEdit) == 11) {
         String phoneNumber = !TextUtils.isEmpty(phone) ? phone
             : binding.codeEdit.getEditableText().toString().trim();
-        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
-            .sendSmsCode(phoneNumber, "2")
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class)
+            .sendPasswordCode(phoneNumber, "2")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SendCodeSuccessConsumer(viewModel), new SendCodeErrorConsumer(viewModel),
@@ -170,8 +170,8 @@ public class SetLoginPasswordActivity
             : binding.codeEdit.getEditableText().toString().trim();
         String code = binding.phoneEdit.getEditableText().toString().trim();
         String password = binding.confirmPasswordEdit.getEditableText().toString();
-        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
-            .setLoginPassword(phoneNumber, code, Md5Hasher.hash(password), type)
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class)
+            .savePassword(phoneNumber, code, Md5Hasher.hash(password), type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SetPasswordSuccessConsumer(viewModel), new SetPasswordErrorConsumer(viewModel),

@@ -35,7 +35,7 @@ import app.util2.StatusBarUtil;
 
 import app.webshell.JsBridge;
 
-import callback.H5JsCallback;
+import bridge.H5JsCallback;
 
 import app.router.RouteNavigator;
 
@@ -93,7 +93,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
         if (mallInfo != null) {
             JsBridge jsBridge = new JsBridge(MallWebShowH5Activity.this, mallInfo, new H5JsCallback() {
                 @Override
-                public void navigate(boolean isClose, String path) {
+                public void jumpPage(boolean isClose, String path) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -106,7 +106,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 }
 
                 @Override
-                public void showLeaveDialog(String url, String backUrl) {
+                public void jumpScheme(String url, String backUrl) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -116,7 +116,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 }
 
                 @Override
-                public void showJumpBrowserDialog(String url) {
+                public void jumpWebSite(String url) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -126,29 +126,29 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                             commonPopup.setLeftButton(getColor(R.color.color_333333), "取消");
                             commonPopup.rightView.setOnClickListener(new BrowserConfirmClickListener(this, url, commonPopup));
                             commonPopup.leftView.setOnClickListener(new PopupClickListener(commonPopup, 7));
-                            commonPopup.popupInfo.gravity = Gravity.CENTER;
-                            commonPopup.show();
+                            commonPopup.setPopupGravity(Gravity.CENTER);
+                            commonPopup.showPopupWindow();
                         }
                     });
                 }
 
                 @Override
-                public void updateTitle(String title) {
+                public void setTitle(String title) {
                     MallWebShowH5Activity.this.setTitle(title);
                 }
 
                 @Override
-                public int getScreenWidthDp() {
+                public int getStatusBarHeight() {
                     return (int) (StatusBarUtil.getScreenWidth(MallWebShowH5Activity.this) / getResources().getDisplayMetrics().density + 0.5F);
                 }
 
                 @Override
-                public void onImagesSelected(String type, ArrayList<String> result) {
+                public void doImageShow(String type, ArrayList<String> result) {
 
                 }
 
                 @Override
-                public void copyText(String content) {
+                public void showShareTextDialog(String content) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -157,17 +157,17 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 }
 
                 @Override
-                public void onPair(String key, String value) {
+                public void wxHfPay(String key, String value) {
 
                 }
 
                 @Override
-                public void onNumber(String key, int value) {
+                public void wxPay(String key, int value) {
 
                 }
 
                 @Override
-                public void showToast(String content) {
+                public void appShowToast(String content) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -177,7 +177,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 }
 
                 @Override
-                public void goBack() {
+                public void appGoBack() {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -188,17 +188,17 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                 }
 
                 @Override
-                public void goHome() {
+                public void goHomePage() {
                     startActivity(new Intent(MallWebShowH5Activity.this, MainActivity.class));
                     finish();
                 }
 
                 @Override
-                public void setActionBarVisible(boolean visible) {
+                public void hideNav(boolean hide) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
-                            MallWebShowH5Activity.this.setActionBarVisible(visible);
+                            MallWebShowH5Activity.this.setActionBarVisible(!hide);
                         }
                     });
 
@@ -206,7 +206,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
 
 
                 @Override
-                public void handleShare(String title, String desc, String linkUrl, String imageUrl, String callback) {
+                public void showShareDialog(String title, String desc, String linkUrl, String imageUrl, String callback) {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -219,23 +219,23 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
 
 
                 @Override
-                public void close() {
+                public void finishPage() {
                     finish();
                 }
 
                 @Override
-                public void onAuthResult(String data) {
+                public void startAuthTools(String data) {
                     finish();
                     EventBus.getDefault().post(new H5AuthToolsEvent(data));
                 }
 
                 @Override
-                public void onStatus(int status) {
+                public void joinEvents(int status) {
 
                 }
 
                 @Override
-                public void onEvent(String eventKey) {
+                public void aliCodePay(String eventKey) {
 
                 }
             });
@@ -357,8 +357,8 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
         commonPopup.setLeftButton(getColor(R.color.color_333333), "取消");
         commonPopup.rightView.setOnClickListener(new com.google.android.exoplayer2.ui.j_2(MallWebShowH5Activity.this, url, backUrl, commonPopup));
         commonPopup.leftView.setOnClickListener(new PopupClickListener(commonPopup, 6));
-        commonPopup.popupInfo.gravity = Gravity.CENTER;
-        commonPopup.show();
+        commonPopup.setPopupGravity(Gravity.CENTER);
+        commonPopup.showPopupWindow();
 
     }
 

@@ -36,7 +36,7 @@ import com.evsaro.common.base.GlobalApplication;
 import b.StringHelper;
 import app.network.ApiClient;
 import app.util2.SpanUtils;
-import hb.ToastUtils2;
+import toast.ToastUtils2;
 import app.popup.callback.LoadingDialog;
 import app.pay.ui.PayErrorCallback;
 import app.pay.ui.PayFailureCallback;

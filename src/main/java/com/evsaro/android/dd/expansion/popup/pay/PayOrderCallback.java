@@ -4,7 +4,7 @@ import com.evsaro.android.dd.expansion.entity.FyWxEntity;
 import com.evsaro.android.dd.expansion.entity.PayType;
 import com.evsaro.android.dd.expansion.event.PayErrorEvent;
 
-import hb.ToastUtils2;
+import toast.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
 

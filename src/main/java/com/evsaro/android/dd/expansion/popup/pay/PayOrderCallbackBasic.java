@@ -3,7 +3,7 @@ package com.evsaro.android.dd.expansion.popup.pay;
 import com.evsaro.android.dd.expansion.entity.FyWxEntity;
 import com.evsaro.android.dd.expansion.entity.PayType;
 
-import hb.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.functions.Consumer;
 
 /**

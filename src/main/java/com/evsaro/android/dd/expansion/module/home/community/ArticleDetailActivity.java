@@ -30,16 +30,16 @@ import com.evsaro.android.dd.expansion.popup.ShareCommonPopup;
 import com.evsaro.android.dd.expansion.popup.SystemMessageWithTitlePopup;
 import com.evsaro.common.base.BaseActivity;
 
-import callback.CollectArticleConsumer;
-import callback.CollectArticleErrorConsumer;
-import callback.FavUserConsumer;
-import callback.FavUserErrorConsumer;
+import app.mine.callback.ArticleDetailFavUserLoader;
+import app.mine.callback.ArticleDetailLoadErrorCallback;
+import app.mine.callback.ArticleDetailFavUserStateCallback;
+import app.mine.callback.ArticleDetailStateErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.dispatch.MultiCallbackHandler;
-import articledetail.ArticleDetailJsCallback;
+import app.community.ArticleDetailJsCallback;
 import app.community.ArticleDetailObserver;
-import articledetail.ArticleDetailWebViewClient;
+import app.community.ArticleDetailWebViewClient;
 import app.community.RouteUtils;
 import app.webshell.JsBridge;
 import router.RouteNavigationCallback;
@@ -169,8 +169,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
 
     public final void showCloseBaseModePopup() {
         SystemMessageWithTitlePopup closeSubjectFeedWindow = new SystemMessageWithTitlePopup(this);
-        closeSubjectFeedWindow.w(false);
-        closeSubjectFeedWindow.s(false);
+        closeSubjectFeedWindow.setOutSideDismiss(false);
+        closeSubjectFeedWindow.setBackPressEnable(false);
         closeSubjectFeedWindow.setPopupGravity(Gravity.CENTER);
         closeSubjectFeedWindow.showPopupWindow();
         closeSubjectFeedWindow.confirmText.setText("前往关闭");
@@ -180,7 +180,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
         String title = getString(R.string.pop_common_title_hint);
         closeSubjectFeedWindow.titleText.setText(title);
 
-        closeSubjectFeedWindow.h.findViewById(R.id.popup_confirm).setOnClickListener(new h_2(this));
+        closeSubjectFeedWindow.getContentView().findViewById(R.id.popup_confirm).setOnClickListener(new h_2(this));
     }
 
     @Override
@@ -189,9 +189,9 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
             case R.id.iv_collect: {
                 ArticleDetailModel model = viewModel;
                 String id = articleId;
-                model.addDisposable(ApiClient.getInstance().create(ApiService.class).collectArticle(id, "1")
+                model.addCallback(ApiClient.getInstance().create(ApiService.class).collectArticle(id, "1")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CollectArticleConsumer(model), new CollectArticleErrorConsumer(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        .subscribe(new ArticleDetailFavUserLoader(model), new ArticleDetailLoadErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 return;
             }
             case R.id.iv_share:
@@ -231,9 +231,9 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
                 }
                 ArticleDetailModel model = viewModel;
                 String authorId = articleDetail.getAuthor().getId();
-                model.addDisposable(ApiClient.getInstance().create(ApiService.class).favUser(authorId)
+                model.addCallback(ApiClient.getInstance().create(ApiService.class).followAuthor(authorId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new FavUserConsumer(model), new FavUserErrorConsumer(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        .subscribe(new ArticleDetailFavUserStateCallback(model), new ArticleDetailStateErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 return;
             }
             case R.id.cl_author:

@@ -140,7 +140,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
     {
         // The banner is requested once per initViews. The callbacks hand the result or the error
         // to the view model.
-        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getCommunityBanner()
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).getCommunityBanner()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommunityBannerCallback(viewModel), new CommunityBannerErrorCallback(viewModel),

@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
     @Override
     public void initViews()
     {
-        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getSearchKeywords("1")
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).getSearchKeywords("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchHintCallback(viewModel), new SearchHintErrorCallback(viewModel),

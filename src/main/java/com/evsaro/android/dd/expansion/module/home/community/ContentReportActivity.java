@@ -17,7 +17,7 @@ import com.evsaro.common.viewmodel.NoViewModel;
 
 import app.network.ApiClient;
 import app.rx.Functions;
-import hb.ToastUtils2;
+import toast.ToastUtils2;
 import io.reactivex.schedulers.Schedulers;
 import app.community.ContentReportSubmitErrorObserver;
 import app.community.ContentReportSubmitObserver;

@@ -128,7 +128,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
         // never filled here.
         if (!baseMode) {
             CollectModel model = viewModel;
-            model.addDisposable(ApiClient.getInstance()
+            model.addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .getSubjectDetail(subjectId)
                     .subscribeOn(Schedulers.io())

@@ -166,8 +166,8 @@ public class EditTagActivity
                             .setOnClickListener(clickListener);
                     PopupDismissListener dismissListener = new PopupDismissListener(popupView, 0);
                     popupView.contentView.findViewById(R.id.popup_cancel).setOnClickListener(dismissListener);
-                    popupView.popupInfo.gravity = Gravity.CENTER;
-                    popupView.show();
+                    popupView.setPopupGravity(Gravity.CENTER);
+                    popupView.showPopupWindow();
                 }
             }
             // Only without long tags is the trimmed input posted in a SaveShopTagEvent and the

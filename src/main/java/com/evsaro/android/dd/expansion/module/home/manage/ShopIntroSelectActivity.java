@@ -30,7 +30,7 @@ import app.shop.ui.SelectItemClickListener;
 import app.popup.action.PopupClickListener;
 import app.listener.ActionClickListener;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
 
     @Override
     public void initViews() {
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         binding.setClickListener(this);
         setActionBarVisible(false);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
@@ -116,8 +116,8 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
                 // position captured at tap time.
                 articlePopup.rightButton.setOnClickListener(new SelectItemClickListener(ShopIntroSelectActivity.this, position, articlePopup));
                 articlePopup.leftButton.setOnClickListener(new PopupClickListener(articlePopup, 1));
-                articlePopup.popupInfo.gravity = Gravity.CENTER;
-                articlePopup.show();
+                articlePopup.setPopupGravity(Gravity.CENTER);
+                articlePopup.showPopupWindow();
             } else if (view.getId() == R.id.iv_edit) {
                 // Edits an existing entry. "pos" carries its index so the result replaces that
                 // entry in place, and "id" "1" matches the first template id in
@@ -237,8 +237,8 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
                     finish();
                 }
             });
-            articlePopup.popupInfo.gravity = Gravity.CENTER;
-            articlePopup.show();
+            articlePopup.setPopupGravity(Gravity.CENTER);
+            articlePopup.showPopupWindow();
         }
     }
 }

@@ -31,7 +31,7 @@ public class ShopIntroStyleActivity extends BaseActivity<NoViewModel, ActivitySh
 
     @Override
     public void initViews() {
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         setTitle("门店简介");
         setActionBarColor(0xFFF6F6F6);
         binding.setClickListener(this);

@@ -92,9 +92,9 @@ public class ShopManageActivity extends BaseActivity<TestViewModel, ActivityShop
                 finish();
             }
         });
-        articlePopup.popupInfo.gravity = Gravity.CENTER;
+        articlePopup.setPopupGravity(Gravity.CENTER);
 
-        articlePopup.show();
+        articlePopup.showPopupWindow();
     }
 
     public ShopManageFragment manageFragment;

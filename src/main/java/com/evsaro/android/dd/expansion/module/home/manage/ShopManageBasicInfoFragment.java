@@ -134,34 +134,34 @@ public class ShopManageBasicInfoFragment
         setEventBusEnabled(true);
         // Each label gets one colour span from index 0 to 1, so only its first character is
         // coloured and the label text must not be empty.
-        SpanUtils.Builder introBuilder = new SpanUtils.Builder(mBinding.tvShopIntro.getText().toString());
+        SpanUtils.SpanBuilder introBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopIntro.getText().toString());
         introBuilder.colors = new int[]{0xFFE20000};
         introBuilder.colorStarts = new int[]{0};
         introBuilder.colorEnds = new int[]{1};
         mBinding.tvShopIntro.setText(introBuilder.build());
-        SpanUtils.Builder photoTitleBuilder = new SpanUtils.Builder(mBinding.tvShopPhotoTitle.getText().toString());
+        SpanUtils.SpanBuilder photoTitleBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopPhotoTitle.getText().toString());
         photoTitleBuilder.colors = new int[]{0xFFE20000};
         photoTitleBuilder.colorStarts = new int[]{0};
         photoTitleBuilder.colorEnds = new int[]{1};
         mBinding.tvShopPhotoTitle.setText(photoTitleBuilder.build());
-        SpanUtils.Builder nameBuilder = new SpanUtils.Builder(mBinding.tvShopName.getText().toString());
+        SpanUtils.SpanBuilder nameBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopName.getText().toString());
         nameBuilder.colors = new int[]{0xFFE20000};
         nameBuilder.colorStarts = new int[]{0};
         nameBuilder.colorEnds = new int[]{1};
         mBinding.tvShopName.setText(nameBuilder.build());
-        SpanUtils.Builder logoHintBuilder = new SpanUtils.Builder(mBinding.tvShopLogoHint.getText().toString());
+        SpanUtils.SpanBuilder logoHintBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopLogoHint.getText().toString());
         logoHintBuilder.colors = new int[]{0xFFE20000};
         logoHintBuilder.colorStarts = new int[]{0};
         logoHintBuilder.colorEnds = new int[]{1};
         mBinding.tvShopLogoHint.setText(logoHintBuilder.build());
-        SpanUtils.Builder photoBuilder = new SpanUtils.Builder(mBinding.tvShopPhoto.getText().toString());
+        SpanUtils.SpanBuilder photoBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopPhoto.getText().toString());
         photoBuilder.colors = new int[]{0xFFE20000};
         photoBuilder.colorStarts = new int[]{0};
         photoBuilder.colorEnds = new int[]{1};
         mBinding.tvShopPhoto.setText(photoBuilder.build());
         // The span offsets 28 to 45 count characters of this literal, so they must be recomputed
         // whenever the sentence is edited.
-        SpanUtils.Builder expandBuilder = new SpanUtils.Builder("顾客发布小红书种草，抖音、大众点评、美团评价发布时使用，更完善的门店照片会让评价内容更丰满");
+        SpanUtils.SpanBuilder expandBuilder = new SpanUtils.SpanBuilder("顾客发布小红书种草，抖音、大众点评、美团评价发布时使用，更完善的门店照片会让评价内容更丰满");
         expandBuilder.colors = new int[]{ContextCompat.getColor(getActivity(), R.color.color_E02E24)};
         expandBuilder.colorStarts = new int[]{28};
         expandBuilder.colorEnds = new int[]{45};

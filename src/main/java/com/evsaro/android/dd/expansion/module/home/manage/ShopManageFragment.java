@@ -488,7 +488,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         }
         // The body is sent as a JSON string. Both the success and error outcomes go back to the
         // view model.
-        viewModel.addDisposable(apiService.saveShopConfig(RequestBody.create(RequestParams.JSON_TYPE, requestJson.toString()))
+        viewModel.addCallback(apiService.saveShopConfig(RequestBody.create(RequestParams.JSON_TYPE, requestJson.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveShopConfigCallback(viewModel), new SaveShopConfigErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));

@@ -46,6 +46,7 @@ import app.shop.ui.CoverUpdateObserver;
 import app.shop.ui.QiniuConfigObserver;
 import app.shop.ui.ShopToolChooseClickListener;
 import app.shop.ui.VideoPickerCallback;
+import app.util2.PermissionHelper;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
     DouYinConfigModel model = viewModel;
     // Called again from onClick while qiniuConfig is still null, so each retry adds another
     // disposable to the model.
-    model.addDisposable(ApiClient.getInstance().create(ApiService.class).getQiniuConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    model.addCallback(ApiClient.getInstance().create(ApiService.class).getQiniuConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
       .subscribe(new QiniuConfigCallback(model), new QiniuErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
   }
 
@@ -180,7 +181,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
         initData();
         return;
       }
-      fg.g_2.b(ShopPublishTypeActivity.this, null,
+      PermissionHelper.request(ShopPublishTypeActivity.this, null,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, new VideoPickerCallback(this));
 
     } else if (view.getId() == R.id.tv_save) {

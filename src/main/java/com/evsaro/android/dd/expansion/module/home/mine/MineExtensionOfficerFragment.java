@@ -22,7 +22,7 @@ import app.observer.DataObserver;
 import app.dispatch.MultiCallbackHandler;
 import app.navigation.RouteNavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util2.StatusBarUtil;
 import app.util2.UserSession;
 

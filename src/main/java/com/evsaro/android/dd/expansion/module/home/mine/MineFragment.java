@@ -26,7 +26,7 @@ import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util2.StatusBarUtil;
 import app.util2.UserSession;
 
@@ -174,14 +174,14 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
 
     /**
      * Only runs when logged in. Each call reloads user info and issues a new drainage request; the
-     * subscription is handed to the view model's addDisposable. Both callbacks receive the view
+     * subscription is handed to the view model's addCallback. Both callbacks receive the view
      * model rather than this fragment.
      */
     public final void fetchMineData(){
         // 是否登入
         if (UserSession.getInstance().isLoggedIn()) {
             viewModel.loadUserInfo();
-            viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class)
+            viewModel.addCallback(ApiClient.getInstance().create(ApiService.class)
                     .getDrainageInfo()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ import app.util2.PermissionHelper;
 
 import app.util2.StatusBarHelper;
 
-import callback.PermissionCallback;
+import app.permission.PermissionCallback;
 
 import app.webshell.ImageSaver;
 

@@ -209,8 +209,8 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
                 systemMessageCommonPopup.rightButton.setOnClickListener(new ActionClickListener(this, systemMessageCommonPopup));
                 systemMessageCommonPopup.leftButton.setOnClickListener(new PopupClickListener(systemMessageCommonPopup, 0));
                 // 居中显示
-                systemMessageCommonPopup.config.gravity = 17;
-                systemMessageCommonPopup.show();
+                systemMessageCommonPopup.setPopupGravity(17);
+                systemMessageCommonPopup.showPopupWindow();
             } else if (!TextUtils.isEmpty(urlScheme)) {
                 String tip = "即将离开" + getResources().getString(R.string.app_name);
                 tip += ",跳转到" + getPlatformName() + "APP";
@@ -221,8 +221,8 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
                 systemMessageCommonPopup.rightButton.setOnClickListener(new ActionClickListener(this, systemMessageCommonPopup));
                 systemMessageCommonPopup.leftButton.setOnClickListener(new PopupClickListener(systemMessageCommonPopup, 0));
                 // 居中显示
-                systemMessageCommonPopup.config.gravity = 17;
-                systemMessageCommonPopup.show();
+                systemMessageCommonPopup.setPopupGravity(17);
+                systemMessageCommonPopup.showPopupWindow();
             } else {
                 ToastUtils2.show("请先识别链接地址", 0L);
             }

@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * Shows each shop module as a name and an icon loaded from its image URL.
  */
-public class CardShopToolAdapter extends BaseQuickAdapter implements LoadMoreModule{
+public class CardShopToolAdapter extends BaseQuickAdapter<ShopConfigEntity.ShopModule, BaseViewHolder> implements LoadMoreModule{
     public CardShopToolAdapter(List<ShopConfigEntity.ShopModule> data) {
         super(R.layout.item_card_shop_tools, data);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, ShopConfigEntity.ShopModule o) {
         // Items must be ShopModule, or the cast throws ClassCastException.
         ShopConfigEntity.ShopModule module = (ShopConfigEntity.ShopModule) o;
         holder.setText(R.id.tv_name, module.getName());

@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Shows intro images from a list of URL strings.
  */
-public class LinkIntroAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class LinkIntroAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     public LinkIntroAdapter(List<String> data) {
         super(R.layout.item_link_intro, data);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, String o) {
         String item = (String) o;
         ResizableImageView image = holder.getView(R.id.iv_img);
         // Requests the source size instead of the view's size, so the full image is decoded into

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Background picker. The "image_add" item shows the add button instead of a photo.
  */
-public class ShopBgAdapter extends BaseQuickAdapter {
+public class ShopBgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * Matched by string equality. With null, no row shows as selected.
      */
@@ -27,7 +27,7 @@ public class ShopBgAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, String o) {
         String s = (String) o;
         // The add item hides the select mark and shows the add-photo background.
         if ("image_add".equals(s)) {

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists intro templates with their keywords, highlighting top keywords and the selected template.
  */
-public class ShopIntroSelectAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class ShopIntroSelectAdapter extends BaseQuickAdapter<ShopConfigEntity.ShopIntroArr, BaseViewHolder> implements LoadMoreModule {
     public LayoutInflater inflater;
 
     public ShopIntroSelectAdapter(List<ShopConfigEntity.ShopIntroArr> data, String category, LayoutInflater inflater) {
@@ -29,7 +29,7 @@ public class ShopIntroSelectAdapter extends BaseQuickAdapter implements LoadMore
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, ShopConfigEntity.ShopIntroArr o) {
         ShopConfigEntity.ShopIntroArr entity = (ShopConfigEntity.ShopIntroArr) o;
         // Titles are numbered from 1 by adapter position, so position 0 shows 模版1.
         holder.setText(R.id.tv_module, "模版" + (holder.getAdapterPosition() + 1));

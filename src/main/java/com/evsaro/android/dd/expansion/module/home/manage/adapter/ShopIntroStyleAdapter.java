@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Shows intro styles with a title, a description and an icon.
  */
-public class ShopIntroStyleAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class ShopIntroStyleAdapter extends BaseQuickAdapter<ShopIntroStyleBean, BaseViewHolder> implements LoadMoreModule {
     public ShopIntroStyleAdapter(List<ShopIntroStyleBean> list) {
         super(R.layout.item_shop_intro_style, list);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, ShopIntroStyleBean o) {
         ShopIntroStyleBean item = (ShopIntroStyleBean) o;
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_desc, item.getDesc());

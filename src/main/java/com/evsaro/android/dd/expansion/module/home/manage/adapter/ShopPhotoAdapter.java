@@ -16,7 +16,7 @@ import app.shop.ui.MultiActionClickListener;
 /**
  * Shop photo grid. The "image_add" item acts as the add button.
  */
-public class ShopPhotoAdapter extends BaseQuickAdapter {
+public class ShopPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public ShopPhotoAdapter(ArrayList<String> data) {
         super(R.layout.item_rv_upload_photo, data);
     }
@@ -37,7 +37,7 @@ public class ShopPhotoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, String o) {
         String s = (String) o;
         // Listeners are rebound on every bind so they refer to the current item and holder.
         holder.getView(R.id.iv_add).setOnClickListener(new MultiActionClickListener(this,s,holder));

@@ -9,7 +9,7 @@ import com.evsaro.android.dd.expansion.entity.ShopPublishTypeBean;
 
 import java.util.List;
 
-public class ShopPublishTypeAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class ShopPublishTypeAdapter extends BaseQuickAdapter<ShopPublishTypeBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * The row whose id equals selectedId shows the selected mark. Every item's id must be
      * non-null.
@@ -21,7 +21,7 @@ public class ShopPublishTypeAdapter extends BaseQuickAdapter implements LoadMore
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, ShopPublishTypeBean o) {
         ShopPublishTypeBean item = (ShopPublishTypeBean) o;
         holder.setText(R.id.tv_title,item.getTitle());
         holder.setText(R.id.tv_desc,item.getDesc());

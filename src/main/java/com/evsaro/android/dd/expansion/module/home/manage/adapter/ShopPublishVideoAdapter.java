@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * Video list. Delete and change clicks go through the adapter's child-click listener.
  */
-public class ShopPublishVideoAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class ShopPublishVideoAdapter extends BaseQuickAdapter<PublishVideoBean, BaseViewHolder> implements LoadMoreModule {
     public ShopPublishVideoAdapter(List<PublishVideoBean> data) {
         super(R.layout.item_shop_video_list, data);
         addChildClickViewIds(R.id.iv_delete, R.id.tv_change);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, PublishVideoBean o) {
         PublishVideoBean item = (PublishVideoBean) o;
         // An empty or null cover shows a plain rounded drawable instead of loading an image.
         if (!TextUtils.isEmpty(item.getCover())) {

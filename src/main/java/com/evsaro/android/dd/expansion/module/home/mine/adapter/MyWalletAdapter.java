@@ -15,14 +15,14 @@ import java.util.List;
  * Binds one wallet record per row. Status "2" shows pending, "1" credited and "0" expired, each
  * with its own badge, amount colour and time label.
  */
-public class MyWalletAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class MyWalletAdapter extends BaseQuickAdapter<WithDrawEntity.WithDraw, BaseViewHolder> implements LoadMoreModule {
 
     public MyWalletAdapter(List<WithDrawEntity.WithDraw> data) {
         super(R.layout.item_my_wallet, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, WithDrawEntity.WithDraw item) {
         WithDrawEntity.WithDraw v = (WithDrawEntity.WithDraw) item;
         ImageLoader.load(getContext(), v.getSource_avatar(), helper.getView(R.id.iv_icon));
         helper.setText(R.id.tv_name, v.getSource_name());

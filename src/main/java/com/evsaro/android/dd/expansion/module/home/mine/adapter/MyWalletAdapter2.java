@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Simpler wallet row showing the description, the time, an optional account line and the amount.
  */
-public class MyWalletAdapter2 extends BaseQuickAdapter implements LoadMoreModule {
+public class MyWalletAdapter2 extends BaseQuickAdapter<WithDrawEntity.WithDraw, BaseViewHolder> implements LoadMoreModule {
 
     public MyWalletAdapter2(List<WithDrawEntity.WithDraw> data) {
         super(R.layout.item_my_wallet2, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, WithDrawEntity.WithDraw item) {
         WithDrawEntity.WithDraw v = (WithDrawEntity.WithDraw) item;
         helper.setText(R.id.tv_name, v.getDescribe());
         helper.setText(R.id.tv_time, v.getAddtime());

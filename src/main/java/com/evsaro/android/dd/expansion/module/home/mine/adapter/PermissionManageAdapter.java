@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Lists permissions with a status label taken from isHasPermission.
  */
-public class PermissionManageAdapter extends BaseQuickAdapter {
+public class PermissionManageAdapter extends BaseQuickAdapter<PermissionManageBean, BaseViewHolder> {
 
     public PermissionManageAdapter(List<PermissionManageBean> data) {
         super(R.layout.item_permission_manage, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, PermissionManageBean item) {
         PermissionManageBean v = (PermissionManageBean) item;
         helper.setText(R.id.tv_title, v.getName());
         helper.setText(R.id.tv_content, v.getDesc());

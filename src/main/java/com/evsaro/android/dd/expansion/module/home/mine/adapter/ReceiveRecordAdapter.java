@@ -22,7 +22,7 @@ import app.observer.FlowItemClickListener;
 /**
  * Order rows whose buttons, countdown and amount depend on getOrder_status, which runs 0–4.
  */
-public class ReceiveRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class ReceiveRecordAdapter extends BaseQuickAdapter<OrderListEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public ReceiveRecordListener listener;
 
@@ -45,7 +45,7 @@ public class ReceiveRecordAdapter extends BaseQuickAdapter implements LoadMoreMo
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, OrderListEntity.Info item) {
         OrderListEntity.Info v = (OrderListEntity.Info) item;
         ImageLoader.load(getContext(), v.getGoods_image(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_order_num, v.getOrder_number());

@@ -19,7 +19,7 @@ import java.util.List;
  * Followed-author rows. tv_status is registered for child clicks so it can act as the follow
  * toggle.
  */
-public class SubscribeAuthorAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class SubscribeAuthorAdapter extends BaseQuickAdapter<FollowListEntity.FocusItem, BaseViewHolder> implements LoadMoreModule {
 
     public SubscribeAuthorAdapter(List<FollowListEntity.FocusItem> data) {
         super(R.layout.item_my_subscribe, data);
@@ -27,7 +27,7 @@ public class SubscribeAuthorAdapter extends BaseQuickAdapter implements LoadMore
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, FollowListEntity.FocusItem item) {
         FollowListEntity.FocusItem v = (FollowListEntity.FocusItem) item;
         ImageLoader.load(getContext(), v.getAvatar(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, v.getName());

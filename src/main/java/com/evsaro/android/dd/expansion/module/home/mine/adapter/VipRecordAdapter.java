@@ -14,14 +14,14 @@ import java.util.List;
  * Payment record rows. A row with refunds gets a payback section that can expand into a nested
  * list.
  */
-public class VipRecordAdapter extends BaseQuickAdapter {
+public class VipRecordAdapter extends BaseQuickAdapter<PayOrderEntity.Detail, BaseViewHolder> {
 
     public VipRecordAdapter(List<PayOrderEntity.Detail> data) {
         super(R.layout.item_vip_record, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, PayOrderEntity.Detail item) {
         PayOrderEntity.Detail v = (PayOrderEntity.Detail) item;
         helper.setText(R.id.tv_name, v.getTitle());
         helper.setText(R.id.tv_time, v.getAddtime());

@@ -11,14 +11,14 @@ import java.util.List;
  * Refund lines shown inside an expanded VipRecordAdapter row, one per refund with its time and
  * amount.
  */
-public class VipRecordDetailAdapter extends BaseQuickAdapter {
+public class VipRecordDetailAdapter extends BaseQuickAdapter<PayOrderEntity.Refund, BaseViewHolder> {
 
     public VipRecordDetailAdapter(List<PayOrderEntity.Refund> data) {
         super(R.layout.item_vip_record_pay_back, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, PayOrderEntity.Refund item) {
         PayOrderEntity.Refund v = (PayOrderEntity.Refund) item;
         helper.setText(R.id.tv_time, v.getRefund_time());
         helper.setText(R.id.tv_money, v.getRefund_money());

@@ -66,7 +66,7 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
         AuthorModel model = viewModel;
         // The author info request is handed to the model as a disposable, so it is released with
         // the model. Success and failure go to the model-bound callbacks.
-        model.addDisposable(ApiClient.getInstance().create(ApiService.class).getAuthorInfo(authorId)
+        model.addCallback(ApiClient.getInstance().create(ApiService.class).getAuthorInfo(authorId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthorInfoCallback(model), new AuthorErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
@@ -137,7 +137,7 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
             finish();
         } else if (v.getId() == R.id.tv_subscribe) {
             AuthorModel model = viewModel;
-            model.addDisposable(ApiClient.getInstance().create(ApiService.class).followAuthor(authorId)
+            model.addCallback(ApiClient.getInstance().create(ApiService.class).followAuthor(authorId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AuthorFavUserCallback(model), new AuthorStateErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }

@@ -69,8 +69,8 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
     @Override
     public void initData() {
         // The module info request runs on the IO scheduler and its callbacks run on the main
-        // thread. The subscription is registered with the view model through addDisposable.
-        viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).getModuleInfo()
+        // thread. The subscription is registered with the view model through addCallback.
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).getModuleInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FlowIntoModuleCallback(viewModel), new FlowIntoErrorCallback(viewModel),

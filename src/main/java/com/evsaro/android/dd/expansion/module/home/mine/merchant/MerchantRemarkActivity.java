@@ -135,7 +135,7 @@ public class MerchantRemarkActivity
                 MerchantManageModel model = viewModel;
                 // The request is registered with the model's disposables. Its result comes back
                 // through merchantText.
-                model.addDisposable(ApiClient.getInstance()
+                model.addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .saveShopNotes(shopId, binding.hintEdit.getEditableText().toString().trim(), binding.phoneEdit.getEditableText().toString().trim())
                     .subscribeOn(Schedulers.io())

@@ -83,7 +83,7 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
      */
     @Override public void initData() {
         OrderViewModel model = viewModel;
-        model.addDisposable(ApiClient.getInstance()
+        model.addCallback(ApiClient.getInstance()
             .create(ApiService.class)
             .getUserAddress()
             .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
                 addressWrap = new AddressWrap();
                 addressWrap.setMap(map);
                 OrderViewModel model = viewModel;
-                model.addDisposable(ApiClient.getInstance()
+                model.addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
                     .saveUserAddress(map)
                     .subscribeOn(Schedulers.io())

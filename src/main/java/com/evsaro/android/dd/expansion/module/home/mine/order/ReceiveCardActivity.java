@@ -109,15 +109,15 @@ public class ReceiveCardActivity extends BaseActivity<NoViewModel, ActivityRecei
         ReceiveRecordFragment fragment = recordFragment;
         // The status query runs only while the record page is waiting on a payment and the pay
         // type is one of those listed. Other pay types are not queried here.
-        if (fragment != null && fragment.isLoading) {
+        if (fragment != null && fragment.loading) {
             PayType payType = fragment.payType;
             //仅以下支付方式需要回到页面时查询支付结果
             if (payType == PayType.WX_PAY_FY || payType == PayType.ALI_PAY_FY || payType == PayType.ALI_CODE_PAY || payType == PayType.YSF_PAY) {
-                String orderId = fragment.orderId;
-                fragment.showLoading("正在查询", System.currentTimeMillis(), "find");
+                String orderId = fragment.keyword;
+                fragment.showTaggedLoadingDialog("正在查询", System.currentTimeMillis(), "find");
                 ApiClient.getInstance()
                         .create(ApiService.class)
-                        .queryPayStatus(orderId)
+                        .getOrderPayStatus(orderId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PayResultSuccessCallback(fragment), new PayResultErrorCallback(fragment), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);

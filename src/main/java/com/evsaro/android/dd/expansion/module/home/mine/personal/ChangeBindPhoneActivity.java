@@ -15,10 +15,10 @@ import com.evsaro.android.dd.expansion.event.ModifyBindPhoneSuccessEvent;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.SetPhoneModel;
 import com.evsaro.common.base.BaseActivity;
 
-import setphone.ChangePhoneErrorConsumer;
-import setphone.ChangePhoneSuccessConsumer;
-import setphone.CheckCodeErrorConsumer;
-import setphone.CheckCodeSuccessConsumer;
+import app.mine.callback.SetPhoneStateErrorCallback;
+import app.mine.callback.SetPhoneFlagCallback;
+import app.mine.callback.SetPhoneErrorCallback;
+import app.mine.callback.SetPhoneMessageCallback;
 
 import app.community.EditTextUtil;
 import app.network.ApiClient;
@@ -169,16 +169,16 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
                     String code = binding.codeEdit.getEditableText().toString().trim();
                     // Step two sends the new phone with the code. The consumers post the result to
                     // the view model, which also holds the subscription.
-                    viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).changeBindPhone(newPhone, code)
+                    viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).updatePhone(newPhone, code)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ChangePhoneSuccessConsumer(viewModel), new ChangePhoneErrorConsumer(viewModel),
+                            .subscribe(new SetPhoneFlagCallback(viewModel), new SetPhoneStateErrorCallback(viewModel),
                                     Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 } else {
                     String code = binding.codeEdit.getEditableText().toString().trim();
                     // Step one sends only the code. No phone number goes with it.
-                    viewModel.addDisposable(ApiClient.getInstance().create(ApiService.class).checkPhoneCode(code)
+                    viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).verifyPhoneUpdate(code)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new CheckCodeSuccessConsumer(viewModel), new CheckCodeErrorConsumer(viewModel),
+                            .subscribe(new SetPhoneMessageCallback(viewModel), new SetPhoneErrorCallback(viewModel),
                                     Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                 }
             }

@@ -75,8 +75,8 @@ public class DeleteAccountActivity extends BaseActivity<NoViewModel, ActivityAcc
                     popup.dismiss();
                 }
             });
-            popup.popupInfo.gravity =  Gravity.CENTER;
-            popup.show();
+            popup.setPopupGravity(Gravity.CENTER);
+            popup.showPopupWindow();
         } else if (id == R.id.tv_cancel) {//取消
             // Cancel only closes the screen. No request is made.
             finish();

@@ -12,7 +12,7 @@ import com.evsaro.android.dd.expansion.module.login.LoginActivity;
 import app.util2.MmkvStore;
 import app.util2.UserSession;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -22,7 +22,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.adapter.PermissionManage
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.viewmodel.NoViewModel;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util2.MmkvStore;
 import app.util2.PermissionHelper;
 

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 
 import u9.e_2;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
@@ -221,7 +221,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     public void onClick(View view) {
                         PersonCenterModel model = viewModel;
                         // logout request on the io scheduler, result delivered on the main thread
-                        model.addDisposable(ApiClient.getInstance().create(ApiService.class).logout()
+                        model.addCallback(ApiClient.getInstance().create(ApiService.class).logout()
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PersonInfoCallback(model), new PersonInfoErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
                         pop.dismiss(); //关闭popupWindow

@@ -60,7 +60,7 @@ public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAl
                 ToastUtils2.show("请填写完整信息", 0L);
                 return;
             }
-            addDisposable(ApiClient.getInstance().create(ApiService.class).setAliAccount(mPhone, name)
+            addTask(ApiClient.getInstance().create(ApiService.class).setAliAccount(mPhone, name)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

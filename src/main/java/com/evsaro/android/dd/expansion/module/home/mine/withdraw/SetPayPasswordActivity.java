@@ -100,7 +100,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
             if (EditTextUtil.getTrimmedLength(binding.etPhone) == 11) {
                 SetPayPasswordModel model = viewModel;
                 String mobile = binding.etPhone.getEditableText().toString().trim();
-                model.addSubscription(ApiClient.getInstance().create(ApiService.class).sendSmsCode(mobile, null)
+                model.addCallback(ApiClient.getInstance().create(ApiService.class).sendPasswordCode(mobile, null)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SetPayPasswordMessageCallback(model), new SetPayPasswordErrorCallback(model),
@@ -134,7 +134,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
                 String password = binding.etPassword.getEditableText().toString().trim();
                 String code = binding.etCode.getEditableText().toString().trim();
                 String hashedPassword = Md5Hasher.hash(password);
-                model.addSubscription(ApiClient.getInstance().create(ApiService.class).setPayPassword(hashedPassword, code)
+                model.addCallback(ApiClient.getInstance().create(ApiService.class).setPayPassword(hashedPassword, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SetPayPasswordCallback(model, 0), new SetPayPasswordCallback(model, 1),

@@ -74,7 +74,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
             }
             if (userInfo.getWx_account() != null && userInfo.getWx_account().getOpenid() != null) {
                 ChangeBindWechatAccountPopup popup = new ChangeBindWechatAccountPopup(this, userInfo.getWx_account().getHeadimgurl());
-                popup.w(false);
+                popup.setOutSideDismiss(false);
                 // 17 = Gravity.CENTER
                 popup.setPopupGravity(17);
                 popup.showPopupWindow();
@@ -82,8 +82,8 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                 popup.cancelButton.setText("取消");
                 popup.titleText.setText("当前提现微信");
                 popup.messageText.setText(userInfo.getWx_account().getNickname());
-                popup.h.findViewById(R.id.popup_confirm).setOnClickListener(new ActionClickListener(this, popup));
-                popup.h.findViewById(R.id.popup_cancel).setOnClickListener(new PopupClickListener(popup, 0));
+                popup.getContentView().findViewById(R.id.popup_confirm).setOnClickListener(new ActionClickListener(this, popup));
+                popup.getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PopupClickListener(popup, 0));
                 return;
             }
             SendAuth.Req req = new SendAuth.Req();

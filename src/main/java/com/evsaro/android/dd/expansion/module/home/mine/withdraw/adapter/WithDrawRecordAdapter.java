@@ -22,14 +22,14 @@ import java.util.List;
  * Binds one withdrawal record per row. Status "1" is under review, "2" success, "3" failure;
  * pay_type "1", "2" and "3" choose how the receiving account is shown.
  */
-public class WithDrawRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public class WithDrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordEntity.WithdrawRecord, BaseViewHolder> implements LoadMoreModule {
 
     public WithDrawRecordAdapter(List<WithdrawRecordEntity.WithdrawRecord> data) {
         super(R.layout.item_withdraw_record, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, WithdrawRecordEntity.WithdrawRecord item) {
         WithdrawRecordEntity.WithdrawRecord record = (WithdrawRecordEntity.WithdrawRecord) item;
         helper.setText(R.id.tv_title, record.getApp_content());
         helper.setText(R.id.tv_date, record.getAddtime());
