@@ -45,6 +45,7 @@ public class BackendServer {
         ContentRoutes.install(this);
         ShopRoutes.install(this);
         TradeRoutes.install(this);
+        PayRoutes.install(this);
     }
 
     /** A route answered for anyone; the user is still resolved when a token comes with it. */

@@ -275,11 +275,15 @@ class TradeRoutes {
         State st = s.state;
         long now = State.now();
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd"), time = new java.text.SimpleDateFormat("yyyyMMddHHmmss");
+        // The pay gateway (PayRoutes) opens the SDK's requests for this order with its token.
+        String token = st.randomToken();
+        JsonObject order = st.orders.containsKey(orderId) ? st.orders.get(orderId) : st.payOrders.get(orderId);
+        if (order != null) order.addProperty("order_token", token);
         return obj("backNotifyUrl", s.url() + "pay/notify", "pageNotifyUrl", s.url() + "pay/notify", "goodsName", goodsName,
                 "goodsDetail", detail, "mchntCd", st.cfg("mchnt_cd"), "orderAmt", String.valueOf(cents),
                 "orderDate", day.format(new java.util.Date(now * 1000)), "orderId", orderId,
                 "orderTmStart", time.format(new java.util.Date(now * 1000)),
-                "orderTmEnd", time.format(new java.util.Date((now + 1800) * 1000)), "order_token", st.randomToken(),
+                "orderTmEnd", time.format(new java.util.Date((now + 1800) * 1000)), "order_token", token,
                 "self_order_id", orderId, "url", "2".equals(type) ? s.url() + "pay/page?order_id=" + orderId : "",
                 "wxAppid", st.cfg("wx_appid"));
     }

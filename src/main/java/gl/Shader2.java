@@ -2,9 +2,7 @@ package gl;
 
 import android.opengl.GLES20;
 
-import glconst.GlConstants;
-
-import glcore.GlUtils;
+import egl.GlUtils;
 
 public final class Shader2 {
     public final int shaderId;
@@ -15,7 +13,7 @@ public final class Shader2 {
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);
         int[] compileStatus = new int[1];
-        float constant = GlConstants.FLOAT_CONSTANT;
+        float constant = GlUtils.FLOAT_CONSTANT;
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
         if (compileStatus[0] != 0) {
             this.shaderId = shader;

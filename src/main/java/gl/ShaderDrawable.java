@@ -2,10 +2,9 @@ package gl;
 
 import android.graphics.RectF;
 
-import app.util.CountdownFormatter;
 import app.util.MiscUtils;
 
-import glcore.GlUtils;
+import egl.GlUtils;
 
 import gldraw.GlDrawable;
 
@@ -20,7 +19,7 @@ public class ShaderDrawable extends ShaderProgram {
     public final ShaderLocation matrixUniform;
     public final ShaderLocation vertexAttrib;
 
-    public float[] matrix = CountdownFormatter.copyOf(GlUtils.DEFAULT_MATRIX);
+    public float[] matrix = GlUtils.DEFAULT_MATRIX.clone();
     public FloatBuffer vertexBuffer;
 
     public ShaderDrawable(int nativeInt, String matrixName, String texCoordAttribName, String textureUniformName, String vertexAttribName) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import glcore.GlUtils;
+import egl.GlUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

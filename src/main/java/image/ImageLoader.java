@@ -30,8 +30,14 @@ public final class ImageLoader {
         load(context, source, view);
     }
 
-    /** Same as load; used for menu icons. */
-    public static void loadIcon(Context context, String source, ImageView view) {
-        load(context, source, view);
+    /** A menu icon from a drawable resource id, loaded the same way. */
+    public static void loadIcon(Context context, int resId, ImageView view) {
+        if (context == null || view == null) {
+            return;
+        }
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        Glide.with(context).load(resId).into(view);
     }
 }

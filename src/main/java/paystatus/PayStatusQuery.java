@@ -15,7 +15,6 @@ import device.DeviceInfo;
 
 import pay.api.PayApi;
 import pay.api.PayNetwork;
-import pay.api.ResultCallbackWrapper;
 
 /**
  * 支付结果查询功能封装
@@ -149,10 +148,10 @@ public class PayStatusQuery {
         params.put("order_id", payModel.orderId);
         params.put("order_pay_type", FUPayManager.getInstance().getCurPayType().code);
         params.put("ver", "1.0.0");
-        params.setOrder(payModel.mchntCd, payModel.orderId);
+        params.sign(payModel.mchntCd, payModel.orderId);
         // The response arrives in QueryResultCallback, which either schedules a retry or stops and
         // reports.
-        PayNetwork.request(DeviceInfo.get(), 2, params, new ResultCallbackWrapper(payApi, resultCallback));
+        PayNetwork.sendRequest(DeviceInfo.getBaseUrl(), 2, params, new pay.api.QueryCallback(payApi, resultCallback));
     }
 
     /**

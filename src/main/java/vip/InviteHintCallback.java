@@ -3,7 +3,7 @@ package vip;
 import com.evsaro.android.dd.expansion.entity.InviteMemberBuyPopEntity;
 import com.evsaro.android.dd.expansion.popup.InviteLiteMemberHintPop;
 
-public class InviteHintCallback implements InviteLiteMemberHintPop.BuyHintCallback {
+public class InviteHintCallback implements InviteLiteMemberHintPop.OnMemberOpenListener {
     public final InviteBuyObserver owner;
     public final InviteMemberBuyPopEntity.InviteMemberBuyPop pop;
 

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.exoplayer2.ui.h_2;
 import com.evsaro.android.dd.expansion.entity.PayStatusEntity;
 import com.evsaro.android.dd.expansion.event.BuyVipSuccessEvent;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity;
@@ -37,7 +36,7 @@ public class PayStatusObserver implements Observer {
             return;
         }
         this.activity.viewModel.refreshAfterPay();
-        BasePopupWindow window = new OpenVipPopup(this.activity, new h_2(this));
+        BasePopupWindow window = new OpenVipPopup(this.activity, new PaidVipPopupClick(this));
         window.setPopupGravity(17);
         window.showPopupWindow();
     }

@@ -10,6 +10,11 @@ public class MSC {
         return null;
     }
 
+    public static byte[] QMSPUploadData(byte[] name, byte[] data, byte[] params, MSCSessionInfo info) {
+        info.errorcode = ERROR_NO_NETWORK;
+        return null;
+    }
+
     public static byte[] QMSPSearch(byte[] params, byte[] keywords, MSCSessionInfo info) {
         info.errorcode = ERROR_NO_NETWORK;
         return null;

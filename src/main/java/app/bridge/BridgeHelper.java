@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.callback.ResultListener;
+import app.listener.ResultListener;
 import app.widget.LoadingDialog;
 
 /**

@@ -69,7 +69,7 @@ public final class ArticleDetailObserver implements Observer {
                         // The content fills [content_body] in the template. A null content makes
                         // replace throw, and the catch below swallows that, so the page is then
                         // not loaded.
-                        String html = activity.getHtmlTemplate().replace("[content_body]", content)
+                        String html = activity.readIndexHtml().replace("[content_body]", content)
                                 .replace("[web_onload]", "javascript:addImgClick(true);");
                         // There is no base URL and no history URL.
                         activity.contentWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);

@@ -96,7 +96,7 @@ public final class CommunityFragmentObserver implements Observer {
                     if (fragment.page != 0) {
                         fragment.articleAdapter.getLoadMoreModule().loadMoreFail();
                     } else {
-                        fragment.showErrorView();
+                        fragment.cancelRequests();
                     }
                     // Undoes the page step for the failed load and never goes below 0. For
                     // example, 3 becomes 2, and 0 stays 0.
@@ -109,7 +109,7 @@ public final class CommunityFragmentObserver implements Observer {
                     } else {
                         fragment.articleAdapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    fragment.showContentView();
+                    fragment.hideStatus();
                     // An empty first page replaces the data and then shows the empty view.
                     if (fragment.page == 0 && list.getContent().size() == 0) {
                         fragment.articleAdapter.setList(list.getContent());

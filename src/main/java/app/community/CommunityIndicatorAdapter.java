@@ -14,9 +14,9 @@ import com.evsaro.android.dd.expansion.module.home.community.CommunityArticleFra
 
 import java.util.List;
 
-import app.indicator.CommonNavigatorAdapter;
-import app.indicator.PagerIndicator;
-import app.indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import androidx.core.content.ContextCompat;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -35,12 +35,12 @@ public class CommunityIndicatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public PagerTitleView c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_community_indicator, null, false);
         final TextView titleTv = (TextView) view.findViewById(R.id.tv_title);
@@ -94,7 +94,7 @@ public class CommunityIndicatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
         // The line is 8 by 3 with a corner radius of 2, all taken from dimens.

@@ -16,6 +16,6 @@ public class SearchArticleLoadMoreListener implements com.chad.library.adapter.b
         int defaultValue = SearchItemFragment.DEFAULT_VALUE;
         // offset is raised before the request, so offset 0 asks for 1. The observer lowers it back
         // on a null result.
-        fragment.viewModel.searchArticles(++fragment.offset, 20, "2", fragment.keyword, null, null);
+        fragment.viewModel.loadArticles(++fragment.offset, 20, "2", fragment.keyword, null, null);
     }
 }

@@ -11,10 +11,13 @@ import com.evsaro.android.dd.databinding.ActivitySearchHomeBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.community.SearchHomeActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-public class SearchHomeNavigatorAdapter extends si.a_2 {
+public class SearchHomeNavigatorAdapter extends CommonNavigatorAdapter {
 
     public final SearchHomeActivity activity;
 
@@ -23,13 +26,13 @@ public class SearchHomeNavigatorAdapter extends si.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Reads activity.titles on every call, so the count follows that list.
         return this.activity.titles.size();
     }
 
     @Override
-    public si.d_2 c(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_search_home_pager_title, null, false);
         TextView textView = view.findViewById(R.id.pager_title_view);
@@ -70,7 +73,7 @@ public class SearchHomeNavigatorAdapter extends si.a_2 {
     }
 
     @Override
-    public si.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Fixed line width of len_25dp. Unlike the subject tabs, no y-offset is set.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);

@@ -16,6 +16,6 @@ public class SearchSubjectLoadMoreListener implements com.chad.library.adapter.b
         int defaultValue = SearchItemFragment.DEFAULT_VALUE;
         // offset rises before the request and 20 items are asked for. The observer rolls offset
         // back on a null result.
-        fragment.viewModel.searchSubjects(++fragment.offset, 20, "2", fragment.keyword);
+        fragment.viewModel.loadSubjectTopsSimple(++fragment.offset, 20, "2", fragment.keyword);
     }
 }

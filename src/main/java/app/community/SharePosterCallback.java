@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import image.ImageLoader;
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.popup.callback.SharePosterCloseClick;
 import app.popup.callback.SharePosterSaveClick;
-import app.qrcode.QrCodeUtils;
+import qrcode.QrCodeUtils;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.community.SubjectDetailActivity;
 import com.evsaro.android.dd.expansion.popup.ShareCommonPopup;
@@ -39,7 +39,7 @@ public class SharePosterCallback implements ShareCommonPopup.ShareActionListener
                 String shareUrl = activity.subjectDetail.getShare_url();
 
                 SharePosterPopup sharePosterPopup = new SharePosterPopup(activity);
-                sharePosterPopup.activity = activity;
+                sharePosterPopup.context = activity;
 
                 ImageView ivBg = sharePosterPopup.findViewById(R.id.iv_bg);
                 ImageView ivQrCode = sharePosterPopup.findViewById(R.id.iv_qr_code);
@@ -67,13 +67,13 @@ public class SharePosterCallback implements ShareCommonPopup.ShareActionListener
                 // The save handler gets clShot as well as the popup.
                 sharePosterPopup.findViewById(R.id.cl_save).setOnClickListener(new SharePosterSaveClick(sharePosterPopup, clShot));
 
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
                 // This is a chained assignment: enableDrag becomes FALSE, and the same FALSE is
                 // reused for isDestroyOnDismiss.
                 Boolean disabled = config.enableDrag = Boolean.FALSE;
                 config.hasShadowBg = false;
                 config.isDestroyOnDismiss = disabled;
-                config.popupCallback = new SharePosterPopupCallback(activity);
+                config.xPopupCallback = new SharePosterPopupCallback(activity);
                 config.isViewMode = Boolean.TRUE;
                 sharePosterPopup.a = config;
 

@@ -6,7 +6,7 @@ import com.evsaro.android.dd.expansion.module.home.community.SubjectDetailActivi
 import app.util2.MmkvStore;
 
 /**
- * Popup callback for the share poster. Both a and b are empty.
+ * Popup callback for the share poster. Both hooks are empty.
  */
 public class SharePosterPopupCallback extends MmkvStore {
 
@@ -15,10 +15,10 @@ public class SharePosterPopupCallback extends MmkvStore {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onShow(BasePopupView popupView) {
     }
 
     @Override
-    public void b(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
     }
 }

@@ -21,7 +21,7 @@ public class SubjectDetailFavObserver implements Observer {
 
         if (info != null) {
             int isCollect = info.getIs_collect();
-            int defaultFlag = SubjectDetailActivity.DEFAULT_FLAG;
+            int defaultFlag = SubjectDetailActivity.DEFAULT_VALUE;
             activity.updateFavState(isCollect);
 
             // Notify other pages to update fav state

@@ -14,13 +14,16 @@ import com.evsaro.android.dd.expansion.module.home.community.CommunitySubjectFra
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Builds one tab title per entry in items. The list passed in fixes both the count and the text.
  */
-public class SubjectTabNavigatorAdapter extends si.a_2 {
+public class SubjectTabNavigatorAdapter extends CommonNavigatorAdapter {
 
     public final CommunitySubjectFragment fragment;
 
@@ -32,12 +35,12 @@ public class SubjectTabNavigatorAdapter extends si.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public si.d_2 c(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_community_indicator, null, false);
         TextView textView = view.findViewById(R.id.tv_title);
@@ -90,7 +93,7 @@ public class SubjectTabNavigatorAdapter extends si.a_2 {
     }
 
     @Override
-    public si.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // MODE_EXACTLY takes the line width from setLineWidth (len_8dp) instead of from the title.
         // The line is len_3dp high with zero y-offset.
         LinePagerIndicator indicator = new LinePagerIndicator(context);

@@ -40,7 +40,7 @@ import com.evsaro.common.base.GlobalApplication;
 
 import app.util.ThrowableUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import hb.ToastUtils2;
+import toast.ToastUtils2;
 import j7.CodecInfo;
 import j7.CodecSelector;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -50,7 +50,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import q6.TrackFormat;
 import s8.Logger;
 import t8.FrameReleaseHelper;
-import u9.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -60,7 +60,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioProcessing.DurationMapper,
         j7.CodecSelector.ScoreProvider, v7.StreamReader.Callback,
-        com.google.android.exoplayer2.source.rtsp.b_2.a_2, u6.PlayerHelper.Listener,
+        com.google.android.exoplayer2.source.rtsp.b_2.a_2, com.shuyu.gsyvideoplayer.listener.GSYStateUiListener,
         t8.FrameReleaseHelper.DisplayHelper.Listener, com.chad.library.adapter.base.listener.OnItemClickListener, io.reactivex.functions.Consumer,
         HomeAccessLinkPopup.AccessLinkCallback, FlowSelectPopup.FlowSelectListener, callback.DataCallback,
         AddInviteCodePopup.InviteCodeListener, CommentBottomPopup.CommentSubmitListener, yd.StateCallback,
@@ -273,12 +273,12 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      * icon unchanged.
      */
     @Override
-    public void onPlayStateChanged(int playbackState) {
+    public void onStateChanged(int playbackState) {
         CourseCoverVideo video = (CourseCoverVideo) target;
         if (playbackState == 2) {
-            video.playButton.setImageResource(R.mipmap.ic_health_video_pause);
+            video.playIcon.setImageResource(R.mipmap.ic_health_video_pause);
         } else if (playbackState == 5 || playbackState == 6) {
-            video.playButton.setImageResource(R.mipmap.ic_health_video_play);
+            video.playIcon.setImageResource(R.mipmap.ic_health_video_play);
         }
     }
 
@@ -324,7 +324,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 ArticleDetailActivity activity = (ArticleDetailActivity) target;
                 ARouter.getInstance().build("/article/detail")
                         .withString("article_id", activity.articleAdapter.getData().get(position).getId())
-                        .navigation(activity, new RouteCallback(2));
+                        .navigation(activity, new RouteNavigationCallback(2));
                 break;
             }
 
@@ -357,24 +357,24 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 String id = fragment.menuAdapter.getData().get(position).getId();
                 Postcard postcard;
                 FragmentActivity activity;
-                RouteCallback callback;
+                RouteNavigationCallback callback;
                 // Ids "1" to "3" navigate, "4" opens the contact popup, and any other id does
                 // nothing.
                 switch (id) {
                     case "1":
                         postcard = ARouter.getInstance().build("/about/us");
                         activity = fragment.getActivity();
-                        callback = new RouteCallback(2);
+                        callback = new RouteNavigationCallback(2);
                         break;
                     case "2":
                         postcard = ARouter.getInstance().build("/mine/user/collect");
                         activity = fragment.getActivity();
-                        callback = new RouteCallback(2);
+                        callback = new RouteNavigationCallback(2);
                         break;
                     case "3":
                         postcard = ARouter.getInstance().build("/my/subscribe");
                         activity = fragment.getActivity();
-                        callback = new RouteCallback(2);
+                        callback = new RouteNavigationCallback(2);
                         break;
                     case "4": {
                         // Without user info, this tap only starts loading it; the popup can appear
@@ -417,7 +417,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      * Valid only for an OpenVipActivity target; the code is passed unchanged to its view model.
      */
     @Override
-    public void onInviteCodeEntered(String inviteCode) {
+    public void onInviteCodeSubmitted(String inviteCode) {
         BaseActivity activity = (OpenVipActivity) target;
         ((MineViewModel) activity.viewModel).addInviteCode(inviteCode);
     }

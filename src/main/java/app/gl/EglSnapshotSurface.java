@@ -5,12 +5,12 @@ import android.opengl.EGL14;
 import android.opengl.GLES20;
 
 import kotlin.jvm.internal.Intrinsics;
-import egl.BaseEglContext;
+import egl.EglContextBase;
 import egl.GlUtils;
 import egl.ManagedEglContext;
-import handles.EglConstants;
-import handles.EglContextHandle;
-import handles.EglSurfaceHandle;
+import eglhandles.EglConstants;
+import eglhandles.EglContextHandle;
+import eglhandles.EglSurfaceHandle;
 
 import java.io.OutputStream;
 import java.nio.Buffer;
@@ -26,7 +26,7 @@ import surface.EglSurface;
  */
 public abstract class EglSnapshotSurface extends EglSurface {
     public final void writeToStream(OutputStream outputStream, Bitmap.CompressFormat compressFormat) {
-        BaseEglContext eglContext = (ManagedEglContext) manager;
+        EglContextBase eglContext = (ManagedEglContext) manager;
         EglSurfaceHandle eglSurface = (EglSurfaceHandle) surface;
         Objects.requireNonNull(eglContext);
         Intrinsics.checkNotNullParameter(eglSurface, "eglSurface");
@@ -34,7 +34,7 @@ public abstract class EglSnapshotSurface extends EglSurface {
         // Pixels can only be read while this context and surface are current
         boolean isCurrent = false;
         // The draw surface is compared only when the current context matches.
-        if (Intrinsics.areEqual(eglContext.context, new EglContextHandle(EGL14.eglGetCurrentContext()))) {
+        if (Intrinsics.areEqual(eglContext.eglContext, new EglContextHandle(EGL14.eglGetCurrentContext()))) {
             isCurrent = Intrinsics.areEqual(eglSurface, new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)));
         }
         if (isCurrent) {

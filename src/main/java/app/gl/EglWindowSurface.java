@@ -6,10 +6,10 @@ import android.opengl.EGL14;
 import kotlin.jvm.internal.Intrinsics;
 import egl.GlUtils;
 import egl.ManagedEglContext;
-import handles.EglConfigHandle;
-import handles.EglConstants;
-import handles.EglDisplayHandle;
-import handles.EglSurfaceHandle;
+import eglhandles.EglConfigHandle;
+import eglhandles.EglConstants;
+import eglhandles.EglDisplayHandle;
+import eglhandles.EglSurfaceHandle;
 
 public class EglWindowSurface extends EglSnapshotSurface {
     /**
@@ -18,8 +18,8 @@ public class EglWindowSurface extends EglSnapshotSurface {
      */
     private static EglSurfaceHandle createWindowSurface(ManagedEglContext eglContext, SurfaceTexture surfaceTexture) {
         int[] surfaceAttribs = {EglConstants.NONE};
-        EglDisplayHandle eglDisplay = eglContext.display;
-        EglConfigHandle eglConfig = eglContext.config;
+        EglDisplayHandle eglDisplay = eglContext.eglDisplay;
+        EglConfigHandle eglConfig = eglContext.eglConfig;
         Intrinsics.checkNotNull(eglConfig);
         EglSurfaceHandle eglSurfaceHandle = new EglSurfaceHandle(
                 EGL14.eglCreateWindowSurface(eglDisplay.handle, eglConfig.handle, surfaceTexture, surfaceAttribs, 0));

@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
         arg = listener;
     }
 
-    public ActionClickListener(InviteLiteMemberHintPop popup, InviteLiteMemberHintPop.OnConfirmListener listener) {
+    public ActionClickListener(InviteLiteMemberHintPop popup, InviteLiteMemberHintPop.OnMemberOpenListener listener) {
         this.type = 11;
         target = popup;
         arg = listener;
@@ -156,9 +156,9 @@ public final class ActionClickListener implements View.OnClickListener {
         arg = listener;
     }
 
-    public ActionClickListener(ShareCommonPopup.ShareClickListener listener, SystemMessageCommonWithBgPopup dialog) {
+    public ActionClickListener(ShareCommonPopup popup, SystemMessageCommonWithBgPopup dialog) {
         this.type = 13;
-        target = listener;
+        target = popup;
         arg = dialog;
     }
 
@@ -197,16 +197,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 BasePopupWindow dialog = (SystemMessageCommonPopup) arg;
                 // The scheme link opens the other app directly. If nothing handles it,
                 // startActivity throws and the toast names the app to install.
-                if (!TextUtils.isEmpty(activity.schemeUrl)) {
+                if (!TextUtils.isEmpty(activity.urlScheme)) {
                     try {
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.schemeUrl)));
+                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.urlScheme)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils2.show("\u8bf7\u5148\u4e0b\u8f7d" + activity.getAppName() + "APP", 0L);
+                        ToastUtils2.show("\u8bf7\u5148\u4e0b\u8f7d" + activity.getPlatformName() + "APP", 0L);
                     }
                 } else {
                     // No app link, so open the fallback page instead
-                    String fallbackUrl = activity.fallbackUrl;
+                    String fallbackUrl = activity.resolvedLink;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(fallbackUrl));
@@ -224,19 +224,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 ShopIntroSelectActivity activity = (ShopIntroSelectActivity) target;
                 BasePopupWindow dialog = (SystemMessageCommonPopup) arg;
-                activity.submit();
+                activity.saveIntroList();
                 dialog.dismiss();
                 return;
             }
             case 3: {
                 ShopManageActivity activity = (ShopManageActivity) target;
                 BasePopupWindow dialog = (SystemMessageCommonPopup) arg;
-                ShopManageFragment fragment = activity.shopManageFragment;
+                ShopManageFragment fragment = activity.manageFragment;
                 // Only a form that passes validate(true) is saved. The flag is set before save()
                 // runs, and the dialog closes even when validation fails.
-                if (fragment.validate(true)) {
+                if (fragment.validateShopInfo(true)) {
                     fragment.saveConfirmed = true;
-                    fragment.save();
+                    fragment.submitShopConfig();
                 }
                 dialog.dismiss();
                 return;
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 MineFragment fragment = (MineFragment) target;
                 BasePopupWindow dialog = (SystemMessageCommonPopup) arg;
-                String shareUrl = fragment.shareInfo.getShare_url();
+                String shareUrl = fragment.userInfo.getShare_url();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(shareUrl));
@@ -283,16 +283,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 CommentHealthPopup popup = (CommentHealthPopup) target;
                 Activity activity = (Activity) arg;
-                popup.onConfirm(activity);
+                popup.showBottomInput(activity);
                 return;
             }
             case 8: {
                 DownloadQrCodePopup popup = (DownloadQrCodePopup) target;
                 Context context = (Context) arg;
-                Bitmap qrCodeBitmap = popup.qrCodeBitmap;
+                Bitmap qrCodeBitmap = popup.qrBitmap;
                 // With no bitmap there is nothing to save, so the popup closes without a toast.
                 if (qrCodeBitmap != null) {
-                    ToastUtils2.show(ImageSaver.saveToAlbum(context, qrCodeBitmap) ? "\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c" : "\u4fdd\u5b58\u5931\u8d25", 0L);
+                    ToastUtils2.show(ImageSaver.savePng(context, qrCodeBitmap) ? "\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c" : "\u4fdd\u5b58\u5931\u8d25", 0L);
                 }
                 popup.dismiss();
                 return;
@@ -309,8 +309,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 InputCountPopup popup = (InputCountPopup) target;
-                InputCountPopup.OnCountInputListener listener = (InputCountPopup.OnCountInputListener) arg;
-                String text = popup.countEdit.getText().toString().trim();
+                InputCountPopup.OnCountConfirmListener listener = (InputCountPopup.OnCountConfirmListener) arg;
+                String text = popup.contentEdit.getText().toString().trim();
                 // Blank or whitespace-only input skips the update, but the keyboard is still
                 // hidden and the popup still closes.
                 if (listener != null && !TextUtils.isEmpty(text)) {
@@ -329,7 +329,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 clickListener.this$0.setNum(parseInt);
                                 CartNumView.OnNumChangeListener numListener = clickListener.this$0.onNumChangeListener;
                                 if (numListener != null) {
-                                    ((ReceiveCardCartNumListener) numListener).onNumChanged(parseInt);
+                                    ((ReceiveCardCartNumListener) numListener).onCartNumChanged(parseInt);
                                 }
                                 break;
                             }
@@ -338,7 +338,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 clickListener.this$0.setNum(parseInt);
                                 CartNumView.OnNumChangeListener numListener = clickListener.this$0.onNumChangeListener;
                                 if (numListener != null) {
-                                    ((ReceiveCardCartNumListener) numListener).onNumChanged(parseInt);
+                                    ((ReceiveCardCartNumListener) numListener).onCartNumChanged(parseInt);
                                 }
                                 break;
                             }
@@ -351,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Context context = popup.context;
                     if (context != null) {
                         ((InputMethodManager) context.getSystemService("input_method"))
-                                .hideSoftInputFromWindow(popup.countEdit.getWindowToken(), 2);
+                                .hideSoftInputFromWindow(popup.contentEdit.getWindowToken(), 2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -361,13 +361,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 InviteLiteMemberHintPop popup = (InviteLiteMemberHintPop) target;
-                InviteLiteMemberHintPop.OnConfirmListener listener = (InviteLiteMemberHintPop.OnConfirmListener) arg;
+                InviteLiteMemberHintPop.OnMemberOpenListener listener = (InviteLiteMemberHintPop.OnMemberOpenListener) arg;
                 if (listener != null) {
                     // Confirming starts the VIP purchase at the current VIP price, with "2" passed
                     // through as given.
                     InviteHintCallback callback = (InviteHintCallback) listener;
                     OpenVipActivity activity = callback.owner.activity;
-                    String money = callback.data.getVip().getMoney();
+                    String money = callback.pop.getVip().getMoney();
                     activity.openVip(money, "2");
                 }
                 popup.dismiss();
@@ -383,11 +383,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ShareCommonPopup.ShareClickListener listener = (ShareCommonPopup.ShareClickListener) target;
                 BasePopupWindow dialog = (SystemMessageCommonWithBgPopup) arg;
-                ShareCommonPopup popup = listener.this$0;
+                ShareCommonPopup popup = (ShareCommonPopup) target;
                 // Render the share view into a bitmap and send it as an image
-                View shareView = popup.shareView;
+                View shareView = popup.shotLayout;
                 // The bitmap uses the view's current laid-out size. The view must already be
                 // measured, because createBitmap throws on zero width or height.
                 Bitmap bitmap = Bitmap.createBitmap(shareView.getWidth(), shareView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -427,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else {
                                 // The second argument asks BitmapBytes to handle the scaled copy
                                 // as well, so that copy is not reused after this call.
-                                message.thumbData = BitmapBytes.toByteArray(Bitmap.createScaledBitmap(resp.getBitmap(), 150, 150,
+                                message.thumbData = BitmapBytes.toPngBytes(Bitmap.createScaledBitmap(resp.getBitmap(), 150, 150,
                                         true), true);
                             }
                             req.message = message;

@@ -88,9 +88,9 @@ public class MenuTabItemView implements MenuTab
         if(!TextUtils.isEmpty(tabInfo.data.selectedIcon)&&!TextUtils.isEmpty(tabInfo.data.normalIcon)) {
             String normalIcon = tabInfo.data.normalIcon;
             String selectedIcon = tabInfo.data.selectedIcon;
-            iconView.normalIcon = normalIcon;
-            iconView.selectedIcon = selectedIcon;
-            iconView.loadIcon();
+            iconView.normalImageUrl = normalIcon;
+            iconView.selectedImageUrl = selectedIcon;
+            iconView.updateImage();
         }else {
             iconView.setImageResource(tabInfo.data.imageRes);
         }

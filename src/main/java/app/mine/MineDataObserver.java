@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.gongwen.marqueen.MarqueeFactory;
 import com.evsaro.android.dd.databinding.FragmentMineBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.CommonMenuBean;
@@ -63,7 +64,7 @@ public final class MineDataObserver implements Observer {
                     binding.tvWaitWallet.setText(info.getWait_wallet());
                     binding.tvWallet.setText("" + info.getWallet());
                     binding.tvTotalMerchant.setText(info.getTotal_merchant());
-                    fragment.adapter.firstDiscount = info.getFirst_discount();
+                    fragment.adapter.badgeValue = info.getFirst_discount();
 
                     // 菜单列表
                     String userType = info.getUser_type();
@@ -174,7 +175,7 @@ public final class MineDataObserver implements Observer {
                 // The three counts are shown as plain decimal text.
                 DrainageInfoEntity.Detail detail = (DrainageInfoEntity.Detail) obj;
                 if (detail != null) {
-                    fragment.drainageDetail = detail;
+                    fragment.detail = detail;
                     FragmentMineBinding binding = (FragmentMineBinding) fragment.binding;
                     binding.tvCountNum.setText(String.valueOf(detail.getCount_num()));
                     binding.tvToday.setText(String.valueOf(detail.getToday()));
@@ -187,9 +188,9 @@ public final class MineDataObserver implements Observer {
                 // An empty list leaves the marquee untouched. Each non-empty update builds a new
                 // adapter and restarts flipping.
                 if (data != null && data.getContent().size() != 0) {
-                    o6.a_2<LinearLayout, MineRollDataEntity.MineRollDataList> factory =
+                    MarqueeFactory<LinearLayout, MineRollDataEntity.MineRollDataList> factory =
                             new MineRollMessageAdapter(fragment.getActivity());
-                    factory.c(data.getContent());
+                    factory.setData(data.getContent());
                     FragmentMineBinding binding = (FragmentMineBinding) fragment.binding;
                     binding.marqueeView.setMarqueeFactory(factory);
                     binding.marqueeView.startFlipping();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.event.GoToMainEvent;
 import com.evsaro.android.dd.expansion.event.UnSaveAndJumpEvent;
@@ -17,7 +18,7 @@ import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
 import com.evsaro.android.dd.expansion.popup.sharePopup;
 
 import app.listener.ActionClickListener;
-import app.navigation.DefaultNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 import app.popup.action.PopupClickListener;
 import toast.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +39,7 @@ public final class MineMenuClickListener implements com.chad.library.adapter.bas
 
     @Override
     public void onInviteCodeSubmitted(String code) {
-        fragment.viewModel.bindInviteCode(code);
+        fragment.viewModel.addInviteCode(code);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class MineMenuClickListener implements com.chad.library.adapter.bas
                 break;
             //关于我们
             case "2":
-                ARouter.getInstance().build("/about/us").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/about/us").navigation(fragment.getActivity(), new RouteNavigationCallback(2));
                 break;
             //签约管家
             case "3":
@@ -79,22 +80,22 @@ public final class MineMenuClickListener implements com.chad.library.adapter.bas
                 // goes to bindInviteCode.
                 BasePopupView basePopupView = new AddInviteCodePopup(fragment.getActivity(), new MineMenuClickListener(fragment, 1));
                 fragment.getActivity();
-                ac.e_2 popupInfo = new ac.e_2();
-                popupInfo.c = Boolean.TRUE;
-                popupInfo.f = true;
-                popupInfo.e = Boolean.TRUE;
-                popupInfo.d = new InviteCodePopupListener(fragment);
-                popupInfo.a = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.autoOpenSoftInput = Boolean.TRUE;
+                popupInfo.isDestroyOnDismiss = true;
+                popupInfo.isMoveUpToKeyboard = Boolean.TRUE;
+                popupInfo.xPopupCallback = new InviteCodePopupListener(fragment);
+                popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                 basePopupView.a = popupInfo;
                 basePopupView.r();
                 break;
             //收藏
             case "4":
-                ARouter.getInstance().build("/mine/user/collect").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/mine/user/collect").navigation(fragment.getActivity(), new RouteNavigationCallback(2));
                 break;
             //关注
             case "5":
-                ARouter.getInstance().build("/my/subscribe").navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/my/subscribe").navigation(fragment.getActivity(), new RouteNavigationCallback(2));
                 break;
             //客服
             case "6":
@@ -141,7 +142,7 @@ public final class MineMenuClickListener implements com.chad.library.adapter.bas
                 }
                 // Passes the goods id and customer service code and phone taken from the loaded
                 // user info.
-                ARouter.getInstance().build("/receive/card").withString("good_id", fragment.userInfo.getGoods_id()).withString("service_qr_code", fragment.userInfo.getCustomer_service_code()).withString("service_tel", fragment.userInfo.getCustomer_service_tel()).navigation(fragment.getActivity(), new DefaultNavigationCallback(2));
+                ARouter.getInstance().build("/receive/card").withString("good_id", fragment.userInfo.getGoods_id()).withString("service_qr_code", fragment.userInfo.getCustomer_service_code()).withString("service_tel", fragment.userInfo.getCustomer_service_tel()).navigation(fragment.getActivity(), new RouteNavigationCallback(2));
                 break;
             //咨询管家，拨打推广人电话
             case "9":

@@ -185,7 +185,7 @@ public final class DataObserver implements Observer {
   private void renderWalletInfo(Object arg) {
     WalletDetailActivity owner = (WalletDetailActivity) target;
     WalletEntity.Info it = (WalletEntity.Info) arg;
-    int REQUEST_CODE = WalletDetailActivity.REQUEST_CODE;
+    int REQUEST_CODE = WalletDetailActivity.INITIAL_VALUE;
     Objects.requireNonNull(owner);
     if (it != null) {
       owner.walletInfo = it;
@@ -243,7 +243,7 @@ public final class DataObserver implements Observer {
   private void applyWalletList(Object arg) {
     WalletDetailFragment owner = (WalletDetailFragment) target;
     List it = (List) arg;
-    int REQUEST_PAGE = WalletDetailFragment.REQUEST_PAGE;
+    int REQUEST_PAGE = WalletDetailFragment.INITIAL_VALUE;
     Objects.requireNonNull(owner);
     if (it == null) {
       if (owner.page == 0) {
@@ -282,7 +282,7 @@ public final class DataObserver implements Observer {
   private void applyWithdrawRecords(Object arg) {
     WithdrawRecordFragment owner = (WithdrawRecordFragment) target;
     List it = (List) arg;
-    int FIRST_PAGE = WithdrawRecordFragment.FIRST_PAGE;
+    int FIRST_PAGE = WithdrawRecordFragment.DEFAULT_PAGE_INDEX;
     Objects.requireNonNull(owner);
     if (it == null) {
       if (owner.pageNumber == 0) {
@@ -348,7 +348,7 @@ public final class DataObserver implements Observer {
     case 2: {
       EditTagActivity owner = (EditTagActivity) this.target;
       ShopRecommendEntity.ShopRecommend it = (ShopRecommendEntity.ShopRecommend) arg;
-      int REQUEST_CODE = EditTagActivity.REQUEST_CODE;
+      int REQUEST_CODE = EditTagActivity.DEFAULT_INDEX;
       Objects.requireNonNull(owner);
       if (it != null) {
 
@@ -365,7 +365,7 @@ public final class DataObserver implements Observer {
 
           }
 
-          owner.tagAdapter.setList(it.getContent());
+          owner.adapter.setList(it.getContent());
         }
 
       }
@@ -374,7 +374,7 @@ public final class DataObserver implements Observer {
     case 3: {
       ShopManageBasicInfoFragment owner = (ShopManageBasicInfoFragment) this.target;
       UploadImageResultEntity it = (UploadImageResultEntity) arg;
-      int FIRST_PAGE = ShopManageBasicInfoFragment.FIRST_PAGE;
+      int FIRST_PAGE = ShopManageBasicInfoFragment.DEFAULT_VALUE;
       if (it != null) {
         if (owner.uploadType != 2) {
           owner.hideLoading();
@@ -945,7 +945,7 @@ public final class DataObserver implements Observer {
             ApiClient
                 .getInstance()
                 .create(ApiService.class)
-                .getInviteInfo()
+                .getInviteBallPop()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -989,7 +989,7 @@ public final class DataObserver implements Observer {
     case 14: {
       WalletActivity owner = (WalletActivity) this.target;
       WalletPromotionEntity.Info it = (WalletPromotionEntity.Info) arg;
-      int REQUEST_CODE = WalletActivity.REQUEST_CODE;
+      int REQUEST_CODE = WalletActivity.INITIAL_VALUE;
       Objects.requireNonNull(owner);
       if (it != null) {
         owner.walletInfo = it;

@@ -21,7 +21,7 @@ public class PayResultHandler implements RequestHelper.ResultCallback {
      * result is sent. Empty or blank input fails with the reference code.
      */
     @Override
-    public void a(String str) {
+    public void onSuccess(String str) {
         if (TextUtils.isEmpty(str)) {
             handler.dismissDialog();
             String str2 = "支付失败，请重试。参考码：SDKWL1";
@@ -85,7 +85,7 @@ public class PayResultHandler implements RequestHelper.ResultCallback {
     }
 
     @Override
-    public void b(Exception exc) {
+    public void onError(Exception exc) {
         exc.getMessage();
         handler.dismissDialog();
         BridgeHelper.SingletonHolder.instance.notifyResult(BridgeHelper.SingletonHolder.instance.buildErrorMap("-1", "支付失败，请重试。参考码：SDKWL1"));

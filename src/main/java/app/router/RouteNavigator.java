@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import log.Logger;
 
-import navigation.RouteListener;
+import app.navigation.RouteNavigationCallback;
 
 /**
  * Builds ARouter navigations from a path string. Every Logger method here is empty, so logging
@@ -69,11 +69,11 @@ public class RouteNavigator implements Logger
                     }
                 }
                 // All pairs are attached before the single navigation call.
-                postcard.navigation(BaseApplication.instance2, new RouteListener(2));
+                postcard.navigation(BaseApplication.instance2, new RouteNavigationCallback(2));
             }
             else
             {
-                ARouter.getInstance().build(path).navigation(BaseApplication.instance2, new RouteListener(2));
+                ARouter.getInstance().build(path).navigation(BaseApplication.instance2, new RouteNavigationCallback(2));
             }
         }
         catch (Exception e)

@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import matrix.ByteGrid;
 import retrofit2.HttpException;
-import theme.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -42,7 +42,7 @@ public class MiscUtils {
     }
 
     public static int resolveThemeValue(final Context context, final int attrResId, final int defaultValue) {
-        final TypedValue typedValue = ThemeAttrs.resolve(context, attrResId);
+        final TypedValue typedValue = MaterialAttributes.resolve(context, attrResId);
         // Unresolved attributes return defaultValue. Otherwise the raw data field is returned,
         // whose meaning depends on the attribute type.
         return null != typedValue ? typedValue.data : defaultValue;
@@ -51,8 +51,8 @@ public class MiscUtils {
     public static int blendAlpha(int backgroundColor, int overlayColor, float overlayAlpha) {
         // The overlay's own alpha is scaled first. Example: alpha 200 at 0.5 becomes 100, then is
         // composited over the background.
-        return ColorHelper.composite(
-                ColorHelper.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+        return ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
                 backgroundColor);
     }
 
@@ -171,7 +171,7 @@ public class MiscUtils {
     }
 
     public static int getViewColor(View view, int attrResId) {
-        return ThemeAttrs.resolveOrThrow(view.getContext(), attrResId, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), attrResId, view.getClass().getCanonicalName());
     }
 
     /**
@@ -203,7 +203,7 @@ public class MiscUtils {
     public static int scaleAlpha(int color, int alpha) {
         // alpha acts as a 0..255 multiplier. Integer division truncates: alpha 200 scaled by 128
         // gives 100.
-        return ColorHelper.withAlpha(color, Color.alpha(color) * alpha / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     public static void setOptionalInt(MediaFormat format, String key, int value) {

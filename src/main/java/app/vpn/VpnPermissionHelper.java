@@ -21,7 +21,7 @@ public class VpnPermissionHelper implements ActivityListener, ValueStore {
     }
 
     @Override
-    public void b(String oldKey, String newKey) {
+    public void setValue(String oldKey, String newKey) {
     }
 
     /**
@@ -61,7 +61,7 @@ public class VpnPermissionHelper implements ActivityListener, ValueStore {
     }
 
     @Override
-    public String a(String permission) {
+    public String getValue(String permission) {
         return null;
     }
 }

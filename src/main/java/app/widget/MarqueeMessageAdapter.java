@@ -13,19 +13,19 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.WithdrawUserListEntity;
 
 import image.ImageLoader;
-import app.marquee.ViewHolderAdapter;
+import com.gongwen.marqueen.MarqueeFactory;
 import app.util2.SpanUtils;
 
 /**
  * description：滚动消息适配器
  */
-public class MarqueeMessageAdapter extends ViewHolderAdapter {
+public class MarqueeMessageAdapter extends MarqueeFactory {
 
     public Context context;
     public LayoutInflater inflater;
 
     @Override
-    public View createItemView(Object o) {
+    public View generateMarqueeItemView(Object o) {
         // Items must be WithdrawUserList; anything else throws ClassCastException.
         WithdrawUserListEntity.WithdrawUserList entity = (WithdrawUserListEntity.WithdrawUserList) o;
         // Inflated without a parent, so no container applies the root's layout attributes.

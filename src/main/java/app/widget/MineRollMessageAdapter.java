@@ -15,20 +15,20 @@ import com.evsaro.android.dd.expansion.app.BaseApplication;
 import com.evsaro.android.dd.expansion.entity.MineRollDataEntity;
 
 import image.ImageLoader;
-import app.marquee.ViewHolderAdapter;
+import com.gongwen.marqueen.MarqueeFactory;
 import span.CustomTypefaceSpan;
 import app.util2.SpanUtils;
 
 /**
  * description：我的滚动通告适配器
  */
-public class MineRollMessageAdapter extends ViewHolderAdapter {
+public class MineRollMessageAdapter extends MarqueeFactory {
 
     public Context context;
     public LayoutInflater inflater;
 
     @Override
-    public View createItemView(Object o) {
+    public View generateMarqueeItemView(Object o) {
         MineRollDataEntity.MineRollDataList entity = (MineRollDataEntity.MineRollDataList) o;
         // Inflated without a parent, so no container applies the root's layout attributes.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_marquee_mine_message, null);

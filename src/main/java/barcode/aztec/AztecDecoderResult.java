@@ -2,13 +2,13 @@ package barcode.aztec;
 
 import barcode.ScanPoint;
 import codec.BitGrid;
-import app.init.task.SdkBootstrap;
+import barcode.DetectorResult;
 
 /**
  * Carries the sampled bit grid and points, plus the compact flag and two counts, exactly as passed
  * to the constructor.
  */
-public final class AztecDecoderResult extends SdkBootstrap {
+public final class AztecDecoderResult extends DetectorResult {
     public final boolean compact;
     public final int layers;
     public final int codewordSize;

@@ -16,7 +16,7 @@ import barcode.ScanResult;
 
 import codec.DecodedContent;
 
-import app.util2.UserSession;
+import barcode.BinaryBitmap;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ import java.util.Map;
 public final class AztecReader implements ScanReader {
 
     @Override
-    public ScanResult decode(UserSession image, Map<DecodeHintType,?> hints)
+    public ScanResult decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
             throws ScanException {
 
         AztecDetector detector = new AztecDetector(image.getData());

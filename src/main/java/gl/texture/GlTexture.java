@@ -3,7 +3,7 @@ package gl.texture;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
-import egl.GlUtil;
+import egl.GlUtils;
 
 /**
  * width, height, format and type are always null, so the upload block only sets texture parameters
@@ -34,7 +34,7 @@ public final class GlTexture {
         } else {
             int[] storage = new int[1];
             GLES20.glGenTextures(1, storage, 0);
-            GlUtil.checkGlError("glGenTextures");
+            GlUtils.checkGlError("glGenTextures");
             id = storage[0];
         }
         this.textureId = id;
@@ -59,14 +59,14 @@ public final class GlTexture {
     public void bind() {
         GLES20.glActiveTexture(textureUnit);
         GLES20.glBindTexture(target, textureId);
-        GlUtil.checkGlError("bind");
+        GlUtils.checkGlError("bind");
     }
 
     public void unbind() {
         GLES20.glBindTexture(target, 0);
         // The active unit is reset to GL_TEXTURE0, not to the unit that was active before bind().
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GlUtil.checkGlError("unbind");
+        GlUtils.checkGlError("unbind");
     }
 
 }

@@ -2,7 +2,7 @@ package gl.texture;
 
 import android.opengl.GLES20;
 
-import egl.GlUtil;
+import egl.GlUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class TextureUploadBlock extends Lambda implements Function0 {
         GLES20.glTexParameterf(texture.target, 10240, TextureFilters.magFilter);
         GLES20.glTexParameteri(texture.target, 10242, 33071);
         GLES20.glTexParameteri(texture.target, 10243, 33071);
-        GlUtil.checkGlError("glTexParameter");
+        GlUtils.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.fuiou.pay.utils.LogUtils;
 
 import app.network2.ApiResponse;
 import pay.api.PayApi;
-import app.pay.ResultCallback;
+import pay.api.ResultCallback;
 
 /**
  * AddBankActivity 页面的点击事件，下单成功后打开快捷支付页面

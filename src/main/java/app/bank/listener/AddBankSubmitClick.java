@@ -34,7 +34,7 @@ public class AddBankSubmitClick implements View.OnClickListener {
         }
 
         // QuickPay takes activity.q in the fourth slot with null after it.
-        PayApi.getInstance().pay(true, new QuickPay(), activity.q.orderId, activity.q,
+        PayApi.getInstance().pay(true, new QuickPay(), activity.q.payModel, activity.q,
                 null, new AddBankPayCallback(activity));
     }
 }

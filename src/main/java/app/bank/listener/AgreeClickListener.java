@@ -22,15 +22,15 @@ public class AgreeClickListener implements View.OnClickListener {
     // on its own, so the picker can still receive empty strings.
     String insCd = "";
     String bankName = "";
-    if (activity.q != null && activity.q.binRes != null) {
-      insCd = activity.q.binRes.ins_cd;
-      bankName = activity.q.binRes.card_nm;
+    if (activity.q != null && activity.q.binInfo != null) {
+      insCd = activity.q.binInfo.ins_cd;
+      bankName = activity.q.binInfo.card_nm;
     }
-    if (TextUtils.isEmpty(insCd) && activity.q.paramModel != null) {
-      insCd = activity.q.paramModel.bankCd;
+    if (TextUtils.isEmpty(insCd) && activity.q.payModel != null) {
+      insCd = activity.q.payModel.bankCd;
     }
-    if (TextUtils.isEmpty(bankName) && activity.q.paramModel != null) {
-      bankName = activity.q.paramModel.bankName;
+    if (TextUtils.isEmpty(bankName) && activity.q.payModel != null) {
+      bankName = activity.q.payModel.bankName;
     }
 
     Context context = activity;

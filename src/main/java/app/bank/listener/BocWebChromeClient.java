@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.fuiou.pay.lib.bank.activity.BocWebViewActivity;
 import com.fuiou.pay.utils.LogUtils;
 
-import strutil.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs console output and JS dialogs and answers every dialog itself, so no dialog is ever shown.
@@ -39,7 +39,7 @@ public class BocWebChromeClient extends WebChromeClient {
 
   @Override
   public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-    String msg = StringHelper.concat(message, "");
+    String msg = Intrinsics.stringPlus(message, "");
     LogUtils.d("onJsAlert-url：" + url);
     LogUtils.d("onJsAlert-message：" + msg);
     // Alerts are confirmed at once; returning true tells WebView the result was already given.
@@ -49,7 +49,7 @@ public class BocWebChromeClient extends WebChromeClient {
 
   @Override
   public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-    String msg = StringHelper.concat(message, "");
+    String msg = Intrinsics.stringPlus(message, "");
     LogUtils.d("onJsConfirm-url：" + url);
     LogUtils.d("onJsConfirm-message：" + msg);
     // Confirms always answer positively, so page code takes the confirm branch without user input.
@@ -60,7 +60,7 @@ public class BocWebChromeClient extends WebChromeClient {
   @Override
   public boolean onJsPrompt(WebView view, String url, String message, String defaultValue,
       JsPromptResult result) {
-    String msg = StringHelper.concat(message, "");
+    String msg = Intrinsics.stringPlus(message, "");
     LogUtils.d("onJsPrompt-url：" + url);
     LogUtils.d("onJsPrompt-message：" + msg);
     LogUtils.d("onJsPrompt-defaultValue：" + defaultValue);

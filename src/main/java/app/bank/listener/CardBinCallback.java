@@ -8,7 +8,7 @@ import com.fuiou.pay.lib.bank.activity.AddBankActivity;
 import com.evsaro.android.dd.expansion.R;
 
 import app.network2.ApiResponse;
-import bankutil.BankCardUtils;
+import util.BankCardUtils;
 import pay.api.PayApi;
 import pay.api.ResultCallback;
 
@@ -31,9 +31,9 @@ public class CardBinCallback implements ResultCallback<AllQuickBinRes> {
       if (apiResponse.data != null) {
         // With a preset bank code, both institution codes must match after normalising; on a
         // mismatch activity.r is cleared and binding stops.
-        if (!TextUtils.isEmpty(activity.q.paramModel.bankCd)
-            && !BankCardUtils.normalizeCode(apiResponse.data.ins_cd)
-            .equals(BankCardUtils.normalizeCode(activity.q.paramModel.bankCd))) {
+        if (!TextUtils.isEmpty(activity.q.payModel.bankCd)
+            && !BankCardUtils.formatInsCd(apiResponse.data.ins_cd)
+            .equals(BankCardUtils.formatInsCd(activity.q.payModel.bankCd))) {
           activity.b("卡号不正确,请重新输入");
           activity.r.setText("");
           return;
@@ -41,15 +41,15 @@ public class CardBinCallback implements ResultCallback<AllQuickBinRes> {
 
         // bankType "1" rejects credit cards and "2" rejects debit cards; an empty bankType accepts
         // both.
-        if (!TextUtils.isEmpty(activity.q.paramModel.bankType) && apiResponse.data.isCreditCard()
-            && "1".equals(activity.q.paramModel.bankType)) {
+        if (!TextUtils.isEmpty(activity.q.payModel.bankType) && apiResponse.data.isCreditCard()
+            && "1".equals(activity.q.payModel.bankType)) {
           activity.b("不支持信用卡");
           activity.r.setText("");
           return;
         }
 
-        if (!TextUtils.isEmpty(activity.q.paramModel.bankType) && !apiResponse.data.isCreditCard()
-            && "2".equals(activity.q.paramModel.bankType)) {
+        if (!TextUtils.isEmpty(activity.q.payModel.bankType) && !apiResponse.data.isCreditCard()
+            && "2".equals(activity.q.payModel.bankType)) {
           activity.b("不支持借记卡");
           activity.r.setText("");
           return;
@@ -60,21 +60,21 @@ public class CardBinCallback implements ResultCallback<AllQuickBinRes> {
         } else {
           activity.d(true);
           // 仅该机构代码的借记卡显示
-          if ("080308".equals(BankCardUtils.normalizeCode(apiResponse.data.ins_cd))) {
+          if ("080308".equals(BankCardUtils.formatInsCd(apiResponse.data.ins_cd))) {
             activity.z.setVisibility(View.VISIBLE);
           }
         }
 
         // Bank name and icons come from the BIN result only when no bank was preset.
-        if (TextUtils.isEmpty(activity.q.paramModel.bankCd)) {
+        if (TextUtils.isEmpty(activity.q.payModel.bankCd)) {
           activity.o.setText(apiResponse.data.card_nm);
-          activity.n.setImageResource(BankCardUtils.getIconRes(apiResponse.data.ins_cd));
-          activity.m.setImageResource(BankCardUtils.getImageRes(BankCardUtils.getBankKey(apiResponse.data.ins_cd)));
+          activity.n.setImageResource(BankCardUtils.getBankIcon(apiResponse.data.ins_cd));
+          activity.m.setImageResource(BankCardUtils.getBankBg(BankCardUtils.getBankType(apiResponse.data.ins_cd)));
         }
 
         // The BIN result is stored before binding because the bind request is sent with
         // activity.q.
-        activity.q.binRes = apiResponse.data;
+        activity.q.binInfo = apiResponse.data;
         PayApi.getInstance().bindQuickCard(true, activity.q, new CardBindCallback(activity));
       } else {
         activity.b(activity.getString(R.string.fuiou_quickpay_unknow_error));

@@ -26,7 +26,7 @@ public class CardBindCallback implements ResultCallback<AllQuickBindRes> {
       if (apiResponse.data != null) {
         // Only card_st "1" counts as verified; any other value, null included, gives false.
         activity.q.cardVerified = "1".equals(apiResponse.data.card_st);
-        activity.q.bindRes = apiResponse.data;
+        activity.q.bindInfo = apiResponse.data;
         if (activity.q.cardVerified) {
           // 已认证用户，直接填充用户姓名和证件号
           if (!TextUtils.isEmpty(apiResponse.data.user_name)) {

@@ -20,9 +20,9 @@ public class GetSmsAgreePickClick implements View.OnClickListener {
         String bankName = "";
         // Both extras default to empty strings when activity.d or its quickBin is null, so
         // AgreePickActivity always receives both keys.
-        if(activity.d != null && activity.d.quickBin != null) {
-            bankCode = activity.d.quickBin.ins_cd;
-            bankName = activity.d.quickBin.card_nm;
+        if(activity.d != null && activity.d.binInfo != null) {
+            bankCode = activity.d.binInfo.ins_cd;
+            bankName = activity.d.binInfo.card_nm;
         }
         Intent it = new Intent(activity, AgreePickActivity.class)
                 .putExtra("insCd", bankCode)

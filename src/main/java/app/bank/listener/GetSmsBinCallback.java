@@ -6,7 +6,7 @@ import com.fuiou.pay.http.model.AllQuickBinRes;
 import com.fuiou.pay.lib.bank.activity.GetSmsActivity;
 
 import app.network2.ApiResponse;
-import app.util.BankCardUtils;
+import util.BankCardUtils;
 import pay.api.ResultCallback;
 
 public class GetSmsBinCallback implements ResultCallback<AllQuickBinRes> {
@@ -25,7 +25,7 @@ public class GetSmsBinCallback implements ResultCallback<AllQuickBinRes> {
             AllQuickBinRes bin = response.data;
             if(bin != null) {
                 if(!bin.isCreditCard()) {
-                    if("080308".equals(BankCardUtils.getBankCode(bin.ins_cd))) {
+                    if("080308".equals(BankCardUtils.formatInsCd(bin.ins_cd))) {
                         activity.i.setVisibility(View.GONE);
                     }
                 }

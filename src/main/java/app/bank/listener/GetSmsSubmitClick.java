@@ -40,7 +40,7 @@ public class GetSmsSubmitClick implements View.OnClickListener {
         // code typed at click time.
         activity.d.smsCode = activity.l.getText().toString();
 
-        PayApi.getInstance().pay(true, new QuickPay(), activity.d.orderId, activity.d,
+        PayApi.getInstance().pay(true, new QuickPay(), activity.d.payModel, activity.d,
                 null, new SmsPayCallback(activity));
     }
 }

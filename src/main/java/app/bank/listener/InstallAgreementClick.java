@@ -8,7 +8,7 @@ import com.fuiou.pay.lib.quickpay.activity.QuickPayWebActivity;
 
 import java.util.Map;
 
-import app.util.BankCardUtils;
+import util.BankCardUtils;
 
 public class InstallAgreementClick implements View.OnClickListener {
     public final InstallGetSmsActivity activity;

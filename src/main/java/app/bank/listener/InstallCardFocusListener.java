@@ -20,7 +20,7 @@ public class InstallCardFocusListener implements View.OnFocusChangeListener {
     // The card BIN query runs only when the field loses focus and its text is non-empty; gaining
     // focus or empty text does nothing.
     if (!hasFocus && !TextUtils.isEmpty(activity.z.getText().toString())) {
-      PayApi.getInstance().queryCardBin(true, activity.y, new InstallCardBinCallback(activity));
+      PayApi.getInstance().queryInstallBin(true, activity.y, new InstallQueryBinCallback(activity));
     }
   }
 }

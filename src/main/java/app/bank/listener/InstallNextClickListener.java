@@ -32,8 +32,8 @@ public class InstallNextClickListener implements View.OnClickListener {
         return;
       }
 
-      InstallRequestSmsCallback callback = new InstallRequestSmsCallback(activity);
-      PayApi.getInstance().requestSms(true, activity.y, callback);
+      InstallSmsCallback2 callback = new InstallSmsCallback2(activity);
+      PayApi.getInstance().installSms(true, activity.y, callback);
     }
   }
 }

@@ -11,11 +11,11 @@ import com.fuiou.pay.lib.bank.activity.InstallAddBankActivity;
 import com.fuiou.pay.sdk.FUPayParamModel;
 import com.evsaro.android.dd.expansion.R;
 
-import api.HttpTask;
 import pay.api.PayApi;
-import api.ResponseCallback;
+import pay.api.PayNetwork;
+import pay.api.QuickBindCallback;
 import pay.api.ResultCallback;
-import config.ServerConfig;
+import device.DeviceInfo;
 
 /**
  * Handles the card BIN lookup reply: checks the card against any preset bank, accepts only credit
@@ -35,16 +35,16 @@ public class InstallQueryBinCallback implements ResultCallback<AllQuickBinRes> {
 			if (res != null) {
 
 				// 卡号与指定银行不符
-				if (!TextUtils.isEmpty(activity.y.payParam.bankCd)
+				if (!TextUtils.isEmpty(activity.y.payModel.bankCd)
 						&& !BankCardUtils.formatInsCd(res.ins_cd).equals(
-								BankCardUtils.formatInsCd(activity.y.payParam.bankCd))) {
+								BankCardUtils.formatInsCd(activity.y.payModel.bankCd))) {
 					// The preset bank check runs before the credit check, so a mismatched card is
 					// rejected whatever its type and its number is cleared.
-					activity.b("该卡号不属于" + activity.y.payParam.bankName
+					activity.b("该卡号不属于" + activity.y.payModel.bankName
 							+ ",请重新输入");
 					activity.z.setText("");
 				} else if (res.isCreditCard()) {
-					if (TextUtils.isEmpty(activity.y.payParam.bankCd)) {
+					if (TextUtils.isEmpty(activity.y.payModel.bankCd)) {
 
 						// 没传入银行时显示银行名称
 						activity.o.setText(res.card_nm);
@@ -67,7 +67,7 @@ public class InstallQueryBinCallback implements ResultCallback<AllQuickBinRes> {
 					// insCd and cardName are saved before the payParam null check below, so they
 					// stay set even when the bind query is skipped.
 					final InstallBindQueryCallback bindCallback = new InstallBindQueryCallback(activity);
-					final FUPayParamModel model = activity.y.payParam;
+					final FUPayParamModel model = activity.y.payModel;
 					if (model == null) {
 						return;
 					}
@@ -80,8 +80,8 @@ public class InstallQueryBinCallback implements ResultCallback<AllQuickBinRes> {
 					// The bind query is signed with the merchant code and order id; its reply goes
 					// to InstallBindQueryCallback.
 					params.sign(model.mchntCd, model.orderId);
-					HttpTask.execute(ServerConfig.getUrl(), 15, params,
-							new ResponseCallback(payApi, bindCallback));
+					PayNetwork.sendRequest(DeviceInfo.getBaseUrl(), 15, params,
+							new QuickBindCallback(payApi, bindCallback));
 
 				} else {
 					// Any card that is not a credit card lands here and its number is cleared.

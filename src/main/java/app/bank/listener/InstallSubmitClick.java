@@ -40,7 +40,7 @@ public class InstallSubmitClick implements View.OnClickListener {
         // slot with null before it.
         activity.d.smsCode = activity.j.getText().toString();
 
-        PayApi.getInstance().pay(true, new InstallPay(), activity.d.orderId, null,
+        PayApi.getInstance().pay(true, new InstallPay(), activity.d.payModel, null,
                 activity.d, new InstallSmsPayCallback(activity));
     }
 }

@@ -35,6 +35,6 @@ public class InstallSubmitListener implements View.OnClickListener {
             return;
         }
 
-        PayApi.getInstance().pay(true, new InstallPay(), activity.y.payParams, null, activity.y, new InstallPayCallback(activity));
+        PayApi.getInstance().pay(true, new InstallPay(), activity.y.payModel, null, activity.y, new InstallPayCallback(activity));
     }
 }

@@ -12,6 +12,9 @@ import com.evsaro.android.dd.databinding.ActivityMerchantLiteMemberBuyBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.mine.merchant.MerchantLiteMemberBuyActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -19,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Supplies the tab titles and the underline indicator for the member-buy screen, driven by the
  * activity's titles list.
  */
-public class MerchantLiteMemberTitleAdapter extends si.a_2 {
+public class MerchantLiteMemberTitleAdapter extends CommonNavigatorAdapter {
 
     public final MerchantLiteMemberBuyActivity activity;
 
@@ -28,13 +31,13 @@ public class MerchantLiteMemberTitleAdapter extends si.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The title count; activity.titles must be non-null and hold one entry per pager page.
         return activity.titles.size();
     }
 
     @Override
-    public si.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // In MODE_EXACTLY the underline uses the fixed 8dp width set below, not the width of the
         // title text.
@@ -50,7 +53,7 @@ public class MerchantLiteMemberTitleAdapter extends si.a_2 {
     }
 
     @Override
-    public si.d_2 c(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         // Inflated with no parent, so the layout's root params are dropped and the title view
         // decides the size.

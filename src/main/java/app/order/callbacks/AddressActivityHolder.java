@@ -8,11 +8,20 @@ import app.address.AddressListener;
 public class AddressActivityHolder implements AddressListener {
 
     /**
-     * Only keeps the AddressActivity reference; this class adds no listener methods of its own.
+     * The address screen the picked area goes to.
      */
     public final AddressActivity activity;
 
     public AddressActivityHolder(AddressActivity activity) {
         this.activity = activity;
+    }
+
+    /** Keeps the picked area on the activity for the save request and shows its line. */
+    @Override
+    public void onAddressPicked(String province, String city, String district, String text) {
+        activity.province = province;
+        activity.city = city;
+        activity.county = district;
+        activity.binding.labelOne.setText(text);
     }
 }

@@ -1,6 +1,6 @@
 package app.order.callbacks;
 
-import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -39,7 +39,7 @@ public class OrderIndexCallback implements Consumer {
                 v.getData().getFareBatchHint();
                 String spec = v.getData().getSpec();
                 OrderindexBean.Orderindex info = v.getData();
-                activity.adapter.spec = spec;
+                activity.adapter.format = spec;
                 List<ConfirmorderInfoBean> list = new ArrayList<>();
                 activity.orderInfo = new ConfirmorderInfoBean();
                 // buy_num and total_money arrive as strings; a non-numeric value makes the parse
@@ -73,7 +73,7 @@ public class OrderIndexCallback implements Consumer {
                 // first_discount is present; otherwise it is hidden.
                 if (info.getDiscount() != null && !TextUtils.isEmpty(info.getDiscount().getFirst_discount())) {
                     activity.huiLayout.setVisibility(View.VISIBLE);
-                    SpannableString huiLine1 = SpanUtils.buildSizedText("- ¥ " + PriceUtils.formatPrice(info.getDiscount().getFirst_discount()),
+                    SpannableStringBuilder huiLine1 = SpanUtils.buildSizedText("- ¥ " + PriceUtils.formatPrice(info.getDiscount().getFirst_discount()),
                             (int) activity.getResources().getDimension(R.dimen.len_12dp),
                             0,3);
                     activity.huiView.setText(huiLine1);
@@ -81,7 +81,7 @@ public class OrderIndexCallback implements Consumer {
                     activity.huiLayout.setVisibility(View.GONE);
                 }
 
-                SpannableString sp = SpanUtils.buildSizedText("¥ " + PriceUtils.formatPrice(info.getTotal_money()),
+                SpannableStringBuilder sp = SpanUtils.buildSizedText("¥ " + PriceUtils.formatPrice(info.getTotal_money()),
                         (int) activity.getResources().getDimension(R.dimen.len_12dp),
                         0, 1);
 
@@ -91,7 +91,7 @@ public class OrderIndexCallback implements Consumer {
                 // the pay dialog.
                 activity.orderNo = info.getPay_money();
 
-                SpannableString sp1 = SpanUtils.buildSizedText("¥ " + PriceUtils.formatPrice(activity.orderNo),
+                SpannableStringBuilder sp1 = SpanUtils.buildSizedText("¥ " + PriceUtils.formatPrice(activity.orderNo),
                         (int) activity.getResources().getDimension(R.dimen.len_12dp),
                         0, 1);
                 ((ActivityConfirmorderBinding) activity.binding).totalMoneyText.setText(sp1);
@@ -128,9 +128,9 @@ public class OrderIndexCallback implements Consumer {
                     }
                     fare += Double.parseDouble(bean.getFare());
                 }
-                activity.totalFare = fare;
+                activity.price = fare;
                 // Shown with one decimal place, e.g. 15 appears as "¥ 15.0".
-                activity.fareView.setText(SpanUtils.buildSizedText("¥ " + new DecimalFormat("##0.0").format(Double.valueOf(String.valueOf(activity.totalFare))),
+                activity.deliveryFeeView.setText(SpanUtils.buildSizedText("¥ " + new DecimalFormat("##0.0").format(Double.valueOf(String.valueOf(activity.price))),
                         (int) activity.getResources().getDimension(R.dimen.len_12dp),
                         0, 1));
             } else {

@@ -11,13 +11,16 @@ import com.evsaro.android.dd.databinding.ActivityReceiveCardBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveCardActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Builds one title per entry of activity.pageTitles, plus a line indicator under the selected one.
  */
-public class ReceiveCardTabAdapter extends si.a_2 {
+public class ReceiveCardTabAdapter extends CommonNavigatorAdapter {
 
     public final ReceiveCardActivity activity;
 
@@ -26,14 +29,14 @@ public class ReceiveCardTabAdapter extends si.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count equals pageTitles.size(), and c() reads pageTitles.get(index) for each
         // tab.
         return activity.pageTitles.size();
     }
 
     @Override
-    public si.d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         // load custom layout
         View titleContent = LayoutInflater.from(context).inflate(R.layout.layout_common_page_title, null, false);
@@ -82,7 +85,7 @@ public class ReceiveCardTabAdapter extends si.a_2 {
     }
 
     @Override
-    public si.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // An 8dp by 3dp line with a 2dp corner radius, colored like the selected title text.
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);

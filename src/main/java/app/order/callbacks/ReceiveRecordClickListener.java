@@ -21,7 +21,7 @@ import app.mine.callback.ReceiveCardErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
 import app.price.PriceUtils;
-import app.router.RouteNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 import toast.ToastUtils2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -36,11 +36,11 @@ public final class PopupClickListener implements View.OnClickListener {
             popup.dismiss();
         } else if (type == 1) {
             BasePopupWindow popup = this.popup;
-            int code = ShopIntroSelectActivity.defaultCode;
+            int code = ShopIntroSelectActivity.defaultPosition;
             popup.dismiss();
         } else if (type == 2) {
             BasePopupWindow popup = this.popup;
-            int code = ShopManageFragment.defaultCode;
+            int code = ShopManageFragment.DEFAULT_TAB;
             popup.dismiss();
         } else if (type == 3) {
             BasePopupWindow popup = this.popup;
@@ -56,14 +56,14 @@ public final class PopupClickListener implements View.OnClickListener {
             popup.dismiss();
         } else if (type == 6) {
             BasePopupWindow popup = this.popup;
-            int result = MallWebShowH5Activity.ZERO_RESULT;
+            int result = MallWebShowH5Activity.DEFAULT_VALUE;
             popup.dismiss();
         } else if (type == 7) {
             // This is the only branch that reads no other class before calling e().
             this.popup.dismiss();
         } else {
             BasePopupWindow popup = this.popup;
-            int code = SystemMessageCommonPopup.defaultCode;
+            int code = SystemMessageCommonPopup.DEFAULT_TYPE;
             popup.dismiss();
         }
     }

@@ -33,7 +33,7 @@ public class RedirectResolver implements Runnable {
             String headerField = httpURLConnection.getHeaderField("Location");
             activity.resolvedLink = headerField;
             DouYinVideoSelectActivity douYinVideoSelectActivity = activity;
-            douYinVideoSelectActivity.presenter.identifyLink(headerField, douYinVideoSelectActivity.platformType);
+            douYinVideoSelectActivity.viewModel.bindDouYinId(headerField, douYinVideoSelectActivity.platformType);
         } catch (IOException e) {
             ToastUtils2.show("识别失败", 0L);
             e.printStackTrace();

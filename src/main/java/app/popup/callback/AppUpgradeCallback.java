@@ -35,7 +35,7 @@ public class AppUpgradeCallback implements DownloadCallback {
 
         // A failure to post is only logged, so apkPath below is still stored.
         try {
-            activity.hostActivity.runOnUiThread(new DownloadFinishedTask(activity));
+            activity.activity.runOnUiThread(new DownloadFinishedTask(activity));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class AppUpgradeCallback implements DownloadCallback {
         Objects.requireNonNull(activity);
 
         try {
-            activity.hostActivity.runOnUiThread(new DownloadProgressTask(activity, percent));
+            activity.activity.runOnUiThread(new DownloadProgressTask(activity, percent));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ public class SharePosterSaveClick implements View.OnClickListener {
     public void onClick(View view) {
         SharePosterPopup popup = this.popup;
         View layout = this.layout;
-        int defaultFlag = SharePosterPopup.DEFAULT_FLAG;
+        int defaultFlag = SharePosterPopup.DEFAULT_TYPE;
 
         Objects.requireNonNull(popup);
 

@@ -23,7 +23,7 @@ public final class SystemMessageClick implements View.OnClickListener {
 
             default: {
                 BasePopupWindow popup = this.popup;
-                int defaultFlag = SystemMessageCommonWithBgPopup.DEFAULT_FLAG;
+                int defaultFlag = SystemMessageCommonWithBgPopup.DEFAULT_TYPE;
 
                 popup.dismiss();
             }

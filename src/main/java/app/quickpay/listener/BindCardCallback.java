@@ -25,7 +25,7 @@ public class BindCardCallback implements ResultCallback<AllQuickBindRes> {
             if (bind != null) {
                 // Only the string "1" counts as valid; any other value, including null, gives
                 // false.
-                this.activity.formState.cardStatusValid = "1".equals(bind.card_st);
+                this.activity.formState.cardVerified = "1".equals(bind.card_st);
                 this.activity.formState.bindInfo = bind;
                 // The verify screen gets the updated form state under the same extra key the bank
                 // list screen uses.

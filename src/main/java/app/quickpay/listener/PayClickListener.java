@@ -28,7 +28,7 @@ public class PayClickListener implements View.OnClickListener {
             // The keyboard is hidden before the payment starts. PayResultCallback handles the
             // result.
             ActivityManager.getInstance().hideSoftKeyBoard(this.activity.codeInput, this.activity);
-            PayApi.getInstance().pay(false, new QuickPay(), activity.formState.payParam, activity.formState, null, new PayResultCallback(this.activity));
+            PayApi.getInstance().pay(false, new QuickPay(), activity.formState.payModel, activity.formState, null, new PayResultCallback(this.activity));
         }
     }
 }

@@ -24,7 +24,7 @@ public class QueryBinCallback implements ResultCallback<AllQuickBinRes> {
             if (bin != null) {
                 // Type 1 rejects credit cards and type 2 rejects non-credit cards; any other value
                 // accepts both. A rejected card is neither stored nor bound.
-                switch (this.activity.formState.payParam.supportBankCardType) {
+                switch (this.activity.formState.payModel.supportBankCardType) {
                     case 1:
                         if (bin.isCreditCard()) {
                             activity.showError(activity.getString(R.string.fuiou_quickpay_can_not_use_credit));

@@ -30,7 +30,7 @@ public class SubmitCardNumberListener implements View.OnClickListener {
             return;
         }
 
-        activity.formState.cardNumber = cardNumber;
+        activity.formState.cardNo = cardNumber;
         // The bin lookup result is handled by QueryBinCallback.
         PayApi.getInstance().queryQuickBin(false, activity.formState, new QueryBinCallback(activity));
     }

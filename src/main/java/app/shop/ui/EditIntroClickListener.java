@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evsaro.android.dd.expansion.module.home.manage.ShopIntroSelectActivity;
 
-import navigation.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EditIntroClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public class EditIntroClickListener implements View.OnClickListener {
         ARouter.getInstance().build("/edit/shop/intro/edit")
         .withInt("pos", -1)
         .withString("id", "1")
-        .navigation(activity, new RouteCallback(2));
+        .navigation(activity, new RouteNavigationCallback(2));
     }
 }

@@ -6,7 +6,7 @@ import com.evsaro.android.dd.expansion.popup.ChangeWeixinPopup;
 /**
  * 选择结果监听：确认后上传图片
  */
-public class ImageUploadListener implements ChangeWeixinPopup.ChangeConfirmListener {
+public class ImageUploadListener implements ChangeWeixinPopup.QrChangeListener {
 
     private final ShopManageLinkFragment fragment;
 

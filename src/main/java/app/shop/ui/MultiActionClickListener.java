@@ -26,7 +26,7 @@ import app.mine.callback.PersonCenterMessageCallback;
 import app.mine.callback.PersonCenterStateErrorCallback;
 import app.network.ApiClient;
 import app.network.api.ApiService;
-import personal.ActivityHolder;
+import app.personal.ActivityHolder;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;

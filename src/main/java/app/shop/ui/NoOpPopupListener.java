@@ -14,10 +14,10 @@ public class NoOpPopupListener extends MmkvStore {
     }
 
     @Override
-    public void a(BasePopupView pop) {
+    public void onShow(BasePopupView pop) {
     }
 
     @Override
-    public void b(BasePopupView pop) {
+    public void onDismiss(BasePopupView pop) {
     }
 }

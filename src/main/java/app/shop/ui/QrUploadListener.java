@@ -6,7 +6,7 @@ import com.evsaro.android.dd.expansion.popup.ChangeWeixinPopup;
 /**
  * 选择结果监听：确认后上传图片
  */
-public class QrUploadListener implements ChangeWeixinPopup.ChangeConfirmListener {
+public class QrUploadListener implements ChangeWeixinPopup.QrChangeListener {
 
     private final ShopManageLinkFragment fragment;
 

@@ -30,7 +30,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     shopIntroSelectActivity.introAdapter.removeAt(index);
                     // A single remaining intro becomes the selected one
                     if (shopIntroSelectActivity.introAdapter.getData().size() == 1) {
-                        shopIntroSelectActivity.selectedContent = shopIntroSelectActivity.introAdapter.getData().get(0).getContent();
+                        shopIntroSelectActivity.shopIntro = shopIntroSelectActivity.introAdapter.getData().get(0).getContent();
                         shopIntroSelectActivity.introAdapter.getData().get(0).setIs_selected("1");
                         shopIntroSelectActivity.introAdapter.notifyDataSetChanged();
                     }

@@ -37,11 +37,11 @@ public class VideoPickResultListener implements OnResultCallbackListener<LocalMe
                 ToastUtils2.show("暂不支持上传云端的视频", 0L);
                 return;
             }
-            // selectedTypeId holds the picked path. It is read again below for the upload.
-            activity.selectedTypeId = result.get(0).getPath();
+            // uploadPath holds the picked path. It is read again below for the upload.
+            activity.uploadPath = result.get(0).getPath();
             // 根据大小限制决定是否继续
             try {
-                String text = activity.selectedTypeId;
+                String text = activity.uploadPath;
                 if (text.contains("content://")) {
                     text = UriPathUtils.getPathFromUri(Uri.parse(text), activity);
                 }
@@ -73,7 +73,7 @@ public class VideoPickResultListener implements OnResultCallbackListener<LocalMe
             UploadManager uploadManager = new UploadManager(configuration);
             UploadOptions uploadOptions = new UploadOptions(null, null,
                     false, new VideoUploadProgressHandler(activity), new VideoUploadCancelSignal(activity));
-            String path = activity.selectedTypeId;
+            String path = activity.uploadPath;
             if (path.contains("content://")) {
                 path = UriPathUtils.getPathFromUri(Uri.parse(path), activity);
             }

@@ -25,7 +25,7 @@ public class VideoUploadProgressHandler implements UpProgressHandler {
         if (dialog != null && !text.isEmpty()) {
             // The message is stored on the dialog even when messageView is still null.
             dialog.message = text;
-            TextView messageView = dialog.messageView;
+            TextView messageView = dialog.hintView;
             if (messageView != null) {
                 messageView.setText(text);
             }

@@ -62,6 +62,10 @@ public abstract class z895z {
         mParams = params;
     }
 
+    public Object getParam() {
+        return mParams;
+    }
+
     public String getParamEncoding() {
         return "utf-8";
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.lxj.xpopup.core.BasePopupView;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.PingFangEditTextView;
@@ -33,7 +33,7 @@ public class AddInviteCodePopup extends BasePopupView {
 
         TextView tvCommit = findViewById(R.id.tv_commit);
         PingFangEditTextView et = findViewById(R.id.et_name);
-        tvCancel.setOnClickListener(new h_2(this));
+        tvCancel.setOnClickListener(new PopupDismissClick(this));
         findViewById(R.id.iv_close).setOnClickListener(v -> {
             e();
         });

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.PwdEditText;
 
@@ -32,7 +32,7 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
         hintText = getContentView().findViewById(R.id.tv_hint);
         withdrawTitle = getContentView().findViewById(R.id.tv_with_draw_title);
         titleText = getContentView().findViewById(R.id.tv_title);
-        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PopupDismissClick(this));
         if (type == 0) {
             titleText.setText("添加提现银行卡");
             withdrawTitle.setText("请输入支付/收款密码，验证身份后继续添加");

@@ -11,9 +11,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity;
 
-import ac.e_2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import invite.BindInviteCodeListener;
+import app.dispatch.MultiCallbackHandler;
 
 import vip.BindInviteCallback;
 import vip.NoOpPopupListener;
@@ -49,13 +49,13 @@ public class BindInvitePopup extends BasePopupWindow {
                 if (callback != null) {
                     // Opens the invite code input popup on the VIP page
                     OpenVipActivity activity = ((BindInviteCallback) callback).activity;
-                    BasePopupView invitePopup = new AddInviteCodePopup(activity, new BindInviteCodeListener(activity));
-                    e_2 popupInfo = new e_2();
-                    popupInfo.c = Boolean.TRUE;
-                    popupInfo.f = true;
-                    popupInfo.e = Boolean.TRUE;
-                    popupInfo.d = new NoOpPopupListener(activity);
-                    popupInfo.a = Boolean.FALSE;
+                    BasePopupView invitePopup = new AddInviteCodePopup(activity, new MultiCallbackHandler(activity));
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.autoOpenSoftInput = Boolean.TRUE;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.isMoveUpToKeyboard = Boolean.TRUE;
+                    popupInfo.xPopupCallback = new NoOpPopupListener(activity);
+                    popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                     // The options object is attached through field a before r() is called on the
                     // new popup.
                     invitePopup.a = popupInfo;

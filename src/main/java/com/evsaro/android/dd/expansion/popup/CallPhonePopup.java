@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -25,6 +25,6 @@ public class CallPhonePopup extends BasePopupWindow {
         TextView titleText = findViewById(R.id.popup_title);
         leftButton = findViewById(R.id.popup_left);
         rightButton = findViewById(R.id.popup_right);
-        leftButton.setOnClickListener(new h_2(this));
+        leftButton.setOnClickListener(new PopupDismissClick(this));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -33,6 +33,6 @@ public class CallPhonePopup2 extends BasePopupWindow {
                 dismiss();
             }
         });
-        leftButton.setOnClickListener(new h_2(this));
+        leftButton.setOnClickListener(new PopupDismissClick(this));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 
 import app.shop.ui.MultiActionClickListener;
@@ -27,7 +27,7 @@ public class ChangeNicknamePopup extends BasePopupWindow {
         TextView tvCommit = findViewById(R.id.tv_commit);
         EditText et = findViewById(R.id.edit_nick_name);
 
-        tvCancel.setOnClickListener(new h_2(this));
+        tvCancel.setOnClickListener(new PopupDismissClick(this));
 
         tvCommit.setOnClickListener(new MultiActionClickListener(this, et, callback));
         setAutoShowKeyboard(et, true);

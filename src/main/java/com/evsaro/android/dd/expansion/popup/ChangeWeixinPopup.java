@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.QrCommitClick;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -85,7 +85,7 @@ public class ChangeWeixinPopup extends BasePopupWindow {
                     showSelectPopup();
                 }
             });
-            tv_commit.setOnClickListener(new h_2(this));
+            tv_commit.setOnClickListener(new QrCommitClick(this));
         }
     }
 

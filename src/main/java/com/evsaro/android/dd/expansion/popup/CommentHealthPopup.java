@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.display.DisplayUtils;
+import util.DisplayUtils;
 import app.listener.ActionClickListener;
 import app.network.ApiClient;
 import app.network.api.ApiService;
@@ -17,6 +17,7 @@ import app.popup.callback.CommentHealthTabClick;
 import app.util2.MmkvStore;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.evsaro.android.dd.databinding.PopupCommentHealthBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.popup.adapter.CommentDetailAdapter;
@@ -27,6 +28,7 @@ import razerdp.basepopup.BasePopupWindow;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.Functions;
+import observer.ErrorConsumers;
 
 public class CommentHealthPopup extends BasePopupWindow {
     public static final int DEFAULT_TAB = 0;
@@ -43,6 +45,8 @@ public class CommentHealthPopup extends BasePopupWindow {
      */
     public int page;
     public int totalCount;
+    /** Row of the comment whose like is being sent; the like reply updates that row. */
+    public int lastCount;
     public String targetId;
     public String commentCount;
     public CommentDetailAdapter adapter;
@@ -57,7 +61,7 @@ public class CommentHealthPopup extends BasePopupWindow {
         // 初始化内容视图，已有上下文时立即执行
         setContentView(binding.getRoot());
 
-        int screenHeight = DisplayUtils.j(context).heightPixels;
+        int screenHeight = DisplayUtils.getDisplayMetrics(context).heightPixels;
         // Four fifths of the screen, so 2400 px gives 1920. Integer division makes it 0 only when
         // heightPixels is 0 or 1.
         int popHeight = screenHeight * 4 / 5;
@@ -115,7 +119,7 @@ public class CommentHealthPopup extends BasePopupWindow {
         apiService.getArticleComments(targetId, page, 20, tabIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CommentHealthResponse(this, 2), androidx.camera.camera2.internal.e_2.o, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new CommentHealthResponse(this, 2), ErrorConsumers.DEFAULT, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     public final void updateTabs() {
@@ -130,17 +134,17 @@ public class CommentHealthPopup extends BasePopupWindow {
     public final void showBottomInput(Context context) {
         // Submitted comments go to CommentHealthResponse with code 1.
         CommentBottomPopup view = new CommentBottomPopup(context, new CommentHealthResponse(this, 1));
-        ac.e_2 config = new ac.e_2();
-        config.c = true;
-        config.f = true;
-        config.d = new MmkvStore(1) {
+        PopupInfo config = new PopupInfo();
+        config.autoOpenSoftInput = true;
+        config.isDestroyOnDismiss = true;
+        config.xPopupCallback = new MmkvStore(1) {
             @Override
-            public void b(BasePopupView popupView) {
+            public void onDismiss(BasePopupView popupView) {
 
             }
 
             @Override
-            public void a(BasePopupView popupView) {
+            public void onShow(BasePopupView popupView) {
 
             }
         };

@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.evsaro.android.dd.expansion.R;
 
-import app.qrcode.QrCodeUtils;
+import qrcode.QrCodeUtils;
 import toast.ToastUtils2;
 import app.webshell.ImageSaver;
 
@@ -54,7 +54,7 @@ public class ContactServicePopup extends BasePopupWindow {
             }
         });
         // The QR image for url is built once here, with the launcher logo passed in.
-        Bitmap map = QrCodeUtils.b(url, 600, BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo), 0.25f);
+        Bitmap map = QrCodeUtils.createQrCode(url, 600, BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo), 0.25f);
         qrCodeView.setImageBitmap(map);
 
         tv_save_qrCode.setOnClickListener(new View.OnClickListener() {

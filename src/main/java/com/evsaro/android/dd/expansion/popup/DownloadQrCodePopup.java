@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.evsaro.android.dd.expansion.R;
 
 import app.listener.ActionClickListener;
-import app.qrcode.QrCodeUtils;
+import qrcode.QrCodeUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -31,7 +31,7 @@ public class DownloadQrCodePopup extends BasePopupWindow {
         TextView commitButton = findViewById(R.id.tv_commit);
         // With an empty URL no QR image is generated, and the image from the layout stays.
         if (!TextUtils.isEmpty(qrCodeUrl)) {
-            qrBitmap = QrCodeUtils.b(qrCodeUrl, 600, BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo), 0.25f);
+            qrBitmap = QrCodeUtils.createQrCode(qrCodeUrl, 600, BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo), 0.25f);
             qrCodeView.setImageBitmap(qrBitmap);
         }
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.h_2;
-import com.google.android.exoplayer2.ui.i_2;
+import app.popup.action.PopupDismissClick;
+import app.popup.action.LinkIntroClick;
 import com.lxj.xpopup.core.BasePopupView;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.PingFangEditTextView;
@@ -38,7 +38,7 @@ public class HomeAccessLinkPopup extends BasePopupView {
         PingFangEditTextView etOne = findViewById(R.id.et_name);
         PingFangEditTextView etTwo = findViewById(R.id.et_name2);
 
-        tvCancel.setOnClickListener(new h_2(this));
+        tvCancel.setOnClickListener(new PopupDismissClick(this));
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class HomeAccessLinkPopup extends BasePopupView {
         }
         tvCommit.setOnClickListener(new HomeAccessLinkSubmitClick(this, etOne, etTwo, type, callback));
 
-        tvSkip.setOnClickListener(new i_2(this, type));
+        tvSkip.setOnClickListener(new LinkIntroClick(this, type));
 
         etOne.requestFocus();
     }

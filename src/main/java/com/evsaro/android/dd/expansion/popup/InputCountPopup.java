@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 
 import app.listener.ActionClickListener;
@@ -40,7 +40,7 @@ public class InputCountPopup extends BasePopupWindow {
         setOutSideDismiss(false);
         contentEdit = findViewById(R.id.et_content);
         contentEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        findViewById(R.id.rt_cancle).setOnClickListener(new h_2(this));
+        findViewById(R.id.rt_cancle).setOnClickListener(new PopupDismissClick(this));
         findViewById(R.id.rt_confirm).setOnClickListener(new ActionClickListener(this, callback));
     }
 }

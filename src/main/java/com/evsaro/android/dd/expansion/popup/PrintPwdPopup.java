@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.UserAccountEntity;
 import com.evsaro.android.dd.expansion.widget.PwdEditText;
@@ -44,7 +44,7 @@ public class PrintPwdPopup extends BasePopupWindow {
         TextView tvName = getContentView().findViewById(R.id.tv_name);
         TextView tvMoney = getContentView().findViewById(R.id.tv_money);
         hintText = getContentView().findViewById(R.id.tv_hint);
-        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new h_2(this));
+        getContentView().findViewById(R.id.popup_cancel).setOnClickListener(new PopupDismissClick(this));
 
         if (1 == payType) {
             payTypeView.setImageResource(R.mipmap.ic_alipay_icon);
@@ -99,6 +99,7 @@ public class PrintPwdPopup extends BasePopupWindow {
     }
 
     public interface OnPwdConfirmListener {
+        void onConfirmed();
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.h_2;
+import app.popup.action.PopupDismissClick;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.ResizableImageView;
 
@@ -20,7 +20,7 @@ public class RulePopup extends BasePopupWindow {
         setContentView(R.layout.popup_rule);
         TextView title = findViewById(R.id.tv_title);
         imageView = findViewById(R.id.iv_img);
-        findViewById(R.id.tv_commit).setOnClickListener(new h_2(this));
+        findViewById(R.id.tv_commit).setOnClickListener(new PopupDismissClick(this));
 
         if (!TextUtils.isEmpty(url)) {
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())

@@ -12,7 +12,7 @@ import com.evsaro.android.dd.expansion.entity.VipHomeEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity$OpenVipPayListener;
 
-import format.PriceUtils;
+import app.price.PriceUtils;
 import app.util2.SpanUtils;
 
 import razerdp.basepopup.BasePopupWindow;

@@ -107,10 +107,10 @@ public class SendLiteDoubleMemberBuyPopup extends BasePopupWindow {
                 // must be a MerchantManageModel, or these casts throw ClassCastException.
                 MerchantDoubleBuyCallback callback = (MerchantDoubleBuyCallback) listener;
                 BaseFragment fragment = callback.fragment;
-                ((MerchantManageModel) fragment.viewModel).sendLiteMember(merchantNo, vipList.getId(), callback.extra);
-                // This calls dismiss() on the popup the fragment holds in doubleMemberPopup, not on this
+                ((MerchantManageModel) fragment.viewModel).setMerchantFlag(merchantNo, vipList.getId(), callback.position);
+                // This calls dismiss() on the popup the fragment holds in doublePopup, not on this
                 // instance.
-                callback.fragment.doubleMemberPopup.dismiss();
+                callback.fragment.doublePopup.dismiss();
             }
         });
     }

@@ -61,9 +61,9 @@ public class SendLiteSingleMemberBuyPopup extends BasePopupWindow {
                 // MerchantManageModel, or these casts throw ClassCastException.
                 MerchantSingleBuyCallback callback = (MerchantSingleBuyCallback) listener;
                 BaseFragment fragment = callback.fragment;
-                ((MerchantManageModel) fragment.viewModel).sendLiteMember(merchantNo, vip.getId(), callback.extra);
-                // This calls dismiss() on the popup held in singleMemberPopup, not on this instance.
-                callback.fragment.singleMemberPopup.dismiss();
+                ((MerchantManageModel) fragment.viewModel).setMerchantFlag(merchantNo, vip.getId(), callback.position);
+                // This calls dismiss() on the popup held in singlePopup, not on this instance.
+                callback.fragment.singlePopup.dismiss();
             }
         });
     }

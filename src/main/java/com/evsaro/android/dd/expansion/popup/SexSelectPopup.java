@@ -3,7 +3,7 @@ package com.evsaro.android.dd.expansion.popup;
 import android.content.Context;
 import android.widget.TextView;
 
-import helper.RequestHelper;
+import app.personal.SexSelectCallback;
 
 import com.evsaro.android.dd.expansion.R;
 
@@ -30,16 +30,16 @@ public class SexSelectPopup extends BasePopupWindow {
 
         cancelText.setOnClickListener(v -> dismiss());
         maleText.setOnClickListener(v -> {
-            // The listener must be a RequestHelper. 1 means male and 2 female, and dismiss() follows
+            // The listener must be a SexSelectCallback. 1 means male and 2 female, and dismiss() follows
             // either way.
             if (listener != null) {
-                ((RequestHelper) listener).onSexSelected(1);
+                ((SexSelectCallback) listener).onSexSelected(1);
             }
             dismiss();
         });
         femaleText.setOnClickListener(v -> {
             if (listener != null) {
-                ((RequestHelper) listener).onSexSelected(2);
+                ((SexSelectCallback) listener).onSexSelected(2);
             }
             dismiss();
         });

@@ -81,7 +81,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                 isColor = activity.getResources().getColor(R.color.color_333333);
                 confirmPopup.leftButton.setTextColor(isColor);
                 confirmPopup.leftButton.setText("取消");
-                ActionClickListener rightViewClickListener = new ActionClickListener(this, confirmPopup);
+                ActionClickListener rightViewClickListener = new ActionClickListener(ShareCommonPopup.this, confirmPopup);
                 confirmPopup.rightButton.setOnClickListener(rightViewClickListener);
                 SystemMessageClick leftViewClickListener = new SystemMessageClick(confirmPopup, 0);
                 confirmPopup.leftButton.setOnClickListener(leftViewClickListener);
@@ -170,7 +170,7 @@ public class ShareCommonPopup extends BasePopupWindow {
         tvTitle.setText(title);
         tvDesc.setText(desc);
         tvLearnCount.setText(salesCount + "+商家正在观看学习");
-        ivQrCode.setImageBitmap(QrCodeUtils.createQrBitmap(defaultTargetUrl, 600,
+        ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(defaultTargetUrl, 600,
                 BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_logo),
                 0.25f));
         downloadView = findViewById(R.id.iv_download);

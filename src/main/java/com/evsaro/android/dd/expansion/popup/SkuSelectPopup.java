@@ -39,7 +39,7 @@ import java.util.Set;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import navigation.RouteNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 
 import skulistener.ScrollViewListener;
 
@@ -114,15 +114,15 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
                 int nextPosition = position + 1;
                 String attrName = (String) entry.getKey();
                 List attrValues = (List) entry.getValue();
-                itemLayout.attrNameText.setText(attrName);
-                itemLayout.attrValueLayout.removeAllViewsInLayout();
+                itemLayout.titleView.setText(attrName);
+                itemLayout.flowLayout.removeAllViewsInLayout();
                 for (int j = 0; j < attrValues.size(); j++) {
                     SkuItemView itemView = new SkuItemView(itemLayout.getContext());
                     itemView.setId(View.generateViewId());
                     itemView.setAttributeValue((String) attrValues.get(j));
                     itemView.setOnClickListener(itemLayout.new ItemClickListener(position, itemView));
                     itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                    itemLayout.attrValueLayout.addView(itemView);
+                    itemLayout.flowLayout.addView(itemView);
                 }
                 itemLayout.setListener(scrollView);
                 scrollView.skuContainer.addView(itemLayout);
@@ -210,9 +210,9 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
                     ToastUtils2.show("请先选择商品规格", 0L);
                 } else {
                     ARouter.getInstance().build("/order/address")
-                            .withString("goodsId", callback.fragment.goodsId)
+                            .withString("goodsId", callback.fragment.goodId)
                             .withString("skuId", sku.getId())
-                            .withString("count", String.valueOf(callback.fragment.buyCount))
+                            .withString("count", String.valueOf(callback.fragment.quantity))
                             .navigation(callback.fragment.getActivity(), new RouteNavigationCallback(2));
                 }
                 dismiss();

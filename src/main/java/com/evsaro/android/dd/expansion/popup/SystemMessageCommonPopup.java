@@ -25,12 +25,13 @@ public class SystemMessageCommonPopup extends BasePopupWindow {
     public TextView messageText;
     public TextView rightButton;
     public TextView leftButton;
+    public TextView titleText;
 
     public SystemMessageCommonPopup(@NonNull Context context) {
         super(context, 0, 0);
         setContentView(R.layout.popup_system_message_common);
         messageText = (TextView) findViewById(R.id.popup_message);
-        TextView popupTitle = (TextView) findViewById(R.id.popup_title);
+        titleText = (TextView) findViewById(R.id.popup_title);
         leftButton = (TextView) findViewById(R.id.popup_left);
         rightButton = (TextView) findViewById(R.id.popup_right);
         leftButton.setOnClickListener(new PopupClickListener(this, 8));

@@ -21,7 +21,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import navigation.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 /**
  * Membership prompt that handles its own close and submit taps.
@@ -87,7 +87,7 @@ public class VipLimitPopup extends BasePopupWindow implements View.OnClickListen
             // Dismiss runs first, so the pulse has stopped and the popup is gone before the VIP
             // page opens.
             dismiss();
-            ARouter.getInstance().build("/open/vip").navigation(null, new RouteCallback(2));
+            ARouter.getInstance().build("/open/vip").navigation(null, new RouteNavigationCallback(2));
         }
     }
 }

@@ -28,13 +28,13 @@ public class WeixinImagePickCallback implements OnResultCallbackListener<LocalMe
             String cutPath = media.getCutPath();
             // content:// URIs are resolved to a file path first
             String path = cutPath.contains("content://") ? UriPathUtils.getPathFromUri(Uri.parse(cutPath), popup.getContext()) : cutPath;
-            popup.imageSelected = true;
-            popup.imagePath = path;
-            ChangeWeixinPopup.OnImageChangeListener listener = popup.changeListener;
+            popup.loading = true;
+            popup.qrCodeUrl = path;
+            ChangeWeixinPopup.QrChangeListener listener = popup.listener;
             // Path and flag are stored either way, but the popup only closes when a listener is
             // set.
             if (listener != null) {
-                listener.onImageChange(popup.imagePath, popup.imageSelected);
+                listener.onChanged(popup.qrCodeUrl, popup.loading);
                 popup.dismiss();
             }
         }

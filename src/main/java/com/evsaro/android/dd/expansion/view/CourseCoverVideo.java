@@ -97,7 +97,7 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
         // Must run after topLayout is looked up above, because it pushes the top bar down by the
         // status bar height.
         setMarginTop(StatusBarUtil.getStatusBarHeight(context));
-        backButton.setOnClickListener(NoOpClickListener.INSTANCE);
+        backButton.setOnClickListener(NoOpClickListener.instance);
         // Both fullscreen buttons share one listener class, and only the int argument (0 here, 1
         // below) tells them apart.
         findViewById(R.id.fullscreen).setOnClickListener(new CourseCoverClickListener(this, 0));

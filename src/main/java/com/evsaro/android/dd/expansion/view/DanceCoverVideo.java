@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -117,9 +118,9 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
 
         // Playing shows the pause glyph and hides the big pause overlay. Paused or completed shows
         // the play glyph and the overlay. Other states leave both as they are.
-        setGSYStateUiListener(new yd.b_2() {
+        setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void d(int state) {
+            public void onStateChanged(int state) {
                 if (state == CURRENT_STATE_PLAYING) {
                     playIcon.setImageResource(R.mipmap.ic_health_video_pause);
                     pauseIcon.setVisibility(View.GONE);

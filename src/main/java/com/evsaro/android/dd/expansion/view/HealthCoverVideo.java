@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -116,9 +117,9 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
 
-        setGSYStateUiListener(new yd.b_2() {
+        setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void d(int state) {
+            public void onStateChanged(int state) {
                 if (state == GSYVideoView.CURRENT_STATE_PLAYING) {
                     playIcon.setImageResource(R.mipmap.ic_health_video_pause);
                 } else if (state == GSYVideoView.CURRENT_STATE_PAUSE) {

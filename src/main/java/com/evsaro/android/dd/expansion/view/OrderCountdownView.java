@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import countdown.ReceiveRecordFinishListener;
+import app.observer.FlowItemClickListener;
 
 import app.util.CountdownFormatter;
 
@@ -81,18 +81,18 @@ public class OrderCountdownView extends LinearLayout {
             public void onFinish() {
                 //结束
                 if (finishListener != null) {
-                    // The finish listener must be a ReceiveRecordFinishListener whose adapter is a
+                    // The finish listener must be a FlowItemClickListener whose adapter is a
                     // ReceiveRecordAdapter. On finish, the row at the holder's current position
                     // gets order_status 0 and is redrawn.
-                    ReceiveRecordFinishListener listener = (ReceiveRecordFinishListener) finishListener;
+                    FlowItemClickListener listener = (FlowItemClickListener) finishListener;
                     ReceiveRecordAdapter adapter = (ReceiveRecordAdapter) listener.adapter;
                     RecyclerView.ViewHolder holder = (BaseViewHolder) listener.holder;
-                    ReceiveRecordAdapter.OnRecordListener recordListener = adapter.recordListener;
+                    ReceiveRecordAdapter.ReceiveRecordListener recordListener = adapter.listener;
                     if (recordListener != null) {
                         int position = holder.getAdapterPosition();
                         ReceiveRecordFragment fragment = ((ReceiveRecordClickListener) recordListener).fragment;
-                        fragment.receiveRecordAdapter.data.get(position).setOrder_status(0);
-                        fragment.receiveRecordAdapter.notifyItemChanged(position);
+                        fragment.adapter.getData().get(position).setOrder_status(0);
+                        fragment.adapter.notifyItemChanged(position);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import density.DensityUtil2;
+import app.util.MiscUtils;
 
 /**
  * Horizontal ruler that turns drags and flings into a value in steps of unit/10 and reports each
@@ -43,8 +43,8 @@ public class DecimalScaleRulerView extends View {
         super(context, attrs, defStyle);
         scroller = new Scroller(context);
         minFlingVelocity = ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity();
-        tickSpacing = DensityUtil2.dpToPx(14);
-        lineWidth = DensityUtil2.dpToPx(1);
+        tickSpacing = MiscUtils.dpToPx(14);
+        lineWidth = MiscUtils.dpToPx(1);
 
         // 刻度值画笔
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

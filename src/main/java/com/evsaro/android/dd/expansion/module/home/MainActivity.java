@@ -79,7 +79,7 @@ import toast.ToastUtils2;
 import app.util.AppHelper;
 import app.util.MiscUtils;
 
-import viewfinder.ViewFinder;
+import finder.ViewFinder;
 
 public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding> implements View.OnClickListener {
 

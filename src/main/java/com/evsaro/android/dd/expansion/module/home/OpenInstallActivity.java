@@ -11,13 +11,13 @@ import com.evsaro.android.dd.expansion.entity.OpenInstallData;
 
 import app.util2.MmkvStore;
 
-import openinstall.OpenInstallInitGuard;
+import com.fm.openinstall.OpenInstall;
 
-import wakeup.RequestTask;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
-import wakeupdata.WakeUpData;
+import com.fm.openinstall.model.AppData;
 
-import wakeuperror.WakeUpError;
+import com.fm.openinstall.model.Error;
 
 /**
  * description OpenInstall中继界面。
@@ -25,10 +25,10 @@ import wakeuperror.WakeUpError;
 
 public class OpenInstallActivity extends AppCompatActivity {
 
-    public RequestTask wakeUpListener =
-            new RequestTask(0) {
+    public AppWakeUpAdapter wakeUpListener =
+            new AppWakeUpAdapter() {
                 @Override
-                public void onWakeUp(WakeUpData appData) {
+                public void onWakeUp(AppData appData) {
                     System.out.println("OpenInstall getWakeUp : wakeupData = " + appData.toString());
 
                     String openinstall = appData.data;
@@ -44,7 +44,7 @@ public class OpenInstallActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onWakeUpFinish(WakeUpData appData, WakeUpError error) {
+                public void onWakeUpFinish(AppData appData, Error error) {
                     super.onWakeUpFinish(appData, error);
                     if (TextUtils.isEmpty(appData.data) && error ==null) {
                         Intent intent = new Intent(OpenInstallActivity.this, SplashActivity.class);
@@ -57,7 +57,7 @@ public class OpenInstallActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!OpenInstallInitGuard.getWakeUp(getIntent(), wakeUpListener)) {
+        if (!OpenInstall.getWakeUp(getIntent(), wakeUpListener)) {
             Intent intent = new Intent(OpenInstallActivity.this, SplashActivity.class);
             startActivity(intent);
             finish();
@@ -74,6 +74,6 @@ public class OpenInstallActivity extends AppCompatActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         System.out.println("openInstall 后台启动了install界面");
-        OpenInstallInitGuard.getWakeUp(intent, wakeUpListener);
+        OpenInstall.getWakeUp(intent, wakeUpListener);
     }
 }

@@ -17,7 +17,7 @@ import com.evsaro.common.viewmodel.NoViewModel;
 
 import app.util2.StatusBarUtil;
 
-import player.ImageLoader;
+import media.ImageLoader;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
@@ -41,7 +41,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<NoViewModel, ActivityV
     @Override
     public void initViews() {
         setActionBarVisible(false);
-        ImageLoader.playerManagerClass = Exo2PlayerManager.class;
+        ImageLoader.playerManager = Exo2PlayerManager.class;
         videoPlayer = binding.videoPlayer;
         if (!TextUtils.isEmpty(videoCover)) {
             //增加封面

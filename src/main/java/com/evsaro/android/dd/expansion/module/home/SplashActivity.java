@@ -103,9 +103,9 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             privacyDialogWindow.setPopupGravity(Gravity.CENTER);
             privacyDialogWindow.showPopupWindow();
             String confirmHint = getString(R.string.agree_hint);
-            privacyDialogWindow.confirmText.setText(confirmHint);
+            privacyDialogWindow.confirmButton.setText(confirmHint);
             String cancelHint = getString(R.string.do_not_agree_hint);
-            privacyDialogWindow.cancelText.setText(cancelHint);
+            privacyDialogWindow.cancelButton.setText(cancelHint);
 
             String hint = "感谢您信任并下载使用"+getString(R.string.app_name)+"APP。" +
                     "依据相关法律法规，我们将在充分保障您的知情权且获得您的明确授权后收集、使用您的个人信息。\n" +

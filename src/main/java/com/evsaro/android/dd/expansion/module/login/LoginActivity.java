@@ -45,15 +45,15 @@ import app.util2.UserSession;
 
 import app.rx.Functions;
 
-import install.OpenInstallInitGuard;
+import com.fm.openinstall.OpenInstall;
 
 import java.util.concurrent.TimeUnit;
 
-import listener.InstallAdapter;
+import com.fm.openinstall.listener.AppInstallAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import model.InstallData;
+import com.fm.openinstall.model.AppData;
 
 import app.network.ApiClient;
 
@@ -104,9 +104,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     @Override
     public void onResume() {
         super.onResume();
-        OpenInstallInitGuard.init(new InstallAdapter(0) {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
-            public void onInstall(InstallData installData) {
+            public void onInstall(AppData installData) {
                 String data = installData.data;
                 if (!TextUtils.isEmpty(data)) {
                     OpenInstallData openInstallData = new Gson().

@@ -16,6 +16,9 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.model.AppData;
 import com.google.gson.Gson;
 import com.evsaro.android.dd.databinding.ActivityRegisterBinding;
 import com.evsaro.android.dd.expansion.R;
@@ -240,9 +243,9 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
   @Override public void onResume() {
     super.onResume();
 
-    o5.b_2.a(new p5.a_2(0) {
-      @Override public void d(q5.a_2 appData) {
-        String data = appData.b;
+    OpenInstall.getInstall(new AppInstallAdapter() {
+      @Override public void onInstall(AppData appData) {
+        String data = appData.data;
         if (!TextUtils.isEmpty(data)) {
           String inviteCode = new Gson().fromJson(data, OpenInstallData.class).getInvite_code();
           if (!TextUtils.isEmpty(inviteCode)) {

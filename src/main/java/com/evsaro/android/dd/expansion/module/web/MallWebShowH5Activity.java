@@ -121,11 +121,11 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                         @Override
                         public void run() {
                             SystemMessageCommonPopup commonPopup = new SystemMessageCommonPopup(MallWebShowH5Activity.this);
-                            commonPopup.messageView.setText("确定要跳转至外部浏览器吗？");
+                            commonPopup.messageText.setText("确定要跳转至外部浏览器吗？");
                             commonPopup.setRightButton(getColor(R.color.colorPrimary), "确认");
                             commonPopup.setLeftButton(getColor(R.color.color_333333), "取消");
-                            commonPopup.rightView.setOnClickListener(new BrowserConfirmClickListener(this, url, commonPopup));
-                            commonPopup.leftView.setOnClickListener(new PopupClickListener(commonPopup, 7));
+                            commonPopup.rightButton.setOnClickListener(new BrowserConfirmClickListener(MallWebShowH5Activity.this, url, commonPopup));
+                            commonPopup.leftButton.setOnClickListener(new PopupClickListener(commonPopup, 7));
                             commonPopup.setPopupGravity(Gravity.CENTER);
                             commonPopup.showPopupWindow();
                         }
@@ -352,11 +352,11 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
     private void showLeaveDialog(final String url, String backUrl) {
         String text = "即将离开" + getResources().getString(R.string.app_name) + ",在浏览器打开";
         SystemMessageCommonPopup commonPopup = new SystemMessageCommonPopup(MallWebShowH5Activity.this);
-        commonPopup.messageView.setText(text);
-        commonPopup.rightView.setText("允许");
+        commonPopup.messageText.setText(text);
+        commonPopup.rightButton.setText("允许");
         commonPopup.setLeftButton(getColor(R.color.color_333333), "取消");
-        commonPopup.rightView.setOnClickListener(new com.google.android.exoplayer2.ui.j_2(MallWebShowH5Activity.this, url, backUrl, commonPopup));
-        commonPopup.leftView.setOnClickListener(new PopupClickListener(commonPopup, 6));
+        commonPopup.rightButton.setOnClickListener(new BrowserConfirmClickListener(MallWebShowH5Activity.this, url, commonPopup));
+        commonPopup.leftButton.setOnClickListener(new PopupClickListener(commonPopup, 6));
         commonPopup.setPopupGravity(Gravity.CENTER);
         commonPopup.showPopupWindow();
 

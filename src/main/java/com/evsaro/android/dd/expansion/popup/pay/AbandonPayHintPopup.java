@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.evsaro.android.dd.expansion.R;
 
-import fc.ScreenUtils;
+import app.util2.ScreenUtils;
 
 /**
  * Centered popup with a pay-timeout hint. Both buttons make the same e() call, so the popup itself

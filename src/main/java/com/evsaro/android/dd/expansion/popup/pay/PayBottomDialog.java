@@ -42,7 +42,7 @@ import app.pay.ui.PayErrorCallback;
 import app.pay.ui.PayFailureCallback;
 import app.pay.ui.PaySortHelper;
 import app.network.api.ApiService;
-import sf.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.android.exoplayer2.ui.h_2;
+import app.community.CloseBaseModeClick;
 import com.evsaro.android.dd.databinding.ActivityArticleDetailBinding;
 import com.evsaro.android.dd.databinding.LayoutArticleDetailHeaderBinding;
 import com.evsaro.android.dd.expansion.R;
@@ -42,7 +42,7 @@ import app.community.ArticleDetailObserver;
 import app.community.ArticleDetailWebViewClient;
 import app.community.RouteUtils;
 import app.webshell.JsBridge;
-import router.RouteNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedReader;
@@ -173,14 +173,14 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
         closeSubjectFeedWindow.setBackPressEnable(false);
         closeSubjectFeedWindow.setPopupGravity(Gravity.CENTER);
         closeSubjectFeedWindow.showPopupWindow();
-        closeSubjectFeedWindow.confirmText.setText("前往关闭");
-        closeSubjectFeedWindow.cancelText.setText("取消");
+        closeSubjectFeedWindow.confirmButton.setText("前往关闭");
+        closeSubjectFeedWindow.cancelButton.setText("取消");
         closeSubjectFeedWindow.messageText.setText("关闭基本功能模式，" +
                 "发现更多有趣内容，开启更多体验，要前往关闭吗？");
         String title = getString(R.string.pop_common_title_hint);
         closeSubjectFeedWindow.titleText.setText(title);
 
-        closeSubjectFeedWindow.getContentView().findViewById(R.id.popup_confirm).setOnClickListener(new h_2(this));
+        closeSubjectFeedWindow.getContentView().findViewById(R.id.popup_confirm).setOnClickListener(new CloseBaseModeClick(this));
     }
 
     @Override

@@ -62,7 +62,8 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
     public int filterType = 0;
     public CommunityBannerEntity bannerEntity;
     public CommunityArticleAdapter articleAdapter;
-    private static final int DEFAULT_OFFSET = 0;
+    public View emptyView;
+    public static final int DEFAULT_OFFSET = 0;
 
     @Override
     public int getLayoutId()

@@ -132,7 +132,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
     {
         // Top subjects are requested once per initViews. The callbacks hand the result or the
         // error to the view model.
-        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).getTopSubject()
+        viewModel.addCallback(ApiClient.getInstance().create(ApiService.class).getTopSubjects()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubjectTopCallback(viewModel), new SubjectTopErrorCallback(viewModel),

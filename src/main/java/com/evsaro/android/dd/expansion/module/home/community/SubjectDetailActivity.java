@@ -41,7 +41,7 @@ import app.community.callback.SubjectDetailErrorCallback;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import u9.NavigationCallback;
+import app.navigation.RouteNavigationCallback;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -101,7 +101,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
                 ARouter.getInstance().build("/article/detail")
                         .withString("article_id", articleAdapter.getData().get(position).getId())
                         .withBoolean("base_mode", baseMode)
-                        .navigation(SubjectDetailActivity.this, new NavigationCallback(2));
+                        .navigation(SubjectDetailActivity.this, new RouteNavigationCallback(2));
             }
         });
 

@@ -65,7 +65,7 @@ public class EditTagActivity
     public void initData() {
         viewModel.addCallback(ApiClient.getInstance()
                     .create(ApiService.class)
-                    .getShopRecommend()
+                    .getRecommendWords()
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RecommendCallback(viewModel), new RecommendErrorCallback(viewModel),
                             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
@@ -110,7 +110,7 @@ public class EditTagActivity
         binding.linkList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new KeyTagBottomAdapter(new ArrayList<>());
         binding.linkList.setAdapter(adapter);
-        adapter.listener = new MultiCallbackHandler(this);
+        adapter.setOnItemClickListener(new MultiCallbackHandler(this));
         viewModel.shopRecommend.observe(this, new DataObserver(this));
     }
     
@@ -147,13 +147,13 @@ public class EditTagActivity
                     SystemMessageWithTitlePopup popupView = new SystemMessageWithTitlePopup(this);
                     popupView.messageText.setText(longTag);
                     String btnContent = "自动处理并保存";
-                    popupView.confirmText.setText(btnContent);
+                    popupView.confirmButton.setText(btnContent);
                     int msgSp = (int)getResources().getDimension(R.dimen.font_14);
                     // Unit 0 means pixels. getDimension already returns pixels, so the size is not
                     // scaled twice.
                     popupView.messageText.setTextSize(0, msgSp);
                     btnContent = "手动处理";
-                    popupView.cancelText.setText(btnContent);
+                    popupView.cancelButton.setText(btnContent);
                     btnContent = "部分标签内容过长(限12个字)";
                     popupView.titleText.setText(btnContent);
                     // The confirm button gets the shortened text; the cancel button gets a dismiss
@@ -162,10 +162,10 @@ public class EditTagActivity
                             this,
                             newTags,
                             popupView);
-                    popupView.contentView.findViewById(R.id.popup_confirm)
+                    popupView.getContentView().findViewById(R.id.popup_confirm)
                             .setOnClickListener(clickListener);
                     PopupDismissListener dismissListener = new PopupDismissListener(popupView, 0);
-                    popupView.contentView.findViewById(R.id.popup_cancel).setOnClickListener(dismissListener);
+                    popupView.getContentView().findViewById(R.id.popup_cancel).setOnClickListener(dismissListener);
                     popupView.setPopupGravity(Gravity.CENTER);
                     popupView.showPopupWindow();
                 }

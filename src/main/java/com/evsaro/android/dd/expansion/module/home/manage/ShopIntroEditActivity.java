@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -346,8 +346,8 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
             public void onDelete() {
             }
         });
-        PopupConfig config = new PopupConfig();
-        config.moveUpToKeyboard = Boolean.TRUE;
+        PopupInfo config = new PopupInfo();
+        config.isMoveUpToKeyboard = Boolean.TRUE;
         config.enableDrag = true;
         popupView.a = config;
         popupView.r();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
@@ -122,13 +122,13 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
                 // Edits an existing entry. "pos" carries its index so the result replaces that
                 // entry in place, and "id" "1" matches the first template id in
                 // ShopIntroStyleActivity.
-                ARouter.getInstance().build("/edit/shop/intro/edit").withSerializable("info", introAdapter.getData().get(position)).withInt("pos", position).withString("id", "1").navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/intro/edit").withSerializable("info", introAdapter.getData().get(position)).withInt("pos", position).withString("id", "1").navigation(this, new RouteNavigationCallback(2));
             }
         });
         // With nothing to choose from, the edit screen opens at once with pos -1, which
         // onSaveShopIntroCustomEvent treats as an append.
         if (introList == null || introList.size() == 0) {
-            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteNavigationCallback(2));
         }
     }
 
@@ -142,7 +142,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         if (v.getId() == R.id.tv_save) {
             saveIntroList();
         } else if (v.getId() == R.id.tv_add) {
-            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/edit/shop/intro/edit").withInt("pos", -1).withString("id", "1").navigation(this, new RouteNavigationCallback(2));
         } else if (v.getId() == R.id.iv_back) {
             finish();
         }

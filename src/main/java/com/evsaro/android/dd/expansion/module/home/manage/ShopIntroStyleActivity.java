@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -49,9 +49,9 @@ public class ShopIntroStyleActivity extends BaseActivity<NoViewModel, ActivitySh
             // Positions 0 to 2 open the intro edit screen with their template id. The fourth, the
             // custom template, opens "/edit/shop/custom" with pos -1, meaning a new entry.
             if (position < 3) {
-                ARouter.getInstance().build("/edit/shop/intro/edit").withString("id", styleAdapter.getData().get(position).getId()).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/intro/edit").withString("id", styleAdapter.getData().get(position).getId()).navigation(this, new RouteNavigationCallback(2));
             } else {
-                ARouter.getInstance().build("/edit/shop/custom").withInt("pos", -1).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/edit/shop/custom").withInt("pos", -1).navigation(this, new RouteNavigationCallback(2));
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import android.Manifest;
 import android.content.Context;
@@ -95,11 +95,15 @@ public class ShopManageBasicInfoFragment
 
     public ShopPhotoAdapter photoAdapter;
 
-    public interface ShopManageBasicInfoCallback {
+    public interface ShopManageBasicInfoListener {
         void onBasicInfoEntered();
     }
 
-    public ShopManageBasicInfoCallback callback;
+    public interface OnInfoChangeListener {
+        void onInfoChange();
+    }
+
+    public ShopManageBasicInfoListener callback;
 
     public ArrayList<String> photoPaths;
 
@@ -295,14 +299,14 @@ public class ShopManageBasicInfoFragment
                 tips = mBinding.tvShopBgHint.getText().toString();
             }
             BasePopupView popupView = new HomeAccessLinkPopup(getActivity(), tips, null,4, new MultiCallbackHandler(this));
-            PopupConfig config = new PopupConfig();
+            PopupInfo config = new PopupInfo();
             // The keyboard opens at once and the popup moves up with it. Outside taps do not close
             // it, and it is destroyed on dismiss.
             config.autoOpenSoftInput = Boolean.TRUE;
-            config.destroyOnDismiss = true;
-            config.moveUpToKeyboard = Boolean.TRUE;
-            config.popupCallback = new NoOpPopupListener(this);
-            config.dismissOnTouchOutside = Boolean.FALSE;
+            config.isDestroyOnDismiss = true;
+            config.isMoveUpToKeyboard = Boolean.TRUE;
+            config.xPopupCallback = new NoOpPopupListener(this);
+            config.isDismissOnTouchOutside = Boolean.FALSE;
             popupView.a = config;
             popupView.r();
         } else if (view.getId() == R.id.tv_shop_photo_tips) {

@@ -82,6 +82,14 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
     public boolean fromOther;
     public boolean isFirstLoad;
     public boolean isAnimating;
+    /** Set when a loaded shop has no name yet: the first complete entry then leads to the tools page. */
+    public boolean isReady;
+    /** Suppresses the toast and the close after the next save result once. */
+    public boolean pendingFlag;
+    /** A tool switch changed since the last save. */
+    public boolean configChanged;
+    /** The save was confirmed in the leave-screen dialog. */
+    public boolean saveConfirmed;
     public static final int DEFAULT_TAB = 0;
 
     @Override
@@ -96,7 +104,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
 
     @Override
     public void initData(Bundle arguments) {
-        showToolbar(false);
+        setToolbarVisible(false);
         setEventBusEnabled(true);
         if (getArguments() != null) {
             // Without arguments, fromOther stays false and the screen uses the card layout with
@@ -142,11 +150,11 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         basicInfoFragment = new ShopManageBasicInfoFragment();
         basicInfoFragment.setArguments(bundle1);
         fragments.add(basicInfoFragment);
-        basicInfoFragment.callBack = new ShopManageBasicInfoCallback(this);
+        basicInfoFragment.callback = new ShopManageBasicInfoCallback(this);
         Bundle bundle = new Bundle();
         linkFragment = new ShopManageLinkFragment();
         linkFragment.setArguments(bundle);
-        linkFragment.shopConfigListener = new ShopManageLinkCallback(this);
+        linkFragment.listener = new ShopManageLinkCallback(this);
         fragments.add(linkFragment);
         // With only two pages, a limit of 3 keeps both page fragments alive, so switching tabs
         // does not recreate them and lose their edits or dirty flags.
@@ -325,7 +333,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         }
         // A list of one or fewer entries counts as no photos, since it can hold just the
         // "image_add" entry that the upload skips.
-        if (basicInfoFragment.imageList.size() <= 1) {
+        if (basicInfoFragment.photoPaths.size() <= 1) {
             if (needToast) {
                 ToastUtils2.show("请上传门店照片", 0);
             }
@@ -347,50 +355,50 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         params.putString("shop_image", shopConfig.getShop_image());
         params.putString("background_image", shopConfig.getBackground_image());
         params.putString("shop_user_bg_image", shopConfig.getShop_user_bg_image());
-        params.putString("dy_user_id", linkFragment.dyUserId);
-        params.putString("dy_video_id", linkFragment.dyVideoId);
-        params.putString("dy_shop_id", linkFragment.dyShopId);
-        params.putString("redbook_user_id", linkFragment.redbookUserId);
-        params.putString("baidu_id", linkFragment.baiduId);
-        params.putString("gaode_id", linkFragment.gaodeId);
-        params.putString("rabbr_id", linkFragment.rabbrId);
-        params.putString("meituan_id", linkFragment.meituanId);
-        params.putString("wifi_name", linkFragment.wifiName);
-        params.putString("wifi_password", linkFragment.wifiPassword);
+        params.putString("dy_user_id", linkFragment.douyinAuthCode);
+        params.putString("dy_video_id", linkFragment.videoAuthCodeType3);
+        params.putString("dy_shop_id", linkFragment.videoAuthCodeType4);
+        params.putString("redbook_user_id", linkFragment.redbookAuthCode);
+        params.putString("baidu_id", linkFragment.accessLinkUrlPrimary);
+        params.putString("gaode_id", linkFragment.accessLinkUrlSecondary);
+        params.putString("rabbr_id", linkFragment.videoAuthCodeType6);
+        params.putString("meituan_id", linkFragment.videoAuthCodeType5);
+        params.putString("wifi_name", linkFragment.accessLinkTitle);
+        params.putString("wifi_password", linkFragment.accessLinkSubtitle);
         params.putString("shop_intro_rule", shopConfig.getShop_user_bg_image());
 
         // shop_store_image：门店照片数组
         JSONArray shopStoreImageArray = new JSONArray();
         // The "image_add" entry is left out of the upload. For example, ["p1","p2","image_add"] is
         // sent as ["p1","p2"].
-        for (int i = 0; i < basicInfoFragment.imageList.size(); i++) {
-            if (!"image_add".equals(basicInfoFragment.imageList.get(i))) {
-                shopStoreImageArray.put(basicInfoFragment.imageList.get(i));
+        for (int i = 0; i < basicInfoFragment.photoPaths.size(); i++) {
+            if (!"image_add".equals(basicInfoFragment.photoPaths.get(i))) {
+                shopStoreImageArray.put(basicInfoFragment.photoPaths.get(i));
             }
         }
         params.putJsonArray("shop_store_image", shopStoreImageArray);
 
         // shop_intro_arr：简介列表
         JSONArray shopIntroArray = new JSONArray();
-        for (int i = 0; i < basicInfoFragment.introList.size(); i++) {
+        for (int i = 0; i < basicInfoFragment.shopIntroArr.size(); i++) {
             JSONObject introObject = new JSONObject();
             JSONArray keywordArray = new JSONArray();
             // A null or empty keyword list still writes "keyword" as an empty array, not a missing
             // field.
-            if (basicInfoFragment.introList.get(i).getKeyword() != null && basicInfoFragment.introList.get(i).getKeyword().size() > 0) {
-                for (String keyword : basicInfoFragment.introList.get(i).getKeyword()) {
+            if (basicInfoFragment.shopIntroArr.get(i).getKeyword() != null && basicInfoFragment.shopIntroArr.get(i).getKeyword().size() > 0) {
+                for (String keyword : basicInfoFragment.shopIntroArr.get(i).getKeyword()) {
                     keywordArray.put(keyword);
                 }
             }
             try {
-                introObject.put("content_first", basicInfoFragment.introList.get(i).getContent_first());
-                introObject.put("content_last", basicInfoFragment.introList.get(i).getContent_last());
+                introObject.put("content_first", basicInfoFragment.shopIntroArr.get(i).getContent_first());
+                introObject.put("content_last", basicInfoFragment.shopIntroArr.get(i).getContent_last());
                 introObject.put("keyword", keywordArray);
-                introObject.put("top_keyword", basicInfoFragment.toKeywordArray(basicInfoFragment.introList.get(i).getTop_keyword()));
-                introObject.put("other_keyword", basicInfoFragment.toKeywordArray(basicInfoFragment.introList.get(i).getOther_keyword()));
-                introObject.put("activity", basicInfoFragment.introList.get(i).getActivity());
-                introObject.put("is_selected", basicInfoFragment.introList.get(i).getIs_selected());
-                introObject.put("content", basicInfoFragment.introList.get(i).getContent());
+                introObject.put("top_keyword", basicInfoFragment.toJsonArray(basicInfoFragment.shopIntroArr.get(i).getTop_keyword()));
+                introObject.put("other_keyword", basicInfoFragment.toJsonArray(basicInfoFragment.shopIntroArr.get(i).getOther_keyword()));
+                introObject.put("activity", basicInfoFragment.shopIntroArr.get(i).getActivity());
+                introObject.put("is_selected", basicInfoFragment.shopIntroArr.get(i).getIs_selected());
+                introObject.put("content", basicInfoFragment.shopIntroArr.get(i).getContent());
                 shopIntroArray.put(introObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -399,8 +407,8 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         params.putJsonArray("shop_intro_arr", shopIntroArray);
 
         // 微信相关字段
-        params.putString("wx_crowd_image", linkFragment.wxCrowdImage);
-        params.putString("wx_person_image", linkFragment.wxPersonImage);
+        params.putString("wx_crowd_image", linkFragment.weixinIdSecondary);
+        params.putString("wx_person_image", linkFragment.weixinIdPrimary);
 
         params.putString("redbook_shop_store_type", shopConfig.getRedbook_shop_store_type());
         params.putString("dy_shop_store_type", shopConfig.getDy_shop_store_type());
@@ -433,11 +441,11 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
             JsonObject jsonObject = JsonConvertKt.toJsonObject(switch_status);
             // switch_status is stored as a Gson object directly, so the conversion loop skips it
             // and the request loop adds it as a nested object.
-            params.paramMap.put("switch_status", jsonObject);
+            params.params.put("switch_status", jsonObject);
         }
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         JsonObject requestJson = new JsonObject();
-        Map paramMap = params.paramMap;
+        Map paramMap = params.params;
         if (paramMap != null) {
             // 将 org.json 的数组和对象转换为 Gson 类型
             for (Map.Entry entry : (Set<Map.Entry>) paramMap.entrySet()) {
@@ -488,7 +496,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         }
         // The body is sent as a JSON string. Both the success and error outcomes go back to the
         // view model.
-        viewModel.addCallback(apiService.saveShopConfig(RequestBody.create(RequestParams.JSON_TYPE, requestJson.toString()))
+        viewModel.addCallback(apiService.saveShopConfig(RequestBody.create(RequestParams.JSON_MEDIA_TYPE, requestJson.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveShopConfigCallback(viewModel), new SaveShopConfigErrorCallback(viewModel), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
@@ -546,11 +554,11 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
 
     public final void showExternalBrowserDialog() {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.tvContent.setText("确定要跳转至外部浏览器吗？");
+        popup.messageText.setText("确定要跳转至外部浏览器吗？");
         popup.setRightButton(getActivity().getColor(R.color.colorPrimary), "确认");
         popup.setLeftButton(getActivity().getColor(R.color.color_333333), "取消");
-        popup.tvConfirm.setOnClickListener(new ShopManageClickListener(this, popup, 0));
-        popup.tvCancel.setOnClickListener(new PopupClickListener(popup, 2));
+        popup.rightButton.setOnClickListener(new ShopManageClickListener(this, popup, 0));
+        popup.leftButton.setOnClickListener(new PopupClickListener(popup, 2));
         // 居中显示
         popup.setPopupGravity(17);
         popup.showPopupWindow();

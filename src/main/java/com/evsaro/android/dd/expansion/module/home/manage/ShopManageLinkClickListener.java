@@ -43,10 +43,10 @@ public class ShopManageLinkClickListener implements OnItemChildClickListener {
                 }
             } else {
                 // Switching on needs a shop name, an introduction and more than one entry in
-                // photoList.
+                // photoPaths.
                 boolean basicInfoCompleted = !TextUtils.isEmpty(linkFragment.shopConfig.getShop_name())
                         && !TextUtils.isEmpty(linkFragment.shopConfig.getShop_introduce())
-                        && (((ShopManageLinkCallback) linkFragment.listener).fragment.basicInfoFragment.photoList.size() > 1)
+                        && (((ShopManageLinkCallback) linkFragment.listener).fragment.basicInfoFragment.photoPaths.size() > 1)
                         && linkFragment.shopConfig != null;
                 if (!basicInfoCompleted) {
                     ToastUtils2.showToast("请先补充门店信息", Toast.LENGTH_SHORT);
@@ -64,7 +64,7 @@ public class ShopManageLinkClickListener implements OnItemChildClickListener {
                                 "7".equals(typeCode) ||
                                 "8".equals(typeCode)) ? "请先添加" : "请先添加授权", Toast.LENGTH_SHORT);
                         //提示后按授权入口的点击继续处理
-                        ShopManageLinkFragment.handleItemClick(linkFragment, position);
+                        ShopManageLinkFragment.handleModuleClick(linkFragment, position);
                     } else {
                         linkFragment.toggleItemSwitch(position, false);
                     }
@@ -74,7 +74,7 @@ public class ShopManageLinkClickListener implements OnItemChildClickListener {
             return;
         }
         if (viewId == R.id.cl_auth) {
-            ShopManageLinkFragment.handleItemClick(linkFragment, position);
+            ShopManageLinkFragment.handleModuleClick(linkFragment, position);
         }
     }
 }

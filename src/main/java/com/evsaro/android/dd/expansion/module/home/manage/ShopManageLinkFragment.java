@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.evsaro.android.dd.databinding.FragmentShopManageLinkBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.PublishVideoBeanWrap;
@@ -27,14 +28,16 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import navcallback.RouteNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 import app.observer.DataObserver;
 import app.community.RouteUtils;
 import app.shop.ui.LinkConfirmListener;
-import shopmanage.WeixinPrimaryChangeListener;
-import shopmanage.WeixinSecondaryChangeListener;
+import app.shop.ui.ImageUploadListener;
+import app.shop.ui.QrUploadListener;
 
 public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, FragmentShopManageLinkBinding> implements View.OnClickListener {
+
+  public static final int DEFAULT_POSITION = 0;
 
   public ShopManageLinkListener listener;
 
@@ -72,16 +75,16 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
           new LinkConfirmListener(fragment, position, 1)));
         return;
       case "5":
-        postcard = RouteUtils.build("/home/douyin/video", "type", "2").withString("url_scheme", fragment.douyinUrlScheme)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "2").withString("url_scheme", fragment.douyinUrlScheme)
           .withString("id_str", fragment.douyinAuthCode).withString("share_url", fragment.douyinShareUrl);
         break;
       case "6":
-        postcard = RouteUtils.build("/home/douyin/video", "type", "1").withString("id_str", fragment.redbookAuthCode)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "1").withString("id_str", fragment.redbookAuthCode)
           .withString("share_url", fragment.redbookShareUrl).withString("url_scheme", fragment.redbookUrlScheme);
         break;
       case "7": {
         ChangeWeixinPopup weixinPopup = new ChangeWeixinPopup(fragment.getActivity(), fragment.weixinIdPrimary, 1,
-          new WeixinPrimaryChangeListener(fragment));
+          new ImageUploadListener(fragment));
         // With an empty WeChat id the popup is built but x() is never called on it.
         if (!TextUtils.isEmpty(fragment.weixinIdPrimary)) {
           weixinPopup.setPopupGravity(17);
@@ -91,7 +94,7 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
       }
       case "8": {
         ChangeWeixinPopup weixinPopup = new ChangeWeixinPopup(fragment.getActivity(), fragment.weixinIdSecondary, 2,
-          new WeixinSecondaryChangeListener(fragment));
+          new QrUploadListener(fragment));
         if (!TextUtils.isEmpty(fragment.weixinIdSecondary)) {
           weixinPopup.setPopupGravity(17);
           weixinPopup.showPopupWindow();
@@ -105,19 +108,19 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
       case "10":
         // Types 3, 5 and 6 pass a null share_url because their event handler stores tempUrl as the
         // url scheme instead.
-        postcard = RouteUtils.build("/home/douyin/video", "type", "3").withString("url_scheme", fragment.videoUrlSchemeType3)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "3").withString("url_scheme", fragment.videoUrlSchemeType3)
           .withString("id_str", fragment.videoAuthCodeType3).withString("share_url", null);
         break;
       case "11":
-        postcard = RouteUtils.build("/home/douyin/video", "type", "4").withString("url_scheme", fragment.videoUrlSchemeType4)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "4").withString("url_scheme", fragment.videoUrlSchemeType4)
           .withString("id_str", fragment.videoAuthCodeType4).withString("share_url", fragment.videoShareUrlType4);
         break;
       case "12":
-        postcard = RouteUtils.build("/home/douyin/video", "type", "5").withString("url_scheme", fragment.videoUrlSchemeType5)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "5").withString("url_scheme", fragment.videoUrlSchemeType5)
           .withString("id_str", fragment.videoAuthCodeType5).withString("share_url", null);
         break;
       case "13":
-        postcard = RouteUtils.build("/home/douyin/video", "type", "6").withString("url_scheme", fragment.videoUrlSchemeType6)
+        postcard = RouteUtils.buildPostcard("/home/douyin/video", "type", "6").withString("url_scheme", fragment.videoUrlSchemeType6)
           .withString("id_str", fragment.videoAuthCodeType6).withString("share_url", null);
         break;
       // Any other id returns without navigating.
@@ -137,13 +140,13 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
   public final void showPopup(BasePopupView popupView) {
     getActivity();
     // The options are attached to the popup before r() is called on it.
-    ac.e_2 popupInfo = new ac.e_2();
+    PopupInfo popupInfo = new PopupInfo();
     Boolean enabled = Boolean.TRUE;
-    popupInfo.c = enabled;
-    popupInfo.f = true;
-    popupInfo.e = enabled;
+    popupInfo.autoOpenSoftInput = enabled;
+    popupInfo.isDestroyOnDismiss = true;
+    popupInfo.isMoveUpToKeyboard = enabled;
     // Both callback methods are empty, so the popup's a and b events trigger nothing here.
-    popupInfo.d = new fg.d_2(1) {
+    popupInfo.xPopupCallback = new app.util2.MmkvStore(1) {
       @Override
       public void a(BasePopupView view) {
       }
@@ -152,7 +155,7 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
       public void b(BasePopupView view) {
       }
     };
-    popupInfo.a = enabled;
+    popupInfo.isDismissOnTouchOutside = enabled;
     popupView.a = popupInfo;
     popupView.r();
   }
@@ -255,12 +258,12 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
       // Only ShopManageLinkCallback is supported; any other listener implementation throws
       // ClassCastException here.
       ShopManageLinkCallback callback = (ShopManageLinkCallback) listener;
-      // The parent is marked changed and its save state refreshed only when submitIfValid(true)
+      // The parent is marked changed and its save state refreshed only when validateShopInfo(true)
       // returns true.
-      if (callback.fragment.submitIfValid(true)) {
+      if (callback.fragment.validateShopInfo(true)) {
         ShopManageFragment manageFragment = callback.fragment;
         manageFragment.configChanged = true;
-        manageFragment.refreshSaveState();
+        manageFragment.basicInfoFragment.callback.onBasicInfoEntered();
       }
     }
   }

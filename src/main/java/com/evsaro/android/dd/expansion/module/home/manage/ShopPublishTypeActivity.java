@@ -39,7 +39,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 import app.network.api.ApiService;
 import app.config.callback.QiniuConfigCallback;
 import app.config.callback.QiniuErrorCallback;
-import navcallback.RouteNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 import app.network.ApiClient;
 import app.shop.ui.CoverPickResultListener;
 import app.shop.ui.CoverUpdateObserver;
@@ -140,10 +140,10 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
       public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
           SystemMessageCommonPopup alertPopup = new SystemMessageCommonPopup(ShopPublishTypeActivity.this);
-          alertPopup.tvTitle.setText("确定要删除该视频吗?");
-          alertPopup.tvRight.setText("确定");
-          alertPopup.tvLeft.setText("取消");
-          alertPopup.tvRight.setOnClickListener(new ShopToolChooseClickListener(ShopPublishTypeActivity.this, position, alertPopup));
+          alertPopup.titleText.setText("确定要删除该视频吗?");
+          alertPopup.rightButton.setText("确定");
+          alertPopup.leftButton.setText("取消");
+          alertPopup.rightButton.setOnClickListener(new ShopToolChooseClickListener(ShopPublishTypeActivity.this, position, alertPopup));
           alertPopup.setPopupGravity(17);
           alertPopup.showPopupWindow();
         } else if (view.getId() == R.id.tv_change) {
@@ -167,7 +167,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
       }
     });
 
-    viewModel.qiniuConfigData.e(this, new QiniuConfigObserver(this));
+    viewModel.qiniuConfig.observe(this, new QiniuConfigObserver(this));
     viewModel.noticeText.observe(this, new CoverUpdateObserver(this));
   }
 

@@ -57,7 +57,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
     public void initViews() {
 
         // Runs regardless of login, unlike the reloads in fetchMineData.
-        viewModel.loadInitialData();
+        viewModel.loadMineRollData();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         viewModel.userInfo.observe(this, new MineDataObserver(this, 0));
         viewModel.drainageInfo.observe(this, new MineDataObserver(this, 1));
 
-        viewModel.bindPhoneStatus.e(this, new BindPhoneObserver(this));
+        viewModel.payResult.observe(this, new BindPhoneObserver(this));
         viewModel.mineRollData.observe(this, new MineDataObserver(this, 2));
     }
 

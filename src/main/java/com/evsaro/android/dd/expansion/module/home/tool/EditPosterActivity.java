@@ -1,6 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.tool;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import sticker.StickerViewListener;
 
 import app.dispatch.MultiCallbackHandler;
 
-import util.PopupCallbackAdapter;
+import app.util2.MmkvStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,12 +86,12 @@ public class EditPosterActivity extends BaseActivity<TestViewModel, ActivityEdit
 
     public final void showCommentPopup(TextStickerView view) {
         BasePopupView popupView = new CommentBottomPopup(this, new MultiCallbackHandler(view));
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         // Back press or a touch outside closes the popup; the show and dismiss callbacks do
         // nothing.
-        config.dismissOnBackPressed = Boolean.TRUE;
-        config.dismissOnTouchOutside = true;
-        config.popupCallback = new PopupCallbackAdapter(1) {
+        config.isDismissOnBackPressed = Boolean.TRUE;
+        config.isDismissOnTouchOutside = true;
+        config.xPopupCallback = new MmkvStore(1) {
             @Override
             public void onShow(BasePopupView popup) {
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
 public class SkuMaxHeightScrollView extends ScrollView {
     @Override

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import finder.ViewFinder;
 
 import com.evsaro.android.dd.expansion.R;
 
@@ -97,7 +97,7 @@ public class BottomTabContainerView extends LinearLayout implements TabContainer
     public void setSelectedItem(int index) {
         for (int i = 0; i < tabContainer.getChildCount(); i++) {
             View v = tabContainer.getChildAt(i);
-            TextView tab_text = (TextView) ViewFinder.of(v).findView(R.id.tab_text);
+            TextView tab_text = (TextView) ViewFinder.of(v).find(R.id.tab_text);
             if(index == i) {
                 tab_text.setTypeface(Typeface.DEFAULT_BOLD);
                 if(!TextUtils.isEmpty(festiveColor)) {

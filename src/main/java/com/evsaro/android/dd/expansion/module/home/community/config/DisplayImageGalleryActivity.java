@@ -64,8 +64,7 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
         imageUrls = getIntent().getStringArrayListExtra("urls");
         position = getIntent().getIntExtra("pos", 0);
         justSeePhoto = getIntent().getBooleanExtra("justSeePhoto", false);
-        binding.viewPager.setAdapter(new GoodsDetailImageListAdapter(imageUrls, DisplayImageGalleryActivity.this, justSeePhoto, new GoodsDetailImageListAdapter.ImageClickCallback() {
-        }));
+        binding.viewPager.setAdapter(new GoodsDetailImageListAdapter(imageUrls, DisplayImageGalleryActivity.this, justSeePhoto, new GalleryFinishCallback(this)));
 
         // The ViewPager already starts on page 0, so only other positions need moving.
         if (0 != position) {
@@ -106,6 +105,17 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
     @Override
     public void initData() {
 
+    }
+
+    /**
+     * Closes the gallery when an image is tapped.
+     */
+    public static class GalleryFinishCallback implements GoodsDetailImageListAdapter.ImageClickCallback {
+        public final DisplayImageGalleryActivity activity;
+
+        public GalleryFinishCallback(DisplayImageGalleryActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /**

@@ -37,7 +37,7 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
     /**
      * Guarded the same way as content, for tv_algorithm_desc.
      */
-    private String algorithmDesc;
+    public String algorithmDesc;
 
     @Override
     public int getLayoutId() {
@@ -78,12 +78,12 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
                     .append(getResources().getString(R.string.app_name))
                     .append(",在浏览器打开").toString();
             dialog.messageText.setText(message);
-            dialog.rightText.setText("允许");
+            dialog.rightButton.setText("允许");
             dialog.setLeftButton(getColor(R.color.color_333333), "取消");
             // The lambda reads content when "允许" is tapped, not when the dialog is built, so a
             // later change to the field is what gets opened.
-            dialog.rightText.setOnClickListener(v1 -> openBrowser(content));
-            dialog.leftText.setOnClickListener(new PopupClickListener(dialog, 4));
+            dialog.rightButton.setOnClickListener(v1 -> openBrowser(content));
+            dialog.leftButton.setOnClickListener(new PopupClickListener(dialog, 4));
             dialog.setPopupGravity(17);
             dialog.showPopupWindow();
         } else if (v.getId() == R.id.tv_algorithm_desc) {
@@ -96,11 +96,11 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
                     .append(getResources().getString(R.string.app_name))
                     .append(",在浏览器打开").toString();
             dialog.messageText.setText(message);
-            dialog.rightText.setText("允许");
+            dialog.rightButton.setText("允许");
             dialog.setLeftButton(getColor(R.color.color_333333), "取消");
             // Same flow as above, but opening algorithmDesc.
-            dialog.rightText.setOnClickListener(v1 -> openBrowser(algorithmDesc));
-            dialog.leftText.setOnClickListener(new PopupClickListener(dialog, 5));
+            dialog.rightButton.setOnClickListener(v1 -> openBrowser(algorithmDesc));
+            dialog.leftButton.setOnClickListener(new PopupClickListener(dialog, 5));
             dialog.setPopupGravity(17);
             dialog.showPopupWindow();
         }

@@ -17,7 +17,7 @@ import app.util2.SpanUtils;
 
 import java.util.List;
 
-import app.observer.FlowItemClickListener;
+import countdown.ReceiveRecordFinishListener;
 
 /**
  * Order rows whose buttons, countdown and amount depend on getOrder_status, which runs 0–4.
@@ -104,7 +104,7 @@ public class ReceiveRecordAdapter extends BaseQuickAdapter<OrderListEntity.Info,
                 countdownView.setCountDown(v.getExpire_time() - System.currentTimeMillis());
                 // Gets a fresh listener built from this adapter and the holder on every bind. The
                 // other cases clear it to null.
-                countdownView.setFinishListener(new FlowItemClickListener(this, helper));
+                countdownView.setFinishListener(new ReceiveRecordFinishListener(this, helper));
                 tvStatus.setVisibility(View.GONE);
                 // Text is still set while the view is GONE, so the label is correct if the view is
                 // shown later.

@@ -65,11 +65,11 @@ public class CollectFragment extends BaseFragment<CollectModel, FragmentMyCollec
     public static void showCancelFavPopup(CollectFragment fragment, String id) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(fragment.getActivity());
         String content = "1".equals(fragment.type) ? "确定要取消收藏该文章吗?" : "确定要取消收藏该专题吗?";
-        popup.tvContent.setText(content);
-        popup.tvConfirm.setText("确定");
-        popup.tvCancel.setText("取消");
+        popup.messageText.setText(content);
+        popup.rightButton.setText("确定");
+        popup.leftButton.setText("取消");
         CancelConfirmListener confirmListener = new CancelConfirmListener(fragment, id, popup);
-        popup.tvConfirm.setOnClickListener(confirmListener);
+        popup.rightButton.setOnClickListener(confirmListener);
         popup.setPopupGravity(17);
         popup.showPopupWindow();
     }
@@ -114,7 +114,7 @@ public class CollectFragment extends BaseFragment<CollectModel, FragmentMyCollec
         // A null result only dismisses the loading indicator.
         viewModel.favUser.observe(this, o -> {
             FavUserEntity.Info info = (FavUserEntity.Info) o;
-            dismissLoading();
+            dismissLoadingDialog();
             if (info != null) {
                 if ("1".equals(type)) {
                     articleAdapter.removeAt(position);

@@ -31,7 +31,7 @@ import toast.ToastUtils2;
 import razerdp.basepopup.BasePopupWindow;
 
 import inviteobserver.InviteNewObserver;
-import inviteobserver.QqShareListener;
+import app.popup.callback.QqShareListener;
 
 @Route(path = "/invite/new")
 public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInviteNewBinding>
@@ -51,7 +51,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
     @Override
     public void initData() {
         viewModel.loadInviteInfo();
-        viewModel.loadNoticeList();
+        viewModel.loadMineRollData();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
         // One observer class handles both LiveData streams, and 0 or 1 selects which one it
         // handles.
         viewModel.inviteInfo.observe(this, new InviteNewObserver(this, 0));
-        viewModel.noticeList.observe(this, new InviteNewObserver(this, 1));
+        viewModel.mineRollData.observe(this, new InviteNewObserver(this, 1));
     }
 
 

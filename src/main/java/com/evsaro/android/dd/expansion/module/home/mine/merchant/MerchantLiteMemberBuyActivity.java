@@ -26,7 +26,7 @@ import app.util2.MagicIndicatorBinder;
 import app.merchant.ui.MerchantLiteMemberPageSwitch;
 import app.merchant.ui.MerchantLiteMemberTitleAdapter;
 
-import router.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class MerchantLiteMemberBuyActivity extends BaseActivity<MerchantManageMo
             finish();
         } else if (v.getId() == R.id.cl_share) {// 发展新商家
             ARouter.getInstance()
-                    .build("/invite/new").navigation(this, new RouteCallback(2));
+                    .build("/invite/new").navigation(this, new RouteNavigationCallback(2));
         }
     }
 

@@ -12,7 +12,7 @@ import com.evsaro.android.dd.expansion.module.home.mine.adapter.MerchantLiteMemb
 import com.evsaro.android.dd.expansion.module.home.mine.vm.MerchantManageModel;
 import com.evsaro.common.base.BaseFragment;
 
-import observer.MerchantListObserver;
+import app.observer.DataObserver;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class MerchantLiteMemberBuyFragment extends BaseFragment<MerchantManageMo
         });
         adapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        viewModel.merchantManage.observe(this, new MerchantListObserver(this));
+        viewModel.merchantManage.observe(this, new DataObserver(this));
     }
 
     /**

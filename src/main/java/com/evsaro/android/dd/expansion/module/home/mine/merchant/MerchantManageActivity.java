@@ -25,7 +25,7 @@ import app.util2.MagicIndicatorBinder;
 import app.merchant.ui.MerchantManagePageSwitch;
 import app.merchant.ui.MerchantManageTitleAdapter;
 
-import router.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class MerchantManageActivity extends BaseActivity<MerchantManageModel, Ac
             finish();
         } else if (v.getId() == R.id.cl_share) {
             ARouter.getInstance()
-                    .build("/invite/new").navigation(this, new RouteCallback(2));
+                    .build("/invite/new").navigation(this, new RouteNavigationCallback(2));
         }
     }
 

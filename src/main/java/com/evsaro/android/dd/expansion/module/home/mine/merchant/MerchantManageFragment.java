@@ -16,7 +16,7 @@ import com.evsaro.android.dd.expansion.popup.SendLiteSingleMemberBuyPopup;
 import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
 import com.evsaro.common.base.BaseFragment;
 
-import observer.MerchantListObserver;
+import app.observer.DataObserver;
 
 import app.merchant.ui.CallPhoneClickListener;
 import app.merchant.ui.MerchantDoubleBuyCallback;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 /**
  * One tab of the merchant list. Row buttons open the remark screen, send a payment notice, write
@@ -84,7 +84,7 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
                         .withString("shopId", adapter.getData().get(position).getShop_id())
                         .withString("phone", phone)
                         .withString("notes", notes)
-                        .navigation(getActivity(), new RouteCallback(2));
+                        .navigation(getActivity(), new RouteNavigationCallback(2));
             } else if (id == R.id.tv_send_pay) {
                 //发送付款通知
                 if (adapter.getData().get(position).getInitiate_status() == 1) {
@@ -137,7 +137,7 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
         });
         adapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        viewModel.merchantManage.observe(this, new MerchantListObserver(this));
+        viewModel.merchantManage.observe(this, new DataObserver(this));
 
         // The value is a row position: that row is marked with status 2 and redrawn. It must still
         // fall within the loaded data.

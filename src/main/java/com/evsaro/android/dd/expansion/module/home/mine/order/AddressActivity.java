@@ -155,7 +155,7 @@ public class AddressActivity extends BaseActivity<OrderViewModel,ActivityAddress
                 try {
                     if (loadingDialog == null) {
                         AHIOSLoadingDialog dialog = new AHIOSLoadingDialog();
-                        dialog.cancelable = false;
+                        dialog.setCancelable(false);
                         loadingDialog = dialog;
                         dialog.setMessage("正在加载");
                     }

@@ -110,7 +110,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
         RecycleViewDivider divider1 = new RecycleViewDivider(this, 0,
                 (int) getResources().getDimension(R.dimen.len_0_5dp), Color.parseColor("#f2f2f2"));
         // No divider is drawn below the last package row.
-        divider1.isDrawLastDivider = false;
+        divider1.drawLastDivider = false;
         binding.packageRecycler.addItemDecoration(divider1);
 
         // This reads the same "order_id" key that the router injection uses.

@@ -93,8 +93,8 @@ public class ReceiveCardActivity extends BaseActivity<NoViewModel, ActivityRecei
         fragment.setArguments(new Bundle());
         // The reference is kept so that onResume and payment events can reach the record page.
         recordFragment = fragment; //记录页面用于刷新支付状态
-        fragment.qrCode = qrCode;
-        fragment.serviceTel = serviceTel;
+        fragment.orderNo = qrCode;
+        fragment.payNo = serviceTel;
         fragments.add(fragment);
 
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);

@@ -17,7 +17,7 @@ import com.evsaro.common.base.BaseActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import navigation.NavigationCallback;
+import app.navigation.RouteNavigationCallback;
 
 /**
  * Opened by route. phone may arrive as an extra and is otherwise loaded from user info.
@@ -78,11 +78,11 @@ public class AccountSafeActivity extends BaseActivity<MineViewModel, ActivityAcc
                 return;
             }
             // Unlike the login-password route, this screen stays open after navigating.
-            ARouter.getInstance().build("/set/pay/password").withString("phone",phone).withBoolean("isModify",true).navigation(this,new NavigationCallback(2));
+            ARouter.getInstance().build("/set/pay/password").withString("phone",phone).withBoolean("isModify",true).navigation(this,new RouteNavigationCallback(2));
             return;
         }
         if(v.getId()==R.id.rl_with_draw_account){//提现账户
-            ARouter.getInstance().build("/with/draw/account").navigation(this,new NavigationCallback(2));
+            ARouter.getInstance().build("/with/draw/account").navigation(this,new RouteNavigationCallback(2));
         }
     }
 

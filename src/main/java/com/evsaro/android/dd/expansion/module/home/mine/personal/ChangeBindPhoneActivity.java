@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import navigation.NavigationCallback;
+import app.navigation.RouteNavigationCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -120,7 +120,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
                 if (phoneChanged!=null&&phoneChanged){
                     // Opens this route again as step two. This instance stays open until the
                     // success event.
-                    ARouter.getInstance().build("/change/bind/phone").withBoolean("isStepTwo",true).navigation(ChangeBindPhoneActivity.this,new NavigationCallback(2));
+                    ARouter.getInstance().build("/change/bind/phone").withBoolean("isStepTwo",true).navigation(ChangeBindPhoneActivity.this,new RouteNavigationCallback(2));
                 }
             }
         });

@@ -54,7 +54,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
-import u9.e_2;
+import app.navigation.RouteNavigationCallback;
 
 import image.ImageLoader;
 
@@ -171,11 +171,11 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     return;
                 }
                 ARouter.getInstance().build("/mine/account/safe").withString("phone", userInfo.getPhone())
-                        .navigation(this, new e_2(2));
+                        .navigation(this, new RouteNavigationCallback(2));
                 break;
             case R.id.rl_permission_manage:
                 ARouter.getInstance().build("/mine/permission/manage")
-                        .navigation(this, new e_2(2));
+                        .navigation(this, new RouteNavigationCallback(2));
                 break;
             case R.id.rl_bind_phone_number:
                 if (userInfo == null) {
@@ -183,7 +183,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     return;
                 }
                 ARouter.getInstance().build("/change/bind/phone").withString("phone", userInfo.getPhone())
-                        .navigation(this, new e_2(2));
+                        .navigation(this, new RouteNavigationCallback(2));
                 break;
             case R.id.rl_user_info_collect:
                 openMallPage("http://h5.shop.example/#/pages/sdkList/index",

@@ -17,8 +17,8 @@ import app.dispatch.MultiCallbackHandler;
 import app.loadstate.ErrorCallback;
 import app.observer.DataObserver;
 import pullrefresh.RefreshController;
-import pullrefresh.RefreshFactory;
-import refresh.RefreshHelper;
+import reload.RefreshHelper;
+import statusview.RefreshFactory;
 
 /**
  * 开通记录: the user's paid membership orders (GET pay/order/list), shown by DataObserver case 13.
@@ -50,9 +50,9 @@ public class VipRecordActivity extends BaseActivity<PayModel, ActivityVipRecordB
         binding.rvRecords.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRecords.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(new MultiCallbackHandler(this));
-        refreshController = RefreshFactory.getInstance().bind(binding.rvRecords, new RefreshHelper.OnRefreshListener() {
+        refreshController = RefreshFactory.getDefault().register(binding.rvRecords, new RefreshHelper.OnReloadListener() {
             @Override
-            public void onRefresh(View v) {
+            public void onReload(View v) {
                 viewModel.loadPayOrders();
             }
         });

@@ -78,6 +78,26 @@ public class MineViewModel extends PayModel {
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
+    /**
+     * Binds the steward's invite code (POST bind/invite); success puts "1" in payResult.
+     */
+    public void addInviteCode(String inviteCode) {
+        checkPayStatus(inviteCode);
+    }
+
+    /**
+     * A bound invite code changes the price: the user and the membership page are reloaded.
+     */
+    public void refreshAfterBind() {
+        loadUserInfo();
+        loadVipHome();
+    }
+
+    public void refreshAfterPay() {
+        loadUserInfo();
+        loadVipHome();
+    }
+
     public MineViewModel(Application application) {
         super(application);
         new MutableLiveData<>();

@@ -16,6 +16,8 @@ import app.network.ApiClient;
 import app.network.api.ApiService;
 
 import app.config.callback.ErrorPoster;
+import app.mine.callback.PayOrderCallback;
+import app.mine.callback.PayStatusCallback;
 
 import toast.ToastUtils2;
 
@@ -73,6 +75,30 @@ public class PayModel extends BaseViewModel {
                 }, throwable -> {
                     ErrorPoster.postError(mineRollData, null, throwable, 0L);
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
+    /**
+     * Asks the server whether pay order id is paid; the answer goes to payStatus.
+     */
+    public void loadPayStatus(String id) {
+        addCallback(ApiClient.getInstance().create(ApiService.class)
+                .getPayStatus(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayStatusCallback(this), throwable -> ErrorPoster.postError(payStatus, null, throwable, 0L),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
+    /**
+     * Loads the user's paid membership orders into payOrder.
+     */
+    public void loadPayOrders() {
+        addCallback(ApiClient.getInstance().create(ApiService.class)
+                .getPayOrderList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayOrderCallback(this), throwable -> ErrorPoster.postError(payOrder, null, throwable, 0L),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     public PayModel(Application application) {

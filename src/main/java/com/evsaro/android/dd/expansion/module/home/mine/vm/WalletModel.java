@@ -61,7 +61,7 @@ public class WalletModel extends BaseViewModel {
                     public void accept(Throwable throwable) {
                         // Transport or parsing failures go to ErrorPoster with the same LiveData,
                         // so both failure paths target walletInfo.
-                        ErrorPoster.post(walletInfo, null, throwable, 0L);
+                        ErrorPoster.postError(walletInfo, null, throwable, 0L);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
         );
@@ -91,7 +91,7 @@ public class WalletModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ErrorPoster.post(withdrawList, null, throwable, 0L);
+                        ErrorPoster.postError(withdrawList, null, throwable, 0L);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }

@@ -93,4 +93,11 @@ public class WithdrawModel extends BaseViewModel {
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
+
+    /**
+     * Reloads the account info after an account change.
+     */
+    public void refresh() {
+        loadUserAccount();
+    }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import navigation.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -65,7 +65,7 @@ public class WalletActivity extends BaseActivity<WalletModel, ActivityMyWalletBi
         // callbacks receive the model, and the subscription is still registered through
         // model.addCallback.
         WalletModel model = viewModel;
-        model.addCallback(ApiClient.getInstance().create(ApiService.class).getWalletPromotion()
+        model.addCallback(ApiClient.getInstance().create(ApiService.class).getPromotion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WalletPromotionCallback(model), new WalletErrorCallback(model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
@@ -128,7 +128,7 @@ public class WalletActivity extends BaseActivity<WalletModel, ActivityMyWalletBi
             // The tap does nothing until walletInfo is set. The wallet string must be numeric,
             // because Double.parseDouble throws on anything else.
             if (walletInfo != null) {
-                ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
+                ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteNavigationCallback(2));
             }
         } else if (view.getId() == R.id.tv_rule) {
             BasePopupWindow popup = new RuleCommonPopup(this, 3);

@@ -21,7 +21,7 @@ import com.evsaro.common.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import navigation.RouteCallback;
+import app.navigation.RouteNavigationCallback;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -117,7 +117,7 @@ public class WalletDetailActivity extends BaseActivity<WalletModel, ActivityWall
             // This reads the walletInfo field, not viewModel.walletInfo. The click is ignored
             // while the field is null.
             if (walletInfo == null) return;
-            ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteCallback(2));
+            ARouter.getInstance().build("/with/draw").withInt("type", 1).withDouble("money", Double.parseDouble(walletInfo.getWallet())).navigation(this, new RouteNavigationCallback(2));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.observer.DataObserver;
 
-import com.google.android.exoplayer2.ui.h_2;
+import wallet.WalletRetryClick;
 import com.evsaro.android.dd.databinding.FragmentWalletDetailBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.home.mine.adapter.MyWalletAdapter;
@@ -185,7 +185,7 @@ public class WalletDetailFragment extends BaseFragment<WalletModel, FragmentWall
         if (errorView == null) {
             errorView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loadsir_error, null);
             TextView textView = errorView.findViewById(R.id.tv_retry);
-            textView.setOnClickListener(new h_2(this));
+            textView.setOnClickListener(new WalletRetryClick(this));
         }
         return errorView;
     }

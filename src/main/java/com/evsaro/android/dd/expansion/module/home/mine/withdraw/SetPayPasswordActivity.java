@@ -44,6 +44,8 @@ import app.rx.Functions;
 @Route(path = "/set/pay/password")
 public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, ActivitySetPayPasswordBinding> implements View.OnClickListener {
 
+    public static final int DEFAULT_TYPE = 0;
+
     @Autowired
     public String phone;
 
@@ -54,14 +56,14 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
      * 初始化视图资源
      */
     @Override
-    public void initView() {
+    public void initViews() {
         setActionBarVisible(true);
         setActionBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
         if (isModify) {
             setTitle("收款密码修改");
         } else {
             setTitle("收款密码设置");
-            viewModel.loadWalletInfo();
+            viewModel.loadUserInfo();
         }
         binding.setClickListener(this);
         binding.etPhone.setText(phone);
@@ -91,7 +93,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
         binding.btnGetCode.setOnClickListener(this);
         binding.tvMakeSure.setOnClickListener(this);
 
-        viewModel.walletLiveData.observe(this, new DataObserver(this));
+        viewModel.userInfo.observe(this, new DataObserver(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import router.RouterNavigationCallback;
+import app.navigation.RouteNavigationCallback;
 
 import withdraw.ui.AccountInfoObserver;
 import withdraw.ui.PopupClickListener;
@@ -102,7 +102,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
             if (userInfo.getIs_set_pay_password() == 0) {
                 ARouter.getInstance().build("/set/pay/password")
                         .withString("phone", userInfo.getUser_tel())
-                        .navigation(this, new RouterNavigationCallback(2));
+                        .navigation(this, new RouteNavigationCallback(2));
             } else {
                 BasePopupWindow popup = new BindCardCheckPwdPopup(this, accountType, new BindCardCheckPwdPopup.CheckPwdCallback() {
                     @Override
@@ -117,7 +117,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                                 .withInt("type", accountType)
                                 .withString("name", name)
                                 .withString("idCard", cert_id)
-                                .navigation(WithDrawAccountActivity.this, new RouterNavigationCallback(2));
+                                .navigation(WithDrawAccountActivity.this, new RouteNavigationCallback(2));
                     }
                 });
                 // 17 = Gravity.CENTER

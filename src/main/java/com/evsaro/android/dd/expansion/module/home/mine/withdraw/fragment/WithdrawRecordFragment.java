@@ -17,7 +17,7 @@ import com.evsaro.common.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.WithdrawRecordObserver;
+import app.observer.DataObserver;
 
 import reload.RefreshHelper;
 
@@ -59,7 +59,7 @@ public class WithdrawRecordFragment extends BaseFragment<WithDrawViewModel, Frag
                 viewModel.loadRecords(recordType, pageNumber, 20);
             }
         });
-        viewModel.recordsLiveData.observe(this, new WithdrawRecordObserver(this));
+        viewModel.recordsLiveData.observe(this, new DataObserver(this));
         BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
         loadMoreHelper.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -1,0 +1,8 @@
+package barcode;
+
+/**
+ * The symbologies the readers here report.
+ */
+public enum BarcodeFormat {
+    AZTEC
+}

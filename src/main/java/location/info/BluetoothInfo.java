@@ -1,0 +1,29 @@
+package location.info;
+
+import java.util.Objects;
+
+/**
+ * A kind a request's options hold only once added to their set; two are equal when their names are.
+ */
+public final class BluetoothInfo implements ShopManageFragmentListener {
+    public final String name;
+
+    public BluetoothInfo(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BluetoothInfo && Objects.equals(name, ((BluetoothInfo) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
