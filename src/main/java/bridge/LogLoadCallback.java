@@ -22,11 +22,11 @@ public class LogLoadCallback implements Consumer {
         // Both code 1 and has 1 are required; otherwise the views and list stay unchanged.
         if (checkNetWorkPwdEntity.getCode() == 1 && checkNetWorkPwdEntity.getData().getHas() == 1) {
             // 0 is View.VISIBLE.
-            this.activity.binding.secondText.setVisibility(0);
-            this.activity.binding.fifthText.setVisibility(0);
-            this.activity.binding.thirdText.setVisibility(0);
-            this.activity.binding.fourthText.setVisibility(0);
-            ((ActivityBridgeBinding) this.activity.binding).firstText.setVisibility(0);
+            this.activity.binding.tvParseSecond.setVisibility(0);
+            this.activity.binding.tvSubmit.setVisibility(0);
+            this.activity.binding.tvParseThird.setVisibility(0);
+            this.activity.binding.tvParseFourth.setVisibility(0);
+            ((ActivityBridgeBinding) this.activity.binding).tvParseFirst.setVisibility(0);
             // With no notice messages no adapter or click listener is set, so logAdapter may
             // remain unset.
             if (GlobalApplication.noticeMessages.size() > 0) {

@@ -39,9 +39,9 @@ public class BindPhoneWatcher implements TextWatcher {
     public static void refreshConfirmButton(BindPhoneNumberActivity activity) {
         if (EditTextUtil.getTrimmedLength(activity.binding.phoneEdit) > 0
                 && EditTextUtil.getTrimmedLength(activity.binding.codeEdit) > 0) {
-            activity.binding.confirmText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc);
+            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc);
         } else {
-            activity.binding.confirmText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc_a80);
+            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc_a80);
         }
     }
 }

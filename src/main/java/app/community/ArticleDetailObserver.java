@@ -43,26 +43,26 @@ public final class ArticleDetailObserver implements Observer {
                 if (detail != null) {
                     // The detail is cached so that a later follow result can update its is_follow.
                     activity.articleDetail = detail;
-                    ((ActivityArticleDetailBinding) activity.binding).ivCollect
+                    ((ActivityArticleDetailBinding) activity.binding).iconFirst
                             .setImageResource(detail.getIs_collect() != 0 ? R.mipmap.ic_article_collect2 : collectIcon);
-                    activity.headerBinding.tvTitle.setText(detail.getTitle());
+                    activity.headerBinding.titleText.setText(detail.getTitle());
                     // Only is_follow == 1 counts as followed.
-                    activity.headerBinding.tvFollow.setText(detail.getIs_follow() != 1 ? "关注" : followedText);
+                    activity.headerBinding.subtitleText.setText(detail.getIs_follow() != 1 ? "关注" : followedText);
                     if (detail.getAuthor() != null) {
-                        ImageLoader.load(activity, detail.getAuthor().getAvatar(), activity.headerBinding.ivAvatar);
-                        activity.headerBinding.tvAuthorName.setText(detail.getAuthor().getName());
+                        ImageLoader.load(activity, detail.getAuthor().getAvatar(), activity.headerBinding.avatarImage);
+                        activity.headerBinding.nameText.setText(detail.getAuthor().getName());
                     }
-                    activity.headerBinding.tvReleaseTime.setText(detail.getRelease_time());
+                    activity.headerBinding.timeText.setText(detail.getRelease_time());
 
                     // 评论数为空或为 0 时隐藏
-                    TextView tvCommentCount = ((ActivityArticleDetailBinding) activity.binding).tvCommentCount;
+                    TextView tvCommentCount = ((ActivityArticleDetailBinding) activity.binding).commentCountText;
                     if (!"0".equals(detail.getComment_num()) && !TextUtils.isEmpty(detail.getComment_num())) {
                         tvCommentCount.setVisibility(View.VISIBLE);
                     } else {
                         // INVISIBLE keeps the view's space in the layout.
                         tvCommentCount.setVisibility(View.INVISIBLE);
                     }
-                    ((ActivityArticleDetailBinding) activity.binding).tvCommentCount.setText(detail.getComment_num());
+                    ((ActivityArticleDetailBinding) activity.binding).commentCountText.setText(detail.getComment_num());
 
                     String content = detail.getContent();
                     try {
@@ -88,7 +88,7 @@ public final class ArticleDetailObserver implements Observer {
                 // A null, missing or empty list leaves both the adapter and the section untouched.
                 if (articleList != null && articleList.getContent() != null && articleList.getContent().size() != 0) {
                     activity.articleAdapter.setList(articleList.getContent());
-                    activity.headerBinding.layoutArticles
+                    activity.headerBinding.clRecommend
                             .setVisibility(articleList.getContent().size() == 0 ? View.INVISIBLE : View.VISIBLE);
                 }
                 break;
@@ -100,7 +100,7 @@ public final class ArticleDetailObserver implements Observer {
                 Objects.requireNonNull(activity);
 
                 if (info != null) {
-                    ((ActivityArticleDetailBinding) activity.binding).ivCollect
+                    ((ActivityArticleDetailBinding) activity.binding).iconFirst
                             .setImageResource(info.getIs_collect() != 0 ? R.mipmap.ic_article_collect2 : collectIcon);
                     // Broadcasts a CancelFavEvent with the article id and 1 to EventBus
                     // subscribers.
@@ -115,7 +115,7 @@ public final class ArticleDetailObserver implements Observer {
                 Objects.requireNonNull(activity);
 
                 if (info != null) {
-                    activity.headerBinding.tvFollow.setText(info.getIs_follow() != 1 ? "关注" : followedText);
+                    activity.headerBinding.subtitleText.setText(info.getIs_follow() != 1 ? "关注" : followedText);
                     ArticleDetailEntity.Detail detail = activity.articleDetail;
                     if (detail != null) {
                         // Keeps the cached detail in step with the label just shown.

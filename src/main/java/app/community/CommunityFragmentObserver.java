@@ -42,7 +42,7 @@ public final class CommunityFragmentObserver implements Observer {
                     int size = entity.getData().getContent().size();
                     // nextInt needs a positive bound, so getContent must hold at least one entry.
                     int index = new Random().nextInt(size);
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvContent
+                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDailyTips
                             .setText((CharSequence) entity.getData().getContent().get(index));
                     fragment.bannerEntity = entity;
                     // Reset to 0 to match the text below, which is taken from the first banner.
@@ -62,7 +62,7 @@ public final class CommunityFragmentObserver implements Observer {
                     calendar.setTimeInMillis(serverTime * 1000L);
                     int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                     String week = (new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"})[dayOfWeek - 1];
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvWeek.setText(week);
+                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvWeekTitle.setText(week);
 
                     // 取日期最后一段作为日
                     String serverDate = entity.getServer_date();

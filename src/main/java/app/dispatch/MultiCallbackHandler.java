@@ -38,7 +38,7 @@ import com.evsaro.android.dd.expansion.widget.home_tab.tab_container.FragmentTab
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.base.GlobalApplication;
 
-import app.util.ThrowableUtils;
+import app.util.MiscUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils2;
 import j7.CodecInfo;
@@ -225,7 +225,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 ConfirmOrderActivity activity = (ConfirmOrderActivity) target;
                 Throwable error = (Throwable) it;
                 // The toast is shown first, then the activity's failure handler runs.
-                ToastUtils2.show(ThrowableUtils.getMessage(error), 0L);
+                ToastUtils2.show(MiscUtils.getErrorMessage(error), 0L);
                 activity.onRequestFailed();
                 break;
             }
@@ -337,7 +337,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                     ToastUtils2.show("\u5b57\u6570\u5df2\u8fbe\u4e0a\u9650", 0L);
                     tag = tag.substring(0, 13);
                 }
-                String text = ((ActivityEditTagBinding) activity.binding).etContent.getText().toString();
+                String text = ((ActivityEditTagBinding) activity.binding).tagInput.getText().toString();
                 String newText;
                 // Text already ending in "#" takes the tag directly ("a#" becomes "a#x");
                 // otherwise " #" is inserted ("a" becomes "a #x"). The cursor then moves to the
@@ -347,8 +347,8 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 } else {
                     newText = text + " #" + tag;
                 }
-                ((ActivityEditTagBinding) activity.binding).etContent.setText(newText);
-                ((ActivityEditTagBinding) activity.binding).etContent.setSelection(newText.length());
+                ((ActivityEditTagBinding) activity.binding).tagInput.setText(newText);
+                ((ActivityEditTagBinding) activity.binding).tagInput.setSelection(newText.length());
                 break;
             }
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.init.task.SdkBootstrap;
+import com.airbnb.lottie.model.MutablePair;
 
 import app.log.LogUtils;
 
@@ -17,8 +17,8 @@ import java.util.Map;
  * not a View, and any font lookup must allow for that.
  */
 public class FontCache {
-    public final SdkBootstrap lock = new SdkBootstrap(1);
-    public final Map<SdkBootstrap, Typeface> typefaces = new HashMap<>();
+    public final MutablePair<String> lock = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaces = new HashMap<>();
     public final Map<String, Typeface> typefacesByName = new HashMap<>();
     public final AssetManager assets;
     public String extension = ".ttf";

@@ -1,7 +1,6 @@
 package app.listener;
 
 import app.order.callbacks.ReceiveCardCartNumListener;
-import count.CountCallbackHolder;
 import app.webshell.BitmapBytes;
 import app.webshell.ImageSaver;
 import vip.InviteHintCallback;
@@ -138,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
         arg = listener;
     }
 
-    public ActionClickListener(InputCountPopup popup, InputCountPopup.OnCountInputListener listener) {
+    public ActionClickListener(InputCountPopup popup, InputCountPopup.OnCountConfirmListener listener) {
         this.type = 10;
         target = popup;
         arg = listener;
@@ -318,31 +317,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Zero and negative counts are ignored, so this popup never sets a count below
                     // 1.
                     if (parseInt > 0) {
-                        // The listener must be a CountCallbackHolder. Both of its type branches
-                        // set the count and then notify in the same way.
-                        CountCallbackHolder holder = (CountCallbackHolder) listener;
-                        switch (holder.type) {
-                            case 0: {
-                                CartNumView.CountClickListener clickListener = holder.listener;
-                                // The view's number is set before notifying, so the change
-                                // listener sees the new value.
-                                clickListener.this$0.setNum(parseInt);
-                                CartNumView.OnNumChangeListener numListener = clickListener.this$0.onNumChangeListener;
-                                if (numListener != null) {
-                                    ((ReceiveCardCartNumListener) numListener).onCartNumChanged(parseInt);
-                                }
-                                break;
-                            }
-                            default: {
-                                CartNumView.CountClickListener clickListener = holder.listener;
-                                clickListener.this$0.setNum(parseInt);
-                                CartNumView.OnNumChangeListener numListener = clickListener.this$0.onNumChangeListener;
-                                if (numListener != null) {
-                                    ((ReceiveCardCartNumListener) numListener).onCartNumChanged(parseInt);
-                                }
-                                break;
-                            }
-                        }
+                        // The listener (CartNumView's) sets the view's number and tells the
+                        // cart listener, so the change listener sees the new value.
+                        listener.onCountConfirmed(popup, parseInt);
                     }
                 }
                 // The keyboard is hidden before dismissing. Errors here are only logged, so the

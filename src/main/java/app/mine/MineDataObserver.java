@@ -52,18 +52,18 @@ public final class MineDataObserver implements Observer {
                         UserSession.getInstance().setUserId(info.getUser_id());
                     }
                     FragmentMineBinding binding = (FragmentMineBinding) fragment.binding;
-                    ImageLoader.loadImage(fragment.getActivity(), info.getAvatar(), binding.ivAvatar);
-                    binding.tvNickname.setText(info.getNickname());
+                    ImageLoader.loadImage(fragment.getActivity(), info.getAvatar(), binding.avatarImage);
+                    binding.nameText.setText(info.getNickname());
                     // The identifier row needs both a non-empty identifier and is_vip exactly 1.
                     if (!TextUtils.isEmpty(info.getIdentifier()) && info.getIs_vip() == 1) {
-                        binding.tvIdentifier.setText(info.getIdentifier());
-                        binding.layoutIdentifier.setVisibility(View.VISIBLE);
+                        binding.idText.setText(info.getIdentifier());
+                        binding.linkOne.setVisibility(View.VISIBLE);
                     } else {
-                        binding.layoutIdentifier.setVisibility(View.GONE);
+                        binding.linkOne.setVisibility(View.GONE);
                     }
-                    binding.tvWaitWallet.setText(info.getWait_wallet());
-                    binding.tvWallet.setText("" + info.getWallet());
-                    binding.tvTotalMerchant.setText(info.getTotal_merchant());
+                    binding.inviteTotalText.setText(info.getWait_wallet());
+                    binding.commissionText.setText("" + info.getWallet());
+                    binding.personCountText.setText(info.getTotal_merchant());
                     fragment.adapter.badgeValue = info.getFirst_discount();
 
                     // 菜单列表
@@ -96,32 +96,32 @@ public final class MineDataObserver implements Observer {
                     // Only vip_type 1 and 2 have their own theme. Any other value, including 0,
                     // falls to the default one. Colors are ARGB ints written as signed decimals.
                     if (vipType == 1) {
-                        binding.layoutTop.setBackgroundResource(R.mipmap.ic_mine_top_vip1);
-                        binding.tvVipButton.setBackgroundResource(R.mipmap.bg_vip_btn1);
-                        binding.tvVipButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        binding.layoutOne.setBackgroundResource(R.mipmap.ic_mine_top_vip1);
+                        binding.vipOpenText.setBackgroundResource(R.mipmap.bg_vip_btn1);
+                        binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next1), null);
-                        binding.tvVipContent.setTextColor(-14938844);
-                        binding.tvVipTitle.setTextColor(-14938844);
-                        binding.tvVipDesc.setTextColor(-14081935);
-                        binding.tvVipButton.setTextColor(-14608790);
+                        binding.vipDateText.setTextColor(-14938844);
+                        binding.toolTitleText.setTextColor(-14938844);
+                        binding.vipHintText.setTextColor(-14081935);
+                        binding.vipOpenText.setTextColor(-14608790);
                     } else if (vipType == 2) {
-                        binding.layoutTop.setBackgroundResource(R.mipmap.ic_mine_top_vip2);
-                        binding.tvVipButton.setBackgroundResource(R.mipmap.bg_vip_btn2);
-                        binding.tvVipButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        binding.layoutOne.setBackgroundResource(R.mipmap.ic_mine_top_vip2);
+                        binding.vipOpenText.setBackgroundResource(R.mipmap.bg_vip_btn2);
+                        binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next2), null);
-                        binding.tvVipContent.setTextColor(-1907998);
-                        binding.tvVipTitle.setTextColor(-1907998);
-                        binding.tvVipDesc.setTextColor(-5526613);
-                        binding.tvVipButton.setTextColor(-12114944);
+                        binding.vipDateText.setTextColor(-1907998);
+                        binding.toolTitleText.setTextColor(-1907998);
+                        binding.vipHintText.setTextColor(-5526613);
+                        binding.vipOpenText.setTextColor(-12114944);
                     } else {
-                        binding.layoutTop.setBackgroundResource(R.mipmap.ic_mine_top_vip);
-                        binding.tvVipButton.setBackgroundResource(R.mipmap.bg_vip_btn);
-                        binding.tvVipButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        binding.layoutOne.setBackgroundResource(R.mipmap.ic_mine_top_vip);
+                        binding.vipOpenText.setBackgroundResource(R.mipmap.bg_vip_btn);
+                        binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next), null);
-                        binding.tvVipContent.setTextColor(-14737109);
-                        binding.tvVipTitle.setTextColor(-14737109);
-                        binding.tvVipDesc.setTextColor(-11317419);
-                        binding.tvVipButton.setTextColor(-1447447);
+                        binding.vipDateText.setTextColor(-14737109);
+                        binding.toolTitleText.setTextColor(-14737109);
+                        binding.vipHintText.setTextColor(-11317419);
+                        binding.vipOpenText.setTextColor(-1447447);
                     }
 
                     // 试用期内高亮剩余天数
@@ -133,24 +133,24 @@ public final class MineDataObserver implements Observer {
                         builder.colors = new int[]{-1966080};
                         builder.colorStarts = new int[]{vipContent.indexOf("（") + 1};
                         builder.colorEnds = new int[]{vipContent.indexOf("日")};
-                        binding.tvVipContent.setText(builder.build());
+                        binding.vipDateText.setText(builder.build());
                     } else {
-                        binding.tvVipContent.setText(vipContent);
+                        binding.vipDateText.setText(vipContent);
                     }
 
                     // vip_type 2 wins over is_vip, so a type-2 user always sees the upgrade label.
                     if (info.getVip_type() == 2) {
-                        binding.tvVipButton.setText("升级会员");
+                        binding.vipOpenText.setText("升级会员");
                     } else if (info.getIs_vip() == 1) {
-                        binding.tvVipButton.setText("续费会员");
+                        binding.vipOpenText.setText("续费会员");
                     } else {
-                        binding.tvVipButton.setText("立即开通");
+                        binding.vipOpenText.setText("立即开通");
                     }
 
                     // Any non-zero is_vip counts here, while the shop row and menu item "8" need
                     // is_vip exactly 1.
                     if (info.getIs_vip() != 0 && "4".equals(info.getUser_type())) {
-                        binding.tvVipDesc.setText("享各大主流媒体拓展工具");
+                        binding.vipHintText.setText("享各大主流媒体拓展工具");
                     } else {
                         SpanUtils.SpanBuilder builder = new SpanUtils.SpanBuilder("开通提升门店300%曝光度");
                         builder.colors = new int[]{-1966080};
@@ -160,7 +160,7 @@ public final class MineDataObserver implements Observer {
                         builder.colorEnds = new int[]{10};
                         builder.styleStarts = new int[]{6};
                         builder.styleEnds = new int[]{10};
-                        binding.tvVipDesc.setText(builder.build());
+                        binding.vipHintText.setText(builder.build());
                     }
 
                     if ("4".equals(info.getUser_type()) && info.getIs_vip() == 1) {
@@ -177,9 +177,9 @@ public final class MineDataObserver implements Observer {
                 if (detail != null) {
                     fragment.detail = detail;
                     FragmentMineBinding binding = (FragmentMineBinding) fragment.binding;
-                    binding.tvCountNum.setText(String.valueOf(detail.getCount_num()));
-                    binding.tvToday.setText(String.valueOf(detail.getToday()));
-                    binding.tvYesterday.setText(String.valueOf(detail.getYesterday()));
+                    binding.totalCountText.setText(String.valueOf(detail.getCount_num()));
+                    binding.todayCountText.setText(String.valueOf(detail.getToday()));
+                    binding.yesterdayCountText.setText(String.valueOf(detail.getYesterday()));
                 }
                 break;
             }

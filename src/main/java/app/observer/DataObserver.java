@@ -72,7 +72,7 @@ import app.webshell.UrlConstants;
 import image.ImageLoader;
 import app.loadstate.EmptyCallback;
 import app.loadstate.ErrorCallback;
-import app.scan.ScanResult;
+import barcode.ScanResult;
 import app.feedback.ScanFeedback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -249,17 +249,17 @@ public final class DataObserver implements Observer {
       if (owner.page == 0) {
         owner.cancelRequests();
       } else {
-        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).o()
-            .h();
+        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).getLoadMoreModule()
+            .loadMoreFail();
       }
       owner.page = Math.max(0, --owner.page);
     } else {
       if (it.size() < 20) {
-        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).o()
-            .g();
+        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).getLoadMoreModule()
+            .loadMoreEnd();
       } else {
-        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).o()
-            .f();
+        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).getLoadMoreModule()
+            .loadMoreComplete();
       }
       owner.hideStatus();
       if (owner.page == 0 && it.size() == 0) {
@@ -272,9 +272,9 @@ public final class DataObserver implements Observer {
         }
 
       } else if (owner.page == 0) {
-        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).z(it);
+        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).setList(it);
       } else {
-        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).c(it);
+        (owner.type == 1 ? owner.incomeAdapter : owner.expenseAdapter).addData(it);
       }
     }
   }
@@ -376,14 +376,14 @@ public final class DataObserver implements Observer {
       UploadImageResultEntity it = (UploadImageResultEntity) arg;
       int FIRST_PAGE = ShopManageBasicInfoFragment.DEFAULT_VALUE;
       if (it != null) {
-        if (owner.uploadType != 2) {
-          owner.hideLoading();
+        if (owner.pickType != 2) {
+          owner.dismissLoadingDialog();
         }
 
-        owner.changed = true;
+        owner.dirty = true;
 
         if (it.getModel() == 1) {
-          owner.shopInfo.setShop_image(it.getImageUrl());
+          owner.shopConfig.setShop_image(it.getImageUrl());
           ImageLoader.loadImage(owner.getActivity(),
               it.getImageUrl(),
               ((FragmentShopManageBasicInfoBinding) owner.binding)
@@ -391,18 +391,18 @@ public final class DataObserver implements Observer {
           ((FragmentShopManageBasicInfoBinding) owner.binding)
               .ivShopLogo.setVisibility(View.VISIBLE);
 
-          if (owner.listener != null) {
-            ((ShopManageBasicInfoCallback) owner.listener).onBasicInfoEntered();
+          if (owner.callback != null) {
+            ((ShopManageBasicInfoCallback) owner.callback).onBasicInfoEntered();
           }
         } else if (it.getModel() == 2) {
-          if (owner.imageList.size() == 30) {
-            owner.imageList.remove(owner.imageList.size() - 1);
+          if (owner.photoPaths.size() == 30) {
+            owner.photoPaths.remove(owner.photoPaths.size() - 1);
           }
-          owner.imageList.add(1, it.getImageUrl());
+          owner.photoPaths.add(1, it.getImageUrl());
 
-          owner.imageAdapter.notifyDataSetChanged();
+          owner.photoAdapter.notifyDataSetChanged();
 
-          if (owner.imageList.size() > 12) {
+          if (owner.photoPaths.size() > 12) {
             ((FragmentShopManageBasicInfoBinding) owner.binding)
                 .clShopBg.setVisibility(View.VISIBLE);
           } else {
@@ -410,14 +410,14 @@ public final class DataObserver implements Observer {
                 .clShopBg.setVisibility(View.GONE);
           }
 
-          if (owner.uploadIndex < owner.pendingImages.size() - 1) {
+          if (owner.uploadIndex < owner.selectedMedia.size() - 1) {
             owner.uploadIndex++;
-            owner.uploadNextImage();
+            owner.uploadImage();
           } else {
-            owner.hideLoading();
+            owner.dismissLoadingDialog();
           }
-          if (owner.listener != null) {
-            ((ShopManageBasicInfoCallback) owner.listener).onBasicInfoEntered();
+          if (owner.callback != null) {
+            ((ShopManageBasicInfoCallback) owner.callback).onBasicInfoEntered();
           }
         } else if (it.getModel() == 3) {
 
@@ -428,17 +428,17 @@ public final class DataObserver implements Observer {
           owner.bgAdapter.selectedImage = data;
           owner.bgAdapter.notifyDataSetChanged();
 
-          owner.shopInfo.setBackground_image(data);
-          owner.shopInfo.setShop_user_bg_image(data);
+          owner.shopConfig.setBackground_image(data);
+          owner.shopConfig.setShop_user_bg_image(data);
 
-          if (owner.listener != null) {
-            ((ShopManageBasicInfoCallback) owner.listener).onBasicInfoEntered();
+          if (owner.callback != null) {
+            ((ShopManageBasicInfoCallback) owner.callback).onBasicInfoEntered();
           }
 
         }
 
       } else {
-        owner.hideLoading();
+        owner.dismissLoadingDialog();
       }
       break;
     }
@@ -448,7 +448,7 @@ public final class DataObserver implements Observer {
       int DEFAULT_POSITION = ShopManageLinkFragment.DEFAULT_POSITION;
       Objects.requireNonNull(owner);
       if (it != null) {
-        owner.hideLoading();
+        owner.dismissLoadingDialog();
         owner.dirty = true;
         if (it.getModel() == 4) {
           String data = it.getImageUrl();
@@ -664,9 +664,9 @@ public final class DataObserver implements Observer {
 
         owner.goodsDetail = it;
 
-        owner.headerBinding.benefitText.setText(it.getBenefit_content());
-        owner.headerBinding.goodsNameText.setText(it.getGoods_name());
-        owner.headerBinding.salesVolumeText.setText(it.getSales_volume());
+        owner.headerBinding.hintText.setText(it.getBenefit_content());
+        owner.headerBinding.nameText.setText(it.getGoods_name());
+        owner.headerBinding.personText.setText(it.getSales_volume());
 
         if (it.getSku().size() > 0) {
           List<String> attrKey = new ArrayList<>();
@@ -752,8 +752,8 @@ public final class DataObserver implements Observer {
       if (it != null) {
         owner.userInfo = it;
 
-        ((ActivityPersonCenterBinding) owner.binding).descText.setText("");
-        ((ActivityPersonCenterBinding) owner.binding).nicknameText.setText(it.getNickname());
+        ((ActivityPersonCenterBinding) owner.binding).signText.setText("");
+        ((ActivityPersonCenterBinding) owner.binding).idText.setText(it.getNickname());
 
         ((RequestBuilder) Glide.with(owner)
             .asDrawable()
@@ -761,7 +761,7 @@ public final class DataObserver implements Observer {
             .error(R.mipmap.ic_head_default))
             .into(((ActivityPersonCenterBinding) owner.binding).avatarImage);
 
-        ((ActivityPersonCenterBinding) owner.binding).phoneText.setText(UrlConstants.formatPhone(it.getPhone()));
+        ((ActivityPersonCenterBinding) owner.binding).balanceText.setText(UrlConstants.formatPhone(it.getPhone()));
       }
       break;
     }
@@ -776,26 +776,26 @@ public final class DataObserver implements Observer {
             .setAdapter(new OpenVipBannerAdapter(owner,it.getVip_banner()));
 
         if (it.getVip_type() == 1) {
-          ((ActivityOpenVipBinding) owner.binding).ivVipLevel.setBackgroundResource(R.mipmap.ic_mine_top_vip1);
-          ((ActivityOpenVipBinding) owner.binding).tvVipContent.setTextColor(0xff1c0d24);
-          ((ActivityOpenVipBinding) owner.binding).tvVipName.setTextColor(0xff1c0d24);
-          ((ActivityOpenVipBinding) owner.binding).tvVipSlogan.setTextColor(0xff292071);
-          ((ActivityOpenVipBinding) owner.binding).ivTopBg.setBackgroundResource(R.mipmap.bg_open_vip_top1);
+          ((ActivityOpenVipBinding) owner.binding).bgTopView.setBackgroundResource(R.mipmap.ic_mine_top_vip1);
+          ((ActivityOpenVipBinding) owner.binding).vipDateText.setTextColor(0xff1c0d24);
+          ((ActivityOpenVipBinding) owner.binding).vipText.setTextColor(0xff1c0d24);
+          ((ActivityOpenVipBinding) owner.binding).vipHintText.setTextColor(0xff292071);
+          ((ActivityOpenVipBinding) owner.binding).topBgImage.setBackgroundResource(R.mipmap.bg_open_vip_top1);
         } else if (it.getVip_type() == 2) {
-          ((ActivityOpenVipBinding) owner.binding).ivVipLevel.setBackgroundResource(R.mipmap.ic_mine_top_vip2);
-          ((ActivityOpenVipBinding) owner.binding).tvVipContent.setTextColor(0xffe2e2e2);
-          ((ActivityOpenVipBinding) owner.binding).tvVipName.setTextColor(0xffe2e2e2);
-          ((ActivityOpenVipBinding) owner.binding).tvVipSlogan.setTextColor(0xffababab);
-          ((ActivityOpenVipBinding) owner.binding).ivTopBg.setBackgroundResource(R.mipmap.bg_open_vip_top2);
+          ((ActivityOpenVipBinding) owner.binding).bgTopView.setBackgroundResource(R.mipmap.ic_mine_top_vip2);
+          ((ActivityOpenVipBinding) owner.binding).vipDateText.setTextColor(0xffe2e2e2);
+          ((ActivityOpenVipBinding) owner.binding).vipText.setTextColor(0xffe2e2e2);
+          ((ActivityOpenVipBinding) owner.binding).vipHintText.setTextColor(0xffababab);
+          ((ActivityOpenVipBinding) owner.binding).topBgImage.setBackgroundResource(R.mipmap.bg_open_vip_top2);
         } else {
-          ((ActivityOpenVipBinding) owner.binding).ivVipLevel.setBackgroundResource(R.mipmap.ic_mine_top_vip);
-          ((ActivityOpenVipBinding) owner.binding).tvVipContent.setTextColor(0xff1f212b);
-          ((ActivityOpenVipBinding) owner.binding).tvVipName.setTextColor(0xff1f212b);
-          ((ActivityOpenVipBinding) owner.binding).tvVipSlogan.setTextColor(0xff534f55);
-          ((ActivityOpenVipBinding) owner.binding).ivTopBg.setBackgroundResource(R.mipmap.bg_open_vip_top3);
-          ((ActivityOpenVipBinding) owner.binding).ivBack.setImageResource(R.mipmap.ic_black_back);
-          ((ActivityOpenVipBinding) owner.binding).tvTitle.setTextColor(0xff222222);
-          ((ActivityOpenVipBinding) owner.binding).tvPrivilegeTitle.setTextColor(0xff333333);
+          ((ActivityOpenVipBinding) owner.binding).bgTopView.setBackgroundResource(R.mipmap.ic_mine_top_vip);
+          ((ActivityOpenVipBinding) owner.binding).vipDateText.setTextColor(0xff1f212b);
+          ((ActivityOpenVipBinding) owner.binding).vipText.setTextColor(0xff1f212b);
+          ((ActivityOpenVipBinding) owner.binding).vipHintText.setTextColor(0xff534f55);
+          ((ActivityOpenVipBinding) owner.binding).topBgImage.setBackgroundResource(R.mipmap.bg_open_vip_top3);
+          ((ActivityOpenVipBinding) owner.binding).backImage.setImageResource(R.mipmap.ic_black_back);
+          ((ActivityOpenVipBinding) owner.binding).titleText.setTextColor(0xff222222);
+          ((ActivityOpenVipBinding) owner.binding).payLeftText.setTextColor(0xff333333);
         }
 
         // 试用中的过期时间显示为红字
@@ -811,18 +811,18 @@ public final class DataObserver implements Observer {
           contentSpan.colorEnds = new int[]{
               vipContent.indexOf("日")
           };
-          ((ActivityOpenVipBinding) owner.binding).tvVipContent.setText(contentSpan.build());
+          ((ActivityOpenVipBinding) owner.binding).vipDateText.setText(contentSpan.build());
         } else {
-          ((ActivityOpenVipBinding) owner.binding).tvVipContent.setText(vipContent);
+          ((ActivityOpenVipBinding) owner.binding).vipDateText.setText(vipContent);
         }
 
         ((ActivityOpenVipBinding) owner.binding)
-            .tvOpen.setText(it.getIs_vip() == 1
+            .payLeftLabel.setText(it.getIs_vip() == 1
                 ? "立即续费 " : "立即开通 ");
 
         if (it.getIs_vip() != 0 && "4".equals(it.getUser_type())) {
           ((ActivityOpenVipBinding) owner.binding)
-              .tvVipSlogan.setText("享各大主流媒体拓展工具");
+              .vipHintText.setText("享各大主流媒体拓展工具");
         } else {
           SpanUtils.SpanBuilder sloganSpan = new SpanUtils.SpanBuilder("开通提升门店300%曝光度");
           sloganSpan.colors = new int[]{
@@ -841,40 +841,40 @@ public final class DataObserver implements Observer {
               10
           };
           ((ActivityOpenVipBinding) owner.binding)
-              .tvVipSlogan.setText(sloganSpan.build());
+              .vipHintText.setText(sloganSpan.build());
         }
 
-        ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice.setVisibility(View.GONE);
+        ((ActivityOpenVipBinding) owner.binding).tipText.setVisibility(View.GONE);
         owner.usingOriginalPrice = false;
         if (2 == it.getVip_type()) {
 
           owner.payType = "3";
           owner.payPrice = it.getUpgrade_price();
 
-          ((ActivityOpenVipBinding) owner.binding).tvDailyPrice
+          ((ActivityOpenVipBinding) owner.binding).tipHintText
               .setText("升级为标准版至" + it.getBecome_due_time() + "，畅享优质引流服务");
-          ((ActivityOpenVipBinding) owner.binding).tvOpen
+          ((ActivityOpenVipBinding) owner.binding).payLeftLabel
               .setText("立即升级/仅需");
-          ((ActivityOpenVipBinding) owner.binding).tvPrice
+          ((ActivityOpenVipBinding) owner.binding).payText
               .setText(it.getUpgrade_price() + "元");
-          ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+          ((ActivityOpenVipBinding) owner.binding).tipText
               .setVisibility(View.VISIBLE);
-          ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice.setText("");
+          ((ActivityOpenVipBinding) owner.binding).tipText.setText("");
         } else {
           if (1 == it.getSimple_switch()) {//简化版开关打开了
             owner.payType = "2";
             owner.payPrice = it.getSimple_money();
 
-            ((ActivityOpenVipBinding) owner.binding).tvDailyPrice
+            ((ActivityOpenVipBinding) owner.binding).tipHintText
                 .setText("低至" + UrlConstants.formatAmount(String.valueOf(
                     Double.parseDouble(it.getSimple_money()) / 365))
                     + "元/天，畅享优质引流服务");
-            ((ActivityOpenVipBinding) owner.binding).tvPrice
+            ((ActivityOpenVipBinding) owner.binding).payText
                 .setText(it.getSimple_money() + "元/年 ");
 
-            ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+            ((ActivityOpenVipBinding) owner.binding).tipText
                 .setVisibility(View.VISIBLE);
-            ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice.setText(
+            ((ActivityOpenVipBinding) owner.binding).tipText.setText(
                 it.getOriginal_price() + "元/年");
           } else {
             owner.payType = "1";
@@ -883,9 +883,9 @@ public final class DataObserver implements Observer {
                 owner.payPrice =
                     it.getInvite_price();
 
-                ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+                ((ActivityOpenVipBinding) owner.binding).tipText
                     .setVisibility(View.VISIBLE);
-                ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+                ((ActivityOpenVipBinding) owner.binding).tipText
                     .setText(
                         it.getOriginal_price() + "元/年"
                     );
@@ -894,11 +894,11 @@ public final class DataObserver implements Observer {
                     it.getOriginal_price();
               }
 
-              ((ActivityOpenVipBinding) owner.binding).tvPrice
+              ((ActivityOpenVipBinding) owner.binding).payText
                   .setText(
                       owner.payPrice + "元/年"
                   );
-              ((ActivityOpenVipBinding) owner.binding).tvDailyPrice
+              ((ActivityOpenVipBinding) owner.binding).tipHintText
                   .setText("低至" + UrlConstants.formatAmount(String.valueOf(
                       Double.parseDouble
                           (owner.payPrice) / 365))
@@ -914,18 +914,18 @@ public final class DataObserver implements Observer {
                 owner.payPrice = it
                     .getOriginal_price();
               }
-              ((ActivityOpenVipBinding) owner.binding).tvDailyPrice
+              ((ActivityOpenVipBinding) owner.binding).tipHintText
                   .setText("低至" + UrlConstants.formatAmount(String.valueOf(
                       Double.parseDouble
                           (it.getInvite_price()) / 365))
                       + "元/天，畅享优质引流服务");
-              ((ActivityOpenVipBinding) owner.binding).tvPrice
+              ((ActivityOpenVipBinding) owner.binding).payText
                   .setText(
                       it.getInvite_price() + "元/年 "
                   );
-              ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+              ((ActivityOpenVipBinding) owner.binding).tipText
                   .setVisibility(View.VISIBLE);
-              ((ActivityOpenVipBinding) owner.binding).tvOriginalPrice
+              ((ActivityOpenVipBinding) owner.binding).tipText
                   .setText(
                       it.getOriginal_price() + "元/年"
                   );
@@ -995,55 +995,55 @@ public final class DataObserver implements Observer {
         owner.walletInfo = it;
 
         if (owner.withdrawalSwitch == 1) {
-          ((ActivityMyWalletBinding) owner.binding).subtitleText
+          ((ActivityMyWalletBinding) owner.binding).contentText
               .setVisibility(View.VISIBLE);
         } else {
-          ((ActivityMyWalletBinding) owner.binding).subtitleText
+          ((ActivityMyWalletBinding) owner.binding).contentText
               .setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(it.getWait_wallet())) {
-          ((ActivityMyWalletBinding) owner.binding).amountText
+          ((ActivityMyWalletBinding) owner.binding).failedAmount
               .setText(it.getWait_wallet());
 
           if (it.getWait_wallet().length() < 11) {
-            ((ActivityMyWalletBinding) owner.binding).amountText
+            ((ActivityMyWalletBinding) owner.binding).failedAmount
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_20));
           } else if (it.getWait_wallet().length() < 13) {
-            ((ActivityMyWalletBinding) owner.binding).amountText
+            ((ActivityMyWalletBinding) owner.binding).failedAmount
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_16));
           } else {
-            ((ActivityMyWalletBinding) owner.binding).amountText
+            ((ActivityMyWalletBinding) owner.binding).failedAmount
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_14));
           }
         }
 
         if (!TextUtils.isEmpty(it.getWallet())) {
-          ((ActivityMyWalletBinding) owner.binding).availableText.setText(it.getWallet());
+          ((ActivityMyWalletBinding) owner.binding).vipStatus.setText(it.getWallet());
 
           if (it.getWallet().length() < 11) {
-            ((ActivityMyWalletBinding) owner.binding).availableText
+            ((ActivityMyWalletBinding) owner.binding).vipStatus
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_20));
           } else if (it.getWallet().length() < 13) {
-            ((ActivityMyWalletBinding) owner.binding).availableText
+            ((ActivityMyWalletBinding) owner.binding).vipStatus
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_16));
           } else {
-            ((ActivityMyWalletBinding) owner.binding).availableText
+            ((ActivityMyWalletBinding) owner.binding).vipStatus
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_14));
           }
         }
 
-        ((ActivityMyWalletBinding) owner.binding).failedText.setText(it.getIncome_list().getTotal());
-        ((ActivityMyWalletBinding) owner.binding).successText.setText(it.getIncome_list().getToday());
-        ((ActivityMyWalletBinding) owner.binding).noteText.setText(it.getIncome_list().getYesterday());
-        ((ActivityMyWalletBinding) owner.binding).tipText.setText(it.getIncome_list().getWeek());
-        ((ActivityMyWalletBinding) owner.binding).pendingText.setText(it.getIncome_list().getMonth());
+        ((ActivityMyWalletBinding) owner.binding).pendingAmount.setText(it.getIncome_list().getTotal());
+        ((ActivityMyWalletBinding) owner.binding).pendingLabel.setText(it.getIncome_list().getToday());
+        ((ActivityMyWalletBinding) owner.binding).failedLabel.setText(it.getIncome_list().getYesterday());
+        ((ActivityMyWalletBinding) owner.binding).successLabel.setText(it.getIncome_list().getWeek());
+        ((ActivityMyWalletBinding) owner.binding).availableLabel.setText(it.getIncome_list().getMonth());
 
-        ((ActivityMyWalletBinding) owner.binding).expenseText.setText(it.getMonad_list().getTotal());
-        ((ActivityMyWalletBinding) owner.binding).incomeText.setText(it.getMonad_list().getToday());
-        ((ActivityMyWalletBinding) owner.binding).totalText.setText(it.getMonad_list().getYesterday());
-        ((ActivityMyWalletBinding) owner.binding).frozenText.setText(it.getMonad_list().getWeek());
-        ((ActivityMyWalletBinding) owner.binding).balanceText.setText(it.getMonad_list().getMonth());
+        ((ActivityMyWalletBinding) owner.binding).expenseLabel.setText(it.getMonad_list().getTotal());
+        ((ActivityMyWalletBinding) owner.binding).incomeLabel.setText(it.getMonad_list().getToday());
+        ((ActivityMyWalletBinding) owner.binding).totalLabel.setText(it.getMonad_list().getYesterday());
+        ((ActivityMyWalletBinding) owner.binding).frozenTitle.setText(it.getMonad_list().getWeek());
+        ((ActivityMyWalletBinding) owner.binding).balanceTitle.setText(it.getMonad_list().getMonth());
       }
       break;
     }

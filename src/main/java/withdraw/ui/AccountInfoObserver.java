@@ -55,41 +55,41 @@ public final class AccountInfoObserver implements Observer {
                     // Each layout is set both ways, so a later update can hide a channel that an
                     // earlier one showed.
                     if (hasAlipay) {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutAlipay.setVisibility(View.VISIBLE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountAlipay.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutAlipay.setVisibility(View.GONE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountAlipay.setVisibility(View.GONE);
                     }
                     if (hasWechat) {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutWechat.setVisibility(View.VISIBLE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutWechat.setVisibility(View.GONE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.GONE);
                     }
                     if (hasBankCard) {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutBankCard.setVisibility(View.VISIBLE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountWx.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).layoutBankCard.setVisibility(View.GONE);
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountWx.setVisibility(View.GONE);
                     }
                     // WeChat counts as bound only when the openid is non-null. Otherwise the
                     // avatar is loaded from an empty URL and the nickname shows the fixed
                     // placeholder in red.
                     if (info.getWx_account() != null && info.getWx_account().getOpenid() != null) {
-                        ImageLoader.load(activity, info.getWx_account().getHeadimgurl(), ((ActivityWithDrawAccountBinding) activity.binding).ivWechatAvatar);
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvWechatNickname.setText(info.getWx_account().getNickname());
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvWechatNickname.setTextColor(activity.getColor(R.color.color_333333));
+                        ImageLoader.load(activity, info.getWx_account().getHeadimgurl(), ((ActivityWithDrawAccountBinding) activity.binding).ivHeadWx);
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindWx.setText(info.getWx_account().getNickname());
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindWx.setTextColor(activity.getColor(R.color.color_333333));
                     } else {
-                        ImageLoader.load(activity, "", ((ActivityWithDrawAccountBinding) activity.binding).ivWechatAvatar);
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvWechatNickname.setText("\u672a\u7ed1\u5b9a");
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvWechatNickname.setTextColor(activity.getColor(R.color.color_FF2831));
+                        ImageLoader.load(activity, "", ((ActivityWithDrawAccountBinding) activity.binding).ivHeadWx);
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindWx.setText("\u672a\u7ed1\u5b9a");
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindWx.setTextColor(activity.getColor(R.color.color_FF2831));
                     }
                     // Alipay counts as bound only when a phone is present. The text is
                     // name(phone), e.g. name "A" and phone "123" give "A(123)".
                     if (info.getAli_account() != null && info.getAli_account().getPhone() != null) {
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvAlipayAccount
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindAlipay
                                 .setText(info.getAli_account().getName() + "(" + info.getAli_account().getPhone() + ")");
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvAlipayAccount.setTextColor(activity.getColor(R.color.color_333333));
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindAlipay.setTextColor(activity.getColor(R.color.color_333333));
                     } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvAlipayAccount.setText("\u672a\u7ed1\u5b9a");
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvAlipayAccount.setTextColor(activity.getColor(R.color.color_FF2831));
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindAlipay.setText("\u672a\u7ed1\u5b9a");
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindAlipay.setTextColor(activity.getColor(R.color.color_FF2831));
                     }
                     // Assumes the card id has at least four characters, because only its last four
                     // are shown. For example, card name "X" with id "6222001234" gives "X
@@ -97,13 +97,13 @@ public final class AccountInfoObserver implements Observer {
                     if (info.getBank_account() != null && !TextUtils.isEmpty(info.getBank_account().getCard_id())) {
                         String lastDigits = info.getBank_account().getCard_id()
                                 .substring(info.getBank_account().getCard_id().length() - 4);
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankCardName
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankName
                                 .setText(info.getBank_account().getCard_name() + " (****" + lastDigits + ")");
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankCardStatus.setTextColor(activity.getColor(R.color.color_999999));
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankCardStatus.setText("\u66f4\u6362");
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindBankCard.setTextColor(activity.getColor(R.color.color_999999));
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindBankCard.setText("\u66f4\u6362");
                     } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankCardStatus.setText("\u672a\u7ed1\u5b9a");
-                        ((ActivityWithDrawAccountBinding) activity.binding).tvBankCardStatus.setTextColor(activity.getColor(R.color.color_FF2831));
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindBankCard.setText("\u672a\u7ed1\u5b9a");
+                        ((ActivityWithDrawAccountBinding) activity.binding).tvBindBankCard.setTextColor(activity.getColor(R.color.color_FF2831));
                     }
                 }
                 return;

@@ -98,7 +98,7 @@ public final class WithdrawInfoObserver implements Observer {
                 // restarts the flipping.
                 if (list != null) {
                     activity.withdrawUserList = list;
-                    ((ActivityWithDrawBinding) activity.binding).layoutWithdrawUsers.setVisibility(View.VISIBLE);
+                    ((ActivityWithDrawBinding) activity.binding).clWithdraw.setVisibility(View.VISIBLE);
                     MarqueeMessageAdapter adapter = new MarqueeMessageAdapter(activity);
                     adapter.setData(list);
                     ((ActivityWithDrawBinding) activity.binding).marqueeView.setMarqueeFactory(adapter);

@@ -2,7 +2,7 @@ package app.init.task;
 
 import android.content.Context;
 
-public abstract class KeyValueStore implements ShopManageFragmentListener {
+public abstract class KeyValueStore implements ValueStore {
     public Context context;
     public volatile String cachedValue = null;
     public volatile boolean cached = false;

@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
 
 /**
  * Starts the install-attribution SDK with the session initSdks filled. The attribution service
- * itself can't be reached from here, so starting only binds the session's context to the tasks.
+ * itself can't be reached from here, so the start finishes unsuccessfully, with that reason as the
+ * start message; tasks waiting for it are then released and fail.
  */
 public class SdkBootstrap {
     public final ContextHolder contextHolder;
     public final WeakReference<Activity> activityReference;
-    public boolean started = false;
 
     public SdkBootstrap(ContextHolder contextHolder, WeakReference<Activity> activityReference) {
         this.contextHolder = contextHolder;
@@ -20,10 +20,14 @@ public class SdkBootstrap {
 
     public void prepare() {
         contextHolder.context = SdkSessionHolder.instance.context;
+        contextHolder.state = InitState.PENDING;
     }
 
     public void start() {
-        started = true;
-        Logger.log("init with app key " + SdkSessionHolder.instance.appKey);
+        Logger.log("init with app key %s", SdkSessionHolder.instance.appKey);
+        SharedValues.put("FM_init_msg", "attribution service not reachable");
+        contextHolder.initialized = false;
+        contextHolder.state = InitState.DONE;
+        contextHolder.initLatch.countDown();
     }
 }

@@ -85,7 +85,7 @@ public class OrderIndexCallback implements Consumer {
                         (int) activity.getResources().getDimension(R.dimen.len_12dp),
                         0, 1);
 
-                ((ActivityConfirmorderBinding) activity.binding).goodsTotalPriceText.setText(sp);
+                ((ActivityConfirmorderBinding) activity.binding).tvGoodsTotalPrice.setText(sp);
 
                 // orderNo holds pay_money, which CreateOrderCallback later shows as the amount in
                 // the pay dialog.
@@ -94,8 +94,8 @@ public class OrderIndexCallback implements Consumer {
                 SpannableStringBuilder sp1 = SpanUtils.buildSizedText("¥ " + PriceUtils.formatPrice(activity.orderNo),
                         (int) activity.getResources().getDimension(R.dimen.len_12dp),
                         0, 1);
-                ((ActivityConfirmorderBinding) activity.binding).totalMoneyText.setText(sp1);
-                ((ActivityConfirmorderBinding) activity.binding).payMoneyText.setText(PriceUtils.formatPrice(activity.orderNo));
+                ((ActivityConfirmorderBinding) activity.binding).tvTotalMoney.setText(sp1);
+                ((ActivityConfirmorderBinding) activity.binding).tvPayMoney.setText(PriceUtils.formatPrice(activity.orderNo));
 
                 double fare = 0.0;
                 try {

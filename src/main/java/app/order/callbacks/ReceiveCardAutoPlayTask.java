@@ -19,7 +19,7 @@ public class ReceiveCardAutoPlayTask implements Runnable {
     public void run() {
         // Expects llContent's first child to be a ViewPager2; any other view makes this cast
         // throw.
-        ViewPager2 viewPager2 = (ViewPager2) fragment.headerBinding.llContent.getChildAt(0);
+        ViewPager2 viewPager2 = (ViewPager2) fragment.headerBinding.banner.getChildAt(0);
         // A ViewPager2's only child is its internal RecyclerView, so this finds the first
         // video_cover_view among the attached pages.
         VideoCoverView videoCoverView = (VideoCoverView) viewPager2.getChildAt(0).findViewById(R.id.video_cover_view);

@@ -179,7 +179,7 @@ public final class CommentHealthResponse implements com.chad.library.adapter.bas
                         // is not a number, the title and count stay as they were.
                         int count = Integer.parseInt(popup.commentCount) + 1;
 
-                        popup.binding.commentTitle.setText("精彩评论（" + count + "）");
+                        popup.binding.tvComment.setText("精彩评论（" + count + "）");
                         popup.commentCount = String.valueOf(count);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -22,10 +22,10 @@ public class BackgroundItemClickListener implements com.chad.library.adapter.bas
             String item = fragment.bgAdapter.getData().get(index);
             fragment.bgAdapter.selectedImage = item;
             fragment.bgAdapter.notifyDataSetChanged();
-            fragment.shopInfo.setBackground_image(item);
-            fragment.modified = true;
+            fragment.shopConfig.setBackground_image(item);
+            fragment.dirty = true;
         } else if(view.getId() == R.id.tv_change) {
-            fragment.choosePicture(3);
+            fragment.showAvatarSelectPopup(3);
         }
     }
 }

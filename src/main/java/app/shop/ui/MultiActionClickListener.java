@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if ("image_add".equals(str)) {
                         baseViewHolder.getAdapterPosition();
                         ShopManageBasicInfoFragment shopManageBasicInfoFragment = ((ShopPhotoCallback) shopPhotoAdapter.listener).fragment;
-                        shopManageBasicInfoFragment.choosePicture(2);
+                        shopManageBasicInfoFragment.showAvatarSelectPopup(2);
                     } else {
                         // The gallery gets only real photo URLs, with every "image_add" tile
                         // removed.

@@ -22,7 +22,7 @@ public class PhotoItemClickListener implements com.chad.library.adapter.base.lis
         // opens the picker with request 3.
         String item = fragment.bgAdapter.getData().get(index);
         if ("image_add".equals(item)) {
-            fragment.choosePicture(3);
+            fragment.showAvatarSelectPopup(3);
         } else {
             // Only real photo URLs go to the gallery.
             ArrayList<String> arrayList = new ArrayList<>();

@@ -25,10 +25,10 @@ public class PhotoPickCallback implements OnResultCallbackListener<LocalMedia> {
             if (requestType == 2) {
                 fragment.selectedMedia = result;
                 fragment.uploadIndex = 0;
-                fragment.showLoading("正在上传", 1L);
-                fragment.uploadNextImage();
+                fragment.showLoadingDialog("正在上传", 1L);
+                fragment.uploadImage();
             } else {
-                fragment.uploadImage(result.get(0).getCutPath(), requestType);
+                fragment.uploadFile(result.get(0).getCutPath(), requestType);
             }
         }
     }

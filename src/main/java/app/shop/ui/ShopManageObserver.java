@@ -111,9 +111,9 @@ public final class ShopManageObserver implements Observer {
                         basicInfoFragment.shopConfig = shopConfig;
                         // introList is cleared first, so a repeated config replaces the old
                         // entries instead of appending to them.
-                        basicInfoFragment.introList.clear();
+                        basicInfoFragment.shopIntroArr.clear();
                         if (shopConfig.getShop_intro_arr() != null && shopConfig.getShop_intro_arr().size() > 0) {
-                            basicInfoFragment.introList.addAll(shopConfig.getShop_intro_arr());
+                            basicInfoFragment.shopIntroArr.addAll(shopConfig.getShop_intro_arr());
                         }
                         if (!TextUtils.isEmpty(shopConfig.getShop_introduce())) {
                             basicInfoFragment.binding.tvShopIntroHint.setText(shopConfig.getShop_introduce());
@@ -142,27 +142,27 @@ public final class ShopManageObserver implements Observer {
                         if (TextUtils.isEmpty(background_image) && shopConfig.getBackground_images().size() > 0) {
                             background_image = shopConfig.getBackground_images().get(0);
                         }
-                        basicInfoFragment.bgAdapter.selectedBg = background_image;
+                        basicInfoFragment.bgAdapter.selectedImage = background_image;
                         basicInfoFragment.bgAdapter.setNewInstance(bgImages);
                         // The placeholder is taken off index 0, where the insert below always puts
                         // it, so it is never duplicated.
-                        if (basicInfoFragment.storeImages.contains("image_add")) {
-                            basicInfoFragment.storeImages.remove(0);
+                        if (basicInfoFragment.photoPaths.contains("image_add")) {
+                            basicInfoFragment.photoPaths.remove(0);
                         }
-                        basicInfoFragment.storeImages.addAll(shopConfig.getShop_store_image());
+                        basicInfoFragment.photoPaths.addAll(shopConfig.getShop_store_image());
                         // The add placeholder is inserted only while fewer than 30 entries are
                         // held, so at 30 images the add slot is gone.
-                        if (basicInfoFragment.storeImages.size() < 30) {
-                            basicInfoFragment.storeImages.add(0, "image_add");
+                        if (basicInfoFragment.photoPaths.size() < 30) {
+                            basicInfoFragment.photoPaths.add(0, "image_add");
                         }
                         // The count includes the placeholder: 12 images plus "image_add" make 13
                         // and show clShopBg.
-                        if (basicInfoFragment.storeImages.size() > 12) {
+                        if (basicInfoFragment.photoPaths.size() > 12) {
                             basicInfoFragment.binding.clShopBg.setVisibility(View.VISIBLE);
                         } else {
                             basicInfoFragment.binding.clShopBg.setVisibility(View.GONE);
                         }
-                        basicInfoFragment.storeAdapter.setNewInstance(basicInfoFragment.storeImages);
+                        basicInfoFragment.photoAdapter.setNewInstance(basicInfoFragment.photoPaths);
                         // dirty is cleared only after the fields are filled from the server copy,
                         // so loading is not counted as an edit.
                         basicInfoFragment.dirty = false;

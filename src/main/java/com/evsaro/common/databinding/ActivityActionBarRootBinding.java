@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view references for the action bar root layout. Only four of the views passed to the
+ * Typed view references for the action bar root layout. Only five of the views passed to the
  * constructor are kept as fields.
  */
 public abstract class ActivityActionBarRootBinding extends ViewDataBinding {
@@ -20,6 +20,8 @@ public abstract class ActivityActionBarRootBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView titleText;
+
+  public final ImageView menuView;
 
   /**
    * The argument order must match the casts in ActivityActionBarRootBindingImpl, which pulls each
@@ -33,5 +35,6 @@ public abstract class ActivityActionBarRootBinding extends ViewDataBinding {
     this.textRight = textRight;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+    this.menuView = ivRightAction;
   }
 }

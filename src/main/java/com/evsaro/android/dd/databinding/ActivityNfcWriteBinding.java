@@ -24,6 +24,8 @@ public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
 
   public final PingFangTextView tipsText;
 
+  public final TextView layoutTitle;
+
   public View.OnClickListener mClickListener;
 
   /**
@@ -42,6 +44,7 @@ public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
     this.nfcStatusHintText = nfcStatusHintText;
     this.actionText = actionText;
     this.tipsText = tipsText;
+    this.layoutTitle = titleText;
   }
 
   /**

@@ -28,6 +28,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutTwo;
     @NonNull
+    public final ConstraintLayout layoutShop;
+    @NonNull
     public final ShapeableImageView avatarImage;
     /**
      * Assigned from the ivSetting argument. Several other fields also take arguments with
@@ -123,6 +125,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
+        this.layoutShop = clInData;
         this.avatarImage = avatarImage;
         this.settingIcon = ivSetting;
         this.dividerOne = lineData1;

@@ -1,10 +1,13 @@
 package com.evsaro.android.dd.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.DingTextView;
 import com.evsaro.android.dd.expansion.widget.PingFangTextView;
 import com.youth.banner.Banner;
@@ -42,4 +45,8 @@ public abstract class LayoutReceiveCardHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public static LayoutReceiveCardHeaderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutReceiveCardHeaderBinding>inflateInternal(inflater, R.layout.layout_receive_card_header, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,7 +18,7 @@ public class InputCountPopup extends BasePopupWindow {
     public EditText contentEdit;
 
     public interface OnCountConfirmListener {
-
+        void onCountConfirmed(InputCountPopup dialog, int buyCount);
     }
 
     public final static int DEFAULT_VALUE = 0;

@@ -120,7 +120,7 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
                     SkuItemView itemView = new SkuItemView(itemLayout.getContext());
                     itemView.setId(View.generateViewId());
                     itemView.setAttributeValue((String) attrValues.get(j));
-                    itemView.setOnClickListener(itemLayout.new ItemClickListener(position, itemView));
+                    itemView.setOnClickListener(itemLayout.new OptionClickListener(position, itemView));
                     itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                     itemLayout.flowLayout.addView(itemView);
                 }

@@ -89,11 +89,17 @@ public class CartNumView extends FrameLayout implements View.OnClickListener {
                     popupWindow = new InputCountPopup(dialog, (dialog, buyCount) -> {
                         dialog.dismiss();
                         setNum(buyCount);
+                        if (listener != null) {
+                            listener.onCartNumChanged(buyCount);
+                        }
                     });
                 }else {
                     popupWindow = new InputCountPopup(context, (dialog, buyCount) -> {
                         dialog.dismiss();
                         setNum(buyCount);
+                        if (listener != null) {
+                            listener.onCartNumChanged(buyCount);
+                        }
                     });
                 }
                 popupWindow.setBackgroundColor(Color.parseColor("#B3000000"));
@@ -145,6 +151,7 @@ public class CartNumView extends FrameLayout implements View.OnClickListener {
     }
 
     public interface OnNumChangeListener {
+        void onCartNumChanged(int cartNum);
     }
 
     public OnNumChangeListener listener;

@@ -107,8 +107,8 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, Activi
         binding.codeEdit.addTextChangedListener(new BindCodeWatcher(this));
 
         binding.getCodeButton.setOnClickListener(this);
-        binding.confirmText.setOnClickListener(this);
-        binding.cancelText.setOnClickListener(this);
+        binding.tvMakeSure.setOnClickListener(this);
+        binding.tvCancle.setOnClickListener(this);
 
     }
 

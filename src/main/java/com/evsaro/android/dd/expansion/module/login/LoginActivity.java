@@ -344,16 +344,16 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
 
-            binding.codeLine.setVisibility(View.INVISIBLE);
-            binding.passwordLine.setVisibility(View.VISIBLE);
+            binding.loginCodeLine.setVisibility(View.INVISIBLE);
+            binding.loginPwdLine.setVisibility(View.VISIBLE);
 
         } else {
             // 触发类初始化
             binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
 
-            binding.codeLine.setVisibility(View.VISIBLE);
-            binding.passwordLine.setVisibility(View.INVISIBLE);
+            binding.loginCodeLine.setVisibility(View.VISIBLE);
+            binding.loginPwdLine.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -391,12 +391,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         String protocol0 = "我已阅读并同意" + getString(R.string.protocol0);
 
         if (passwordLogin) {
-            binding.accountTitleText.setText("密码");
+            binding.codeTitleLabel.setText("密码");
             binding.contentLayout.setVisibility(View.INVISIBLE);
             binding.phoneEditText.setVisibility(View.VISIBLE);
             binding.codeTitleText.setVisibility(View.VISIBLE);
         } else {
-            binding.accountTitleText.setText("验证码");
+            binding.codeTitleLabel.setText("验证码");
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.phoneEditText.setVisibility(View.INVISIBLE);
             binding.codeTitleText.setVisibility(View.INVISIBLE);

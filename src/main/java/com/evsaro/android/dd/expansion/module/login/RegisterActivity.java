@@ -114,9 +114,9 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     spannableString.setSpan(new ProtocolTextSpan(), 0, privacyPolicy.length(),
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-    binding.accountTitle.setLinkTextColor(Color.parseColor("#4984DC"));
-    binding.accountTitle.setText(spannableString);
-    binding.accountTitle.setMovementMethod(LinkMovementMethod.getInstance());
+    binding.submitText.setLinkTextColor(Color.parseColor("#4984DC"));
+    binding.submitText.setText(spannableString);
+    binding.submitText.setMovementMethod(LinkMovementMethod.getInstance());
 
     viewModel.loginInfo.observe(this, new Observer() {
       @Override public void onChanged(Object o) {
@@ -221,8 +221,8 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
       }
       ToastUtils2.show(message,0);
     } else if (v.getId() == R.id.login_protocol) {
-      if (binding.accountTitle.getSelectionStart() != -1
-          || binding.accountTitle.getSelectionEnd() != -1) {
+      if (binding.submitText.getSelectionStart() != -1
+          || binding.submitText.getSelectionEnd() != -1) {
         return;
       }
       binding.loginCheck.setChecked(!binding.loginCheck.isChecked());

@@ -60,10 +60,10 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
         layoutParams.topMargin = (int) (getResources().getDimension(R.dimen.len_12dp) + statusBarHeight);
         binding.layoutTitle.setLayoutParams(layoutParams);
 
-        binding.x(this);
+        binding.setClickListener(this);
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         if (nfcAdapter == null) {
-            binding.tvNfcStatus.setText("设备不支持NFC");
+            binding.nfcStatusText.setText("设备不支持NFC");
             ToastUtils.show("设备不支持NFC", 0L);
         }
     }
@@ -81,12 +81,12 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
             // Checked on every resume, so the label updates when the user comes back from the NFC
             // settings screen.
             if (!nfcAdapter.isEnabled()) {// NFC未开启。
-                binding.tvNfcStatus.setText("NFC未开启");
-                binding.tvOpenNfc.setVisibility(View.VISIBLE);
+                binding.nfcStatusText.setText("NFC未开启");
+                binding.actionText.setVisibility(View.VISIBLE);
             } else {// NFC已开启。
-                binding.tvNfcStatus.setText("NFC已开启");
-                binding.tvNfcStatus.setTextColor(0xFFD8D8D8);
-                binding.tvOpenNfc.setVisibility(View.GONE);
+                binding.nfcStatusText.setText("NFC已开启");
+                binding.nfcStatusText.setTextColor(0xFFD8D8D8);
+                binding.actionText.setVisibility(View.GONE);
             }
             // SINGLE_TOP makes a scanned tag reach onNewIntent of this instance instead of
             // starting a new activity.
@@ -121,23 +121,23 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
      */
     public final void showWriteFailure(String msg) {
         ToastUtils.show(msg, 0L);
-        binding.tvWriteTitle.setText("写入失败");
-        binding.tvWriteMessage.setText(msg);
-        binding.ivWriteResult.setVisibility(View.VISIBLE);
-        binding.ivWriteResult.setBackgroundResource(R.mipmap.ic_nfc_write_fail);
-        binding.ivWriting.setVisibility(View.INVISIBLE);
-        binding.tvNfcStatus.setVisibility(View.INVISIBLE);
+        binding.tipsText.setText("写入失败");
+        binding.nfcStatusHintText.setText(msg);
+        binding.nfcBgImage.setVisibility(View.VISIBLE);
+        binding.nfcBgImage.setBackgroundResource(R.mipmap.ic_nfc_write_fail);
+        binding.readingImage.setVisibility(View.INVISIBLE);
+        binding.nfcStatusText.setVisibility(View.INVISIBLE);
 
     }
 
     public final void showWriteSuccess(String msg) {
         ToastUtils.show(msg, 0L);
-        binding.tvWriteTitle.setText("写入成功");
-        binding.tvWriteMessage.setText(msg);
-        binding.ivWriteResult.setVisibility(View.VISIBLE);
-        binding.ivWriteResult.setBackgroundResource(R.mipmap.ic_nfc_write_success);
-        binding.ivWriting.setVisibility(View.INVISIBLE);
-        binding.tvNfcStatus.setVisibility(View.INVISIBLE);
+        binding.tipsText.setText("写入成功");
+        binding.nfcStatusHintText.setText(msg);
+        binding.nfcBgImage.setVisibility(View.VISIBLE);
+        binding.nfcBgImage.setBackgroundResource(R.mipmap.ic_nfc_write_success);
+        binding.readingImage.setVisibility(View.INVISIBLE);
+        binding.nfcStatusText.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -151,10 +151,10 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
 
         // Intents that carry no tag are ignored.
         if (tagFromIntent != null) {
-            binding.tvWriteTitle.setText("正在写入");
-            binding.tvWriteMessage.setText("正在写入门店立牌数据");
-            binding.ivWriting.setVisibility(View.VISIBLE);
-            binding.tvNfcStatus.setVisibility(View.VISIBLE);
+            binding.tipsText.setText("正在写入");
+            binding.nfcStatusHintText.setText("正在写入门店立牌数据");
+            binding.readingImage.setVisibility(View.VISIBLE);
+            binding.nfcStatusText.setVisibility(View.VISIBLE);
             //获取Ndef
             Ndef ndef = Ndef.get(tagFromIntent);
             // Returns before the try block, so the finally below never calls close on a null Ndef.

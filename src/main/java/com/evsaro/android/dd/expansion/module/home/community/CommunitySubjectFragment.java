@@ -52,7 +52,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
      */
     public CommunitySubjectTopEntity.CommunitySubjectTop topEntity;
     public CommunityHomeSubjectAdapter subjectAdapter;
-    private static final int DEFAULT_OFFSET = 0;
+    public static final int DEFAULT_OFFSET = 0;
 
     @Override
     public int getLayoutId()

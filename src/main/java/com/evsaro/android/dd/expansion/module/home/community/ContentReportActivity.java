@@ -79,7 +79,7 @@ public class ContentReportActivity extends BaseActivity<NoViewModel, ActivityCon
             public void afterTextChanged(Editable s) {
                 // The counter shows the trimmed length, so "  ab  " displays "2/500".
                 // Whitespace-only input therefore reads 0, matching the empty check in onClick.
-                binding.countText.setText(s.toString().trim().length() + "/500");
+                binding.tvPhoneCountText.setText(s.toString().trim().length() + "/500");
             }
         });
     }

@@ -333,7 +333,7 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
     public final void showAddTagPopup(String value, int index) {
         BasePopupView popupView = new AddTagBottomPopup(this, value, index, new AddTagBottomPopup.TagEditCallback() {
             @Override
-            public void onEdit(String value, int index) {
+            public void onTagEditCallback(String value, int index) {
                 if (index >= 0) {
                     TextView et = binding.tagLayout.getChildAt(index).findViewById(R.id.tv_attr_tag);
                     et.setText(value);
@@ -342,7 +342,6 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
                 }
             }
 
-            @Override
             public void onDelete() {
             }
         });

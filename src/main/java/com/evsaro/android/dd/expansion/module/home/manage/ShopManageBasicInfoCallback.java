@@ -39,7 +39,12 @@ public class ShopManageBasicInfoCallback implements ShopManageBasicInfoFragment.
                 // per ready state.
                 fragment.isReady = false;
                 fragment.binding.vpPager.setCurrentItem(1);
-                BasePopupWindow popup = new UserHintPopup(fragment.getActivity(), new UserHintPopup.OnHintListener() {});
+                BasePopupWindow popup = new UserHintPopup(fragment.getActivity(), new UserHintPopup.UserHintListener() {
+                    @Override
+                    public void onPreviewClick() {
+                        fragment.openPreview();
+                    }
+                });
                 popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
             }

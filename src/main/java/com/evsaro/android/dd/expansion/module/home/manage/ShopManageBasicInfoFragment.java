@@ -79,6 +79,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
+import app.observer.DataObserver;
+
 /**
  * Edits the shop's basic info: intro text, logo (upload type 1), the photo set (type 2) and
  * background images (any other type). Every successful change calls callback.onBasicInfoEntered so
@@ -124,6 +126,12 @@ public class ShopManageBasicInfoFragment
 
     public boolean introChanged;
 
+    /** Unsaved edits on this page; cleared when the config is loaded or saved. */
+    public boolean dirty;
+
+    /** Request type of the current pick (1 logo, 2 photo batch, 3 background). */
+    public int pickType;
+
     public String shopIntro;
 
     @Override
@@ -134,50 +142,50 @@ public class ShopManageBasicInfoFragment
     @Override
     public void initData(Bundle savedInstanceState) {
         setToolbarVisible(false);
-        mBinding.setClickListener(this);
+        binding.setClickListener(this);
         setEventBusEnabled(true);
         // Each label gets one colour span from index 0 to 1, so only its first character is
         // coloured and the label text must not be empty.
-        SpanUtils.SpanBuilder introBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopIntro.getText().toString());
+        SpanUtils.SpanBuilder introBuilder = new SpanUtils.SpanBuilder(binding.tvShopIntro.getText().toString());
         introBuilder.colors = new int[]{0xFFE20000};
         introBuilder.colorStarts = new int[]{0};
         introBuilder.colorEnds = new int[]{1};
-        mBinding.tvShopIntro.setText(introBuilder.build());
-        SpanUtils.SpanBuilder photoTitleBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopPhotoTitle.getText().toString());
+        binding.tvShopIntro.setText(introBuilder.build());
+        SpanUtils.SpanBuilder photoTitleBuilder = new SpanUtils.SpanBuilder(binding.tvShopPhotoTitle.getText().toString());
         photoTitleBuilder.colors = new int[]{0xFFE20000};
         photoTitleBuilder.colorStarts = new int[]{0};
         photoTitleBuilder.colorEnds = new int[]{1};
-        mBinding.tvShopPhotoTitle.setText(photoTitleBuilder.build());
-        SpanUtils.SpanBuilder nameBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopName.getText().toString());
+        binding.tvShopPhotoTitle.setText(photoTitleBuilder.build());
+        SpanUtils.SpanBuilder nameBuilder = new SpanUtils.SpanBuilder(binding.tvShopName.getText().toString());
         nameBuilder.colors = new int[]{0xFFE20000};
         nameBuilder.colorStarts = new int[]{0};
         nameBuilder.colorEnds = new int[]{1};
-        mBinding.tvShopName.setText(nameBuilder.build());
-        SpanUtils.SpanBuilder logoHintBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopLogoHint.getText().toString());
+        binding.tvShopName.setText(nameBuilder.build());
+        SpanUtils.SpanBuilder logoHintBuilder = new SpanUtils.SpanBuilder(binding.tvShopLogoHint.getText().toString());
         logoHintBuilder.colors = new int[]{0xFFE20000};
         logoHintBuilder.colorStarts = new int[]{0};
         logoHintBuilder.colorEnds = new int[]{1};
-        mBinding.tvShopLogoHint.setText(logoHintBuilder.build());
-        SpanUtils.SpanBuilder photoBuilder = new SpanUtils.SpanBuilder(mBinding.tvShopPhoto.getText().toString());
+        binding.tvShopLogoHint.setText(logoHintBuilder.build());
+        SpanUtils.SpanBuilder photoBuilder = new SpanUtils.SpanBuilder(binding.tvShopPhoto.getText().toString());
         photoBuilder.colors = new int[]{0xFFE20000};
         photoBuilder.colorStarts = new int[]{0};
         photoBuilder.colorEnds = new int[]{1};
-        mBinding.tvShopPhoto.setText(photoBuilder.build());
+        binding.tvShopPhoto.setText(photoBuilder.build());
         // The span offsets 28 to 45 count characters of this literal, so they must be recomputed
         // whenever the sentence is edited.
         SpanUtils.SpanBuilder expandBuilder = new SpanUtils.SpanBuilder("顾客发布小红书种草，抖音、大众点评、美团评价发布时使用，更完善的门店照片会让评价内容更丰满");
         expandBuilder.colors = new int[]{ContextCompat.getColor(getActivity(), R.color.color_E02E24)};
         expandBuilder.colorStarts = new int[]{28};
         expandBuilder.colorEnds = new int[]{45};
-        mBinding.tvShopPhotoExpand.setText(expandBuilder.build());
-        mBinding.rvBgImage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding.tvShopPhotoExpand.setText(expandBuilder.build());
+        binding.rvBgImage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         bgAdapter = new ShopBgAdapter(new ArrayList<>());
         bgAdapter.setOnItemClickListener(new PhotoItemClickListener(this));
         bgAdapter.setOnItemChildClickListener(new BackgroundItemClickListener(this));
-        mBinding.rvBgImage.setAdapter(bgAdapter);
+        binding.rvBgImage.setAdapter(bgAdapter);
 
-        mBinding.rvShopImage.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        mBinding.rvShopImage.setNestedScrollingEnabled(false);
+        binding.rvShopImage.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.rvShopImage.setNestedScrollingEnabled(false);
 
         // The list is built only when null, so a list assigned before initData is kept. The
         // adapter gets this same object, so later clear and add calls on photoPaths change what
@@ -187,71 +195,12 @@ public class ShopManageBasicInfoFragment
             photoPaths.add("image_add");
         }
         photoAdapter = new ShopPhotoAdapter(photoPaths);
-        mBinding.rvShopImage.setAdapter(photoAdapter);
-        photoAdapter.setListener(new ShopPhotoCallback(this));
+        binding.rvShopImage.setAdapter(photoAdapter);
+        photoAdapter.listener = new ShopPhotoCallback(this);
 
-        // Results are routed by type: 1 is the logo, 2 is one item of the photo batch, anything
-        // else is a background image. When shopConfig is null every result is dropped, and that
-        // also ends a running photo batch.
-        mViewModel.uploadImageResult.observe(this, result -> {
-            if (shopConfig != null) {
-                if (result.type == 1) {
-                    if (!TextUtils.isEmpty(result.getUrl())) {
-                        shopConfig.setShop_image(result.getUrl());
-                        Glide.with(getActivity()).load(shopConfig.getShop_image())
-                                .into(mBinding.ivShopLogo);
-                        if (callback != null) {
-                            callback.onBasicInfoEntered();
-                        }
-                    } else {
-                        showToast("上传失败");
-                    }
-                } else if (result.type == 2) {
-                    // The index in the result picks the selectedMedia entry whose path is replaced
-                    // by the uploaded URL. On an empty URL the cursor is not advanced, so the
-                    // chain stops at that item and later items are not sent.
-                    int index = result.getIndex();
-                    if (!TextUtils.isEmpty(result.getUrl())) {
-                        selectedMedia.get(index).setPath(result.getUrl());
-                        uploadIndex++;
-                        // Uploads are strictly sequential: the next one starts only after this
-                        // result arrives. With 3 selected, indexes 0, 1 and 2 are sent; after the
-                        // third, uploadIndex is 3, equal to uploadTotal, and the grid refreshes.
-                        if (uploadIndex < uploadTotal) {
-                            uploadImage();
-                        } else {
-                            if (photoAdapter != null) {
-                                photoAdapter.notifyDataSetChanged();
-                            }
-                            if (callback != null) {
-                                callback.onBasicInfoEntered();
-                            }
-                        }
-                    } else {
-                        showToast("上传失败");
-                    }
-                } else {
-                    if (!TextUtils.isEmpty(result.getUrl())) {
-                        // Both background lists are created lazily. Each result appends the URL
-                        // and the image path together, which keeps the two lists index-aligned.
-                        if (shopConfig.getShop_background_image() == null) {
-                            shopConfig.setShop_background_image(new ArrayList<>());
-                        }
-                        if (shopConfig.getShop_background_image_path() == null) {
-                            shopConfig.setShop_background_image_path(new ArrayList<>());
-                        }
-                        shopConfig.getShop_background_image().add(result.getUrl());
-                        shopConfig.getShop_background_image_path().add(result.getImagePath());
-                        bgAdapter.notifyDataSetChanged();
-                        if (callback != null) {
-                            callback.onBasicInfoEntered();
-                        }
-                    } else {
-                        showToast("上传失败");
-                    }
-                }
-            }
-        });
+        // Results are routed by type in DataObserver: 1 is the logo, 2 is one item of the photo
+        // batch (added to the grid, then the next item is sent), 3 is a background image.
+        viewModel.uploadImageResult.observe(this, new DataObserver(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -262,8 +211,8 @@ public class ShopManageBasicInfoFragment
             return;
         }
         shopIntro = event.intro;
-        mBinding.tvShopIntroHint.setText(shopIntro);
-        mBinding.tvShopIntroHint.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_222222));
+        binding.tvShopIntroHint.setText(shopIntro);
+        binding.tvShopIntroHint.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_222222));
         introChanged = true;
         shopConfig.setShop_introduce(shopIntro);
         // The intro list is refilled in place rather than reassigned. shopConfig receives the
@@ -296,7 +245,7 @@ public class ShopManageBasicInfoFragment
             // The popup gets the background hint text only when shopConfig is set, otherwise null.
             String tips = null;
             if (shopConfig != null) {
-                tips = mBinding.tvShopBgHint.getText().toString();
+                tips = binding.tvShopBgHint.getText().toString();
             }
             BasePopupView popupView = new HomeAccessLinkPopup(getActivity(), tips, null,4, new MultiCallbackHandler(this));
             PopupInfo config = new PopupInfo();
@@ -321,13 +270,13 @@ public class ShopManageBasicInfoFragment
             photoAdapter.showAll = !photoAdapter.showAll;
             photoAdapter.notifyDataSetChanged();
             if (photoAdapter.showAll) {
-                mBinding.tvShopPhotoHint.setText("收起");
+                binding.tvShopPhotoHint.setText("收起");
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_up);
-                mBinding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                binding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
-                mBinding.tvShopPhotoHint.setText("展开");
+                binding.tvShopPhotoHint.setText("展开");
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_down);
-                mBinding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                binding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             }
         }
     }
@@ -338,6 +287,7 @@ public class ShopManageBasicInfoFragment
      * uploaded on its own. Taking a photo and a denied permission both do nothing.
      */
     public final void showAvatarSelectPopup(int type) {
+        pickType = type;
         AvatarSelectPopup popup = new AvatarSelectPopup(getContext(), new AvatarSelectPopup.AvatarSelectListener() {
 
             @Override
@@ -502,7 +452,7 @@ public class ShopManageBasicInfoFragment
         if (type != 2) {
             showLoadingDialog("正在上传", 1L);
         }
-        mViewModel.uploadImage(path, type);
+        viewModel.uploadImage(path, type);
     }
 
     public class CompressEngine implements CompressFileEngine {

@@ -171,8 +171,8 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         // Observers are tagged 0, 1 and 2 for the config, error and loading streams, in that
         // order. They are registered here, before initViews starts the loads.
         viewModel.shopConfig.observe(this, new ShopManageObserver(this, 0));
-        viewModel.error.e(this, new ShopManageObserver(this, 1));
-        viewModel.loadingState.e(this, new ShopManageObserver(this, 2));
+        viewModel.statusText.observe(this, new ShopManageObserver(this, 1));
+        viewModel.userInfo.observe(this, new ShopManageObserver(this, 2));
     }
 
     @Override

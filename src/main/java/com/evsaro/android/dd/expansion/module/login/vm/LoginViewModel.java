@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.MiscUtils;
 import app.network.ApiClient;
 import io.reactivex.schedulers.Schedulers;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import app.util2.Md5Hasher;
 
 /**
@@ -62,7 +62,7 @@ public class LoginViewModel extends BaseViewModel {
                                     // A rejected login here passes null to loginSuccess, never
                                     // false.
                                     loginSuccess.setValue(null);
-                                    ToastUtils.show(entity.getMsg(), 0L);
+                                    ToastUtils2.show(entity.getMsg(), 0L);
                                 }
 
                             }
@@ -104,7 +104,7 @@ public class LoginViewModel extends BaseViewModel {
                                 } else if (entity.getCode() == 888) {
                                     resultMessage.setValue(String.valueOf(entity.getCode()));
                                 } else {
-                                    ToastUtils.show(entity.getMsg(), 0L);
+                                    ToastUtils2.show(entity.getMsg(), 0L);
                                 }
                             }
                         }, new Consumer<Throwable>() {
@@ -112,7 +112,7 @@ public class LoginViewModel extends BaseViewModel {
                             public void accept(Throwable throwable) {
                                 // Request errors only show a toast and touch no LiveData, so
                                 // observers receive nothing for this attempt.
-                                ToastUtils.show(MiscUtils.getErrorMessage(throwable), 0L);
+                                ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
                             }
                         }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
         );
@@ -132,13 +132,13 @@ public class LoginViewModel extends BaseViewModel {
                             wxLoginResult.setValue(entity.getData());
                         } else {
                             wxLoginResult.setValue(null);
-                            ToastUtils.show(entity.getMsg(), 0L);
+                            ToastUtils2.show(entity.getMsg(), 0L);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.show(MiscUtils.getErrorMessage(throwable), 0L);
+                        ToastUtils2.show(MiscUtils.getErrorMessage(throwable), 0L);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }

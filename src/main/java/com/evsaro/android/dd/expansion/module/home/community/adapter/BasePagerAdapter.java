@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class BasePagerAdapter extends FragmentStateAdapter {
 
-    public List<BaseFragment> fragments;
+    public List<? extends Fragment> fragments;
 
-    public BasePagerAdapter(@NonNull FragmentActivity fragmentActivity, List<BaseFragment> fragments) {
+    public BasePagerAdapter(@NonNull FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
     }

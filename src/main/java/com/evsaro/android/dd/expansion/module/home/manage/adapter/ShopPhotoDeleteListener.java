@@ -27,26 +27,26 @@ public class ShopPhotoDeleteListener implements View.OnClickListener {
         ShopPhotoCallback callback = (ShopPhotoCallback) adapter.listener;
         ShopManageBasicInfoFragment fragment = callback.fragment;
         //列表满 30 张时没有添加按钮，删除后把添加按钮放回首位
-        if (fragment.photoList.size() == 30 && !"image_add".equals(fragment.photoList.get(0))) {
+        if (fragment.photoPaths.size() == 30 && !"image_add".equals(fragment.photoPaths.get(0))) {
             // The size stays 30: one photo goes out and the add item comes in at index 0. Every
             // position shifts, so the whole list is refreshed.
-            fragment.photoList.remove(adapterPosition);
-            fragment.photoList.add(0, "image_add");
+            fragment.photoPaths.remove(adapterPosition);
+            fragment.photoPaths.add(0, "image_add");
             fragment.photoAdapter.notifyDataSetChanged();
         } else {
             fragment.photoAdapter.removeAt(adapterPosition);
         }
         // More than 12 entries, counting the add item, means the grid is cut off, so the show-all
         // link appears.
-        if (fragment.photoList.size() > 12) {
-            fragment.binding.tvShowAll.setVisibility(View.VISIBLE);
+        if (fragment.photoPaths.size() > 12) {
+            fragment.binding.clShopBg.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.tvShowAll.setVisibility(View.GONE);
+            fragment.binding.clShopBg.setVisibility(View.GONE);
         }
         // Marks unsaved changes and re-runs basic-info entry handling so validation sees the
         // removal.
         fragment.dirty = true;
-        ShopManageBasicInfoFragment.ShopManageBasicInfoListener listener = fragment.listener;
+        ShopManageBasicInfoFragment.ShopManageBasicInfoListener listener = fragment.callback;
         if (listener != null) {
             ((ShopManageBasicInfoCallback) listener).onBasicInfoEntered();
         }

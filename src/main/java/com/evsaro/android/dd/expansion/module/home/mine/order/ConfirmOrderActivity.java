@@ -171,9 +171,9 @@ public class ConfirmOrderActivity
         if (view.getId() == R.id.iv_self_eye) {
             showFullInfo = !showFullInfo;
             if (showFullInfo) {
-                binding.arrowIcon.setImageResource(R.mipmap.ic_eye_open_black);
+                binding.ivOrderback.setImageResource(R.mipmap.ic_eye_open_black);
             } else {
-                binding.arrowIcon.setImageResource(R.mipmap.ic_eye_close_black);
+                binding.ivOrderback.setImageResource(R.mipmap.ic_eye_close_black);
             }
             refreshAddressDisplay();
         }
@@ -242,7 +242,7 @@ public class ConfirmOrderActivity
                     loadingDialog2.setCancelable(false);
                     loadingDialog2.forceShow = true;
                 }
-                binding.payButton.postDelayed(new PayStatusPollTask(ConfirmOrderActivity.this), 1500);
+                binding.btnGopay.postDelayed(new PayStatusPollTask(ConfirmOrderActivity.this), 1500);
                 break;
             default:
                 return;

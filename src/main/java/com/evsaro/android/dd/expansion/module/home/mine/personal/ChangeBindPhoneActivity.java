@@ -132,7 +132,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
         binding.codeEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         binding.codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.getCodeButton.setOnClickListener(this);
-        binding.confirmText.setOnClickListener(this);
+        binding.tvMakeSure.setOnClickListener(this);
     }
 
     @Override
@@ -148,19 +148,19 @@ public class ChangeBindPhoneActivity extends BaseActivity<SetPhoneModel, Activit
             }
         } else if (id == R.id.tv_make_sure) {//确认
             // Both hints are reset first so only the current error shows.
-            binding.phoneErrorHintText.setVisibility(View.GONE);
-            binding.errorHintText.setVisibility(View.GONE);
+            binding.tvPhoneErrorHint.setVisibility(View.GONE);
+            binding.tvErrorHint.setVisibility(View.GONE);
             //验证输入的手机号
             boolean isNext = true;
             // Only the first missing field is reported. The code is not checked while the phone is
             // empty.
             if (EditTextUtil.getTrimmedLength(binding.phoneEdit) == 0) {
                 ToastUtils2.show(getString(R.string.please_edit_phone_number), 0L);
-                binding.phoneErrorHintText.setVisibility(View.VISIBLE);
+                binding.tvPhoneErrorHint.setVisibility(View.VISIBLE);
                 isNext = false;
             } else if (EditTextUtil.getTrimmedLength(binding.codeEdit) == 0) {//验证输入的验证码
                 ToastUtils2.show(getString(R.string.please_edit_code), 0L);
-                binding.errorHintText.setVisibility(View.VISIBLE);
+                binding.tvErrorHint.setVisibility(View.VISIBLE);
                 isNext = false;
             }
             if (isNext) {

@@ -58,7 +58,7 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
         binding.setClickListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.tipText.setText(new StringBuilder().append("为了向您提供更好的用户体验，")
+        binding.titleText.setText(new StringBuilder().append("为了向您提供更好的用户体验，")
                 .append(getString(R.string.app_name))
                 .append("在特定场景可能需要向您申请以下系统权限").toString());
     }

@@ -98,7 +98,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 dismissLoadingDialog();
                 if (url != null) {
                     EventBus.getDefault().post(new ModifyUserInfoEvent(null, url));
-                    ImageLoader.load(PersonCenterActivity.this, url, binding.avatarView);
+                    ImageLoader.load(PersonCenterActivity.this, url, binding.avatarImage);
                 }
             }
         });
@@ -109,7 +109,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 String name = (String) o;
                 if (!TextUtils.isEmpty(name)) {
                     EventBus.getDefault().post(new ModifyUserInfoEvent(name, null));
-                    binding.nameView.setText(name);
+                    binding.idText.setText(name);
                 }
             }
         });

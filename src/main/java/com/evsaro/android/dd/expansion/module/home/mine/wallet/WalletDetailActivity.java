@@ -67,9 +67,9 @@ public class WalletDetailActivity extends BaseActivity<WalletModel, ActivityWall
                 popup.showPopupWindow();
             }
         };
-        actionBarBinding.ruleText.setVisibility(View.VISIBLE);
-        actionBarBinding.ruleText.setText("规则");
-        actionBarBinding.ruleText.setOnClickListener(listener);
+        actionBarBinding.textRight.setVisibility(View.VISIBLE);
+        actionBarBinding.textRight.setText("规则");
+        actionBarBinding.textRight.setOnClickListener(listener);
 
         binding.setClickListener(this);
 

@@ -36,7 +36,7 @@ public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAl
     public int type = DEFAULT_TYPE;
 
     @Override
-    public void initView() {
+    public void initViews() {
         setActionBarVisible(true);
         binding.setClickListener(this);
         if (getIntent() != null) {
@@ -45,17 +45,17 @@ public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAl
             phone = getIntent().getStringExtra("phone");
         }
         setTitle(type == DEFAULT_TYPE ? "添加提现支付宝" : "修改提现支付宝");
-        binding.etPhone.setText(phone);
-        binding.etName.setText(accountName);
-        binding.tvConfirm.setText(type == DEFAULT_TYPE ? "确认添加" : "保存修改");
+        binding.accountInput.setText(phone);
+        binding.nameInput.setText(accountName);
+        binding.titleText.setText(type == DEFAULT_TYPE ? "确认添加" : "保存修改");
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm) {
-            String name = binding.etName.getEditableText().toString().trim();
+            String name = binding.nameInput.getEditableText().toString().trim();
             // the account is sent Base64-encoded
-            String mPhone = Base64.encodeToString(binding.etPhone.getEditableText().toString().trim().getBytes(), Base64.DEFAULT);
+            String mPhone = Base64.encodeToString(binding.accountInput.getEditableText().toString().trim().getBytes(), Base64.DEFAULT);
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(mPhone)) {
                 ToastUtils2.show("请填写完整信息", 0L);
                 return;

@@ -66,7 +66,7 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
             viewModel.loadUserInfo();
         }
         binding.setClickListener(this);
-        binding.etPhone.setText(phone);
+        binding.phoneEdit.setText(phone);
 
         viewModel.passwordSetFlag.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
@@ -77,21 +77,21 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
 
         viewModel.passwordChangeFlag.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
-                binding.btnGetCode.countDown.start();
+                binding.getCodeButton.countdown.start();
             }
         });
 
-        binding.etPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-        binding.etPhone.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
-        binding.etCode.addTextChangedListener(new PhoneTextWatcher(this));
-        binding.etPassword.addTextChangedListener(new ConfirmPasswordWatcher(this));
-        binding.etConfirmPassword.addTextChangedListener(new PayPasswordWatcher(this));
+        binding.phoneEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        binding.phoneEdit.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+        binding.codeEdit.addTextChangedListener(new PhoneTextWatcher(this));
+        binding.payPasswordEdit.addTextChangedListener(new ConfirmPasswordWatcher(this));
+        binding.confirmPasswordEdit.addTextChangedListener(new PayPasswordWatcher(this));
 
-        binding.etCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-        binding.etCode.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+        binding.codeEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        binding.codeEdit.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
 
-        binding.btnGetCode.setOnClickListener(this);
-        binding.tvMakeSure.setOnClickListener(this);
+        binding.getCodeButton.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
 
         viewModel.userInfo.observe(this, new DataObserver(this));
     }
@@ -99,9 +99,9 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_get_code) {
-            if (EditTextUtil.getTrimmedLength(binding.etPhone) == 11) {
+            if (EditTextUtil.getTrimmedLength(binding.phoneEdit) == 11) {
                 SetPayPasswordModel model = viewModel;
-                String mobile = binding.etPhone.getEditableText().toString().trim();
+                String mobile = binding.phoneEdit.getEditableText().toString().trim();
                 model.addCallback(ApiClient.getInstance().create(ApiService.class).sendPasswordCode(mobile, null)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -112,29 +112,29 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
             }
         } else if (v.getId() == R.id.tv_make_sure) {
             boolean success = true;
-            if (EditTextUtil.getTrimmedLength(binding.etPhone) == 0) {
+            if (EditTextUtil.getTrimmedLength(binding.phoneEdit) == 0) {
                 ToastUtils2.show(getString(R.string.please_edit_phone_number), 0L);
                 success = false;
-            } else if (EditTextUtil.getTrimmedLength(binding.etCode) == 0) {
+            } else if (EditTextUtil.getTrimmedLength(binding.codeEdit) == 0) {
                 ToastUtils2.show(getString(R.string.please_edit_code), 0L);
                 success = false;
-            } else if (EditTextUtil.getTrimmedLength(binding.etPassword) < 6) {
-                ToastUtils2.show(binding.etPassword.getHint().toString().trim(), 0L);
+            } else if (EditTextUtil.getTrimmedLength(binding.payPasswordEdit) < 6) {
+                ToastUtils2.show(binding.payPasswordEdit.getHint().toString().trim(), 0L);
                 success = false;
-            } else if (EditTextUtil.getTrimmedLength(binding.etConfirmPassword) < 6) {
-                ToastUtils2.show(binding.etConfirmPassword.getHint().toString().trim(), 0L);
+            } else if (EditTextUtil.getTrimmedLength(binding.confirmPasswordEdit) < 6) {
+                ToastUtils2.show(binding.confirmPasswordEdit.getHint().toString().trim(), 0L);
                 success = false;
-            } else if (!binding.etConfirmPassword.getEditableText().toString().trim().equals(binding.etPassword.getEditableText().toString().trim())) {
+            } else if (!binding.confirmPasswordEdit.getEditableText().toString().trim().equals(binding.payPasswordEdit.getEditableText().toString().trim())) {
                 ToastUtils2.show("两次输入的密码不一致", 0L);
-                binding.tvPasswordTip.setVisibility(View.VISIBLE);
+                binding.errorHint.setVisibility(View.VISIBLE);
                 success = false;
             } else {
-                binding.tvPasswordTip.setVisibility(View.GONE);
+                binding.errorHint.setVisibility(View.GONE);
             }
             if (success) {
                 SetPayPasswordModel model = viewModel;
-                String password = binding.etPassword.getEditableText().toString().trim();
-                String code = binding.etCode.getEditableText().toString().trim();
+                String password = binding.payPasswordEdit.getEditableText().toString().trim();
+                String code = binding.codeEdit.getEditableText().toString().trim();
                 String hashedPassword = Md5Hasher.hash(password);
                 model.addCallback(ApiClient.getInstance().create(ApiService.class).setPayPassword(hashedPassword, code)
                         .subscribeOn(Schedulers.io())
@@ -165,13 +165,13 @@ public class SetPayPasswordActivity extends BaseActivity<SetPayPasswordModel, Ac
 
     public static void refreshSubmitButton(SetPayPasswordActivity activity) {
 
-        if (TextUtils.isEmpty(activity.binding.etPhone.getEditableText().toString().trim()) ||
-                TextUtils.isEmpty(activity.binding.etPassword.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.etPassword) != 6
-                || TextUtils.isEmpty(activity.binding.etConfirmPassword.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.etConfirmPassword) != 6) {
-            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.shape_corner23_6c75fc_a50);
+        if (TextUtils.isEmpty(activity.binding.phoneEdit.getEditableText().toString().trim()) ||
+                TextUtils.isEmpty(activity.binding.payPasswordEdit.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.payPasswordEdit) != 6
+                || TextUtils.isEmpty(activity.binding.confirmPasswordEdit.getEditableText().toString().trim()) || EditTextUtil.getTrimmedLength(activity.binding.confirmPasswordEdit) != 6) {
+            activity.binding.submitButton.setBackgroundResource(R.drawable.shape_corner23_6c75fc_a50);
 
         } else {
-            activity.binding.tvMakeSure.setBackgroundResource(R.drawable.shape_corner23_6c75fc);
+            activity.binding.submitButton.setBackgroundResource(R.drawable.shape_corner23_6c75fc);
         }
     }
 

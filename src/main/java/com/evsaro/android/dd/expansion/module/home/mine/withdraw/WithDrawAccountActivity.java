@@ -43,7 +43,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
     public int accountType = DEFAULT_TYPE;
 
     @Override
-    public void initView() {
+    public void initViews() {
         setTitle("提现账户");
         setEventBusEnabled(true);
         binding.setClickListener(this);

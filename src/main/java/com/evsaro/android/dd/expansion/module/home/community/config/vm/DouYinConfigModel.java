@@ -21,6 +21,8 @@ import app.network.ApiClient;
 import app.network.api.ApiService;
 
 import app.rx.Functions;
+import app.config.callback.RecommendCallback;
+import app.config.callback.RecommendErrorCallback;
 
 import toast.ToastUtils2;
 
@@ -156,6 +158,16 @@ public class DouYinConfigModel extends MineViewModel {
                     }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
     
+    /**
+     * Reloads the recommended shop words into shopRecommend, as the tag editor does.
+     */
+    public void loadRecommend() {
+        addCallback(ApiClient.getInstance().create(ApiService.class).getRecommendWords()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecommendCallback(this), new RecommendErrorCallback(this),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
     /**
      * Uploads the file at path as a single multipart form part named "file". The path is not
      * checked here; the file is read only when the request body is written.

@@ -14,7 +14,7 @@ import app.network.api.ApiService;
 
 import app.rx.Functions;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,7 +44,7 @@ public class WithDrawViewModel extends BaseViewModel {
                         if (withdrawRecordEntity.getCode() == 1) {
                             recordsLiveData.setValue(withdrawRecordEntity.getData());
                         } else {
-                            ToastUtils.show(withdrawRecordEntity.getMsg(), 0L);
+                            ToastUtils2.show(withdrawRecordEntity.getMsg(), 0L);
                             recordsLiveData.setValue(null);
                         }
                     }
