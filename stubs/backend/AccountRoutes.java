@@ -138,41 +138,40 @@ class AccountRoutes {
         int total = 0, effective = 0, expired = 0, trial = 0;
         for (State.User m : st.merchantsOf(u)) {
             total++;
-            if (st.isMember(m)) {
-                effective++;
-                if (m.vipType == 2) trial++;
-            } else if (m.hadMember != 0) expired++;
+            String status = ShopRoutes.status(st, m);
+            if (st.isMember(m)) effective++;
+            if ("3".equals(status)) trial++;
+            if ("2".equals(status)) expired++;
         }
         long today = 0, all = 0, dayStart = State.now() - State.now() % 86400;
         for (JsonObject b : u.balance) {
             all += State.cents(b);
             if (b.get("time").getAsLong() >= dayStart) today += State.cents(b);
         }
-        JsonObject plan = cheapestPlan(st);
+        JsonObject standard = ShopRoutes.plan(st, "1");
         return obj("avatar", u.avatar, "customer_service_code", st.cfg("customer_service_code"),
                 "customer_service_tel", st.cfg("customer_service_tel"), "effective_merchant", String.valueOf(effective),
                 "expire_merchant", String.valueOf(expired), "first_discount", 0.0, "identifier", u.identifier,
-                "invite_price", plan == null ? "" : BackendServer.str(plan, "money"), "is_invite", inviter == null ? 0 : 1,
+                "invite_price", ShopRoutes.invitePrice(standard), "is_invite", inviter == null ? 0 : 1,
                 "is_member", st.memberLeft(u), "is_vip", st.isMember(u) ? 1 : 0, "nickname", u.nickname,
-                "original_price", plan == null ? "" : BackendServer.str(plan, "money"), "phone", u.phone,
+                "original_price", standard == null ? "" : BackendServer.str(standard, "money"), "phone", u.phone,
                 "promoter_phone", inviter == null ? "" : inviter.phone, "share_description", st.cfg("share_description"),
                 "share_logo", st.cfg("share_logo"), "share_title", st.cfg("share_title"),
                 "share_url", st.cfg("download_url") + "?invite=" + u.identifier,
                 "shop_image", BackendServer.str(u.shop, "shop_image"), "today_money", State.money(today),
                 "total_merchant", String.valueOf(total), "total_money", State.money(all), "trial_merchant", String.valueOf(trial),
                 "user_id", u.id, "user_type", u.userType, "vip_banner", st.seed.getAsJsonObject("vip").get("vip_banner"),
-                "vip_content", BackendServer.str(st.seed.getAsJsonObject("vip"), "vip_content"),
+                "vip_content", vipContent(st, u),
                 "vip_type", st.isMember(u) ? u.vipType : 0, "wait_wallet", State.money(st.pending(u)),
                 "wallet", st.wallet(u) / 100.0, "withdrawal_switch", 1, "is_shop", u.shop.has("shop_name") ? 1 : 0,
-                "goods_id", "", "liteMemberPurchase", st.isMember(u) && u.vipType == 2 ? 1 : 0);
+                "goods_id", st.cfg("stand_goods_id"), "liteMemberPurchase", st.isMember(u) && u.vipType == 2 ? 1 : 0);
     }
 
-    static JsonObject cheapestPlan(State st) {
-        JsonObject best = null;
-        for (com.google.gson.JsonElement e : st.arr("vip_plans")) {
-            JsonObject p = e.getAsJsonObject();
-            if (best == null || State.parseCents(BackendServer.str(p, "money")) < State.parseCents(BackendServer.str(best, "money"))) best = p;
-        }
-        return best;
+    /** The membership line under the user's name: a trial's days left (as "试用中（7日）"), the end date, lapsed, or the offer. */
+    static String vipContent(State st, State.User u) {
+        if (st.isMember(u) && u.vipType == 3) return "试用中（" + (st.memberLeft(u) + 86399) / 86400 + "日）";
+        if (st.isMember(u)) return "有效期至" + BackendServer.date(u.memberUntil).substring(0, 10);
+        if (u.hadMember != 0) return "会员已过期";
+        return BackendServer.str(st.seed.getAsJsonObject("vip"), "vip_content");
     }
 }

@@ -119,6 +119,7 @@ public class BackendServer {
         setMember(userId, untilEpochSeconds, 1);
     }
 
+    /** As above, of a kind: vipType 1 standard, 2 simple, 3 trial. */
     public void setMember(String userId, long untilEpochSeconds, int vipType) {
         synchronized (state) {
             State.User u = state.users.get(userId);
@@ -253,11 +254,11 @@ public class BackendServer {
         return obj("content", list);
     }
 
-    /** Page (1-based) of size items; a size under 1 means 10. */
+    /** Page (0-based, as the app counts) of size items; a size under 1 means 10. */
     static <T> List<T> page(List<T> all, int page, int size) {
         if (size < 1) size = 10;
-        if (page < 1) page = 1;
-        int from = Math.min(all.size(), (page - 1) * size);
+        if (page < 0) page = 0;
+        int from = (int) Math.min(all.size(), (long) page * size);
         return all.subList(from, Math.min(all.size(), from + size));
     }
 

@@ -32,13 +32,13 @@ class ContentRoutes {
                 list.add(a);
             }
             sortArticles(st, list, r.p("order"));
-            return ok(content(articleRows(st, page(list, r.i("page", 1), r.i("offset", 10)))));
+            return ok(content(articleRows(st, page(list, r.i("page", 0), r.i("offset", 10)))));
         });
         s.open("GET", "Community/newArticleList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : st.articles.values()) if (!str(a, "id").equals(r.p("article_id"))) list.add(a);
             sortArticles(st, list, "");
-            return ok(content(articleRows(st, page(list, 1, r.i("offset", 5)))));
+            return ok(content(articleRows(st, page(list, 0, r.i("offset", 5)))));
         });
         s.open("GET", "Community/articleInfo", r -> {
             JsonObject a = st.articles.get(r.p("article_id"));
@@ -72,7 +72,7 @@ class ContentRoutes {
             JsonArray rows = new JsonArray();
             List<String> ids = new ArrayList<>(r.user.follows);
             java.util.Collections.reverse(ids);
-            for (String id : page(ids, r.i("page", 1), r.i("offset", 10))) {
+            for (String id : page(ids, r.i("page", 0), r.i("offset", 10))) {
                 JsonObject a = authorInfo(st, id, r.user);
                 rows.add(obj("addtime", str(a, "addtime"), "author_id", id, "avatar", str(a, "avatar"), "follow_num", str(a, "follow_num"),
                         "id", id, "is_focus", "1", "name", str(a, "name"), "user_id", r.user.id));
@@ -86,7 +86,7 @@ class ContentRoutes {
         s.user("GET", "Community/userCollectArticleList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (String id : r.user.collects) if (st.articles.containsKey(id)) list.add(0, st.articles.get(id));
-            return ok(content(articleRows(st, page(list, r.i("page", 1), r.i("offset", 10)))));
+            return ok(content(articleRows(st, page(list, r.i("page", 0), r.i("offset", 10)))));
         });
         s.open("GET", "Community/keywordList", r -> {
             JsonObject k = st.seed.getAsJsonObject("keywords");
@@ -113,7 +113,7 @@ class ContentRoutes {
             list.sort(Comparator.comparing((JsonObject c) -> str(c, "addtime")).reversed());
             if (r.i("order", 0) != 1) list.sort(Comparator.comparing((JsonObject c) -> c.get("likes").getAsInt()).reversed());
             JsonArray rows = new JsonArray();
-            for (JsonObject c : page(list, r.i("page", 1), r.i("offset", 20))) {
+            for (JsonObject c : page(list, r.i("page", 0), r.i("offset", 20))) {
                 State.User w = c.has("user_id") ? st.users.get(str(c, "user_id")) : null;
                 rows.add(obj("addtime", str(c, "addtime"), "article_id", str(c, "article_id"), "comment", str(c, "comment"),
                         "id", str(c, "id"), "is_like", r.user != null && r.user.likes.contains(str(c, "id")) ? 1 : 0,
@@ -130,7 +130,7 @@ class ContentRoutes {
                 if (!r.p("author_id").isEmpty() && !r.p("author_id").equals(str(j, "author_id"))) continue;
                 list.add(j);
             }
-            return ok(content(subjectRows(st, page(list, r.i("page", 1), r.i("offset", 10)), r.user)));
+            return ok(content(subjectRows(st, page(list, r.i("page", 0), r.i("offset", 10)), r.user)));
         });
         s.open("GET", "Community/specialSubjectInfo", r -> {
             JsonObject j = st.subjects.get(r.p("specialSubject"));
@@ -147,7 +147,7 @@ class ContentRoutes {
         s.user("GET", "Community/userCollectSpecialSubjectList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (String id : r.user.subjectCollects) if (st.subjects.containsKey(id)) list.add(0, st.subjects.get(id));
-            return ok(content(subjectRows(st, page(list, r.i("page", 1), r.i("offset", 10)), r.user)));
+            return ok(content(subjectRows(st, page(list, r.i("page", 0), r.i("offset", 10)), r.user)));
         });
         s.open("GET", "Community/topUpSpecialSubjectList", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -168,7 +168,7 @@ class ContentRoutes {
             for (State.User u : st.users.values()) if (st.isMember(u)) members++;
             JsonObject c = st.config;
             return ok(obj("app_color", c.get("app_color").getAsInt(), "avatar", c.get("avatars"), "home_top_bg", st.cfg("home_top_bg"),
-                    "is_member", r.user == null ? 0 : st.memberLeft(r.user), "number", String.valueOf(members),
+                    "is_member", r.user == null ? 0 : Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, st.memberLeft(r.user))), "number", String.valueOf(members),
                     "privacy_ver", c.get("privacy_ver").getAsLong(), "remind_day", c.get("remind_day").getAsInt(),
                     "tab_icon", c.get("tab_icon"), "tab_text_color", st.cfg("tab_text_color"), "trial_day", st.cfg("trial_day")));
         });

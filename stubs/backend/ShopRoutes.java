@@ -17,6 +17,9 @@ import static backend.BackendServer.str;
 
 class ShopRoutes {
 
+    /** Membership kinds by vip type: 1 standard, 2 simple, 3 trial. */
+    static final String[] TYPE_NAMES = {"", "标准版", "简约版", "试用"};
+
     /** Keys shop/save keeps as they come (strings or JSON). */
     static final String[] SAVED = {"shop_name", "shop_introduce", "shop_image", "background_image", "shop_user_bg_image",
             "shop_intro_rule", "dy_shop_store_type", "redbook_shop_store_type", "shop_store_image", "shop_store_video",
@@ -35,7 +38,8 @@ class ShopRoutes {
             return ok("保存成功", obj("url", previewUrl(s, r.user)));
         });
 
-        // Merchants are the users who bound this user's invite code. status: "1" member, "2" lapsed, "3" never.
+        // Merchants are the users who bound this user's invite code. status as the app's tabs: "1" member,
+        // "2" lapsed, "3" on trial, "4" never paid; "0" or none lists all.
         s.user("GET", "user/shop/list", r -> ok(merchantList(s, r.user, r)));
         s.user("POST", "user/save/notes", r -> {
             State.User m = st.users.get(r.p("shop_id"));
@@ -46,14 +50,13 @@ class ShopRoutes {
         s.user("GET", "user/recommend/words", r -> ok(content(st.arr("recommend_words"))));
         s.user("GET", "user/vip", r -> {
             JsonObject vip = st.seed.getAsJsonObject("vip");
-            JsonObject plan = AccountRoutes.cheapestPlan(st);
-            JsonObject standard = plan(st, "1");
+            JsonObject standard = plan(st, "1"), simple = plan(st, "2");
             return ok(obj("avatar", r.user.avatar, "become_due_time", r.user.memberUntil == 0 ? "" : BackendServer.date(r.user.memberUntil),
-                    "invite_price", plan == null ? "" : str(plan, "money"), "is_invite", r.user.inviterId == null ? 0 : 1,
+                    "invite_price", invitePrice(standard), "is_invite", r.user.inviterId == null ? 0 : 1,
                     "is_member", st.memberLeft(r.user), "is_vip", st.isMember(r.user) ? 1 : 0, "nickname", r.user.nickname,
-                    "original_price", standard == null ? "" : str(standard, "money"), "simple_money", plan == null ? "" : str(plan, "money"),
+                    "original_price", standard == null ? "" : str(standard, "money"), "simple_money", simple == null ? "" : str(simple, "money"),
                     "simple_switch", vip.get("simple_switch").getAsInt(), "upgrade_price", str(vip, "upgrade_price"),
-                    "user_type", r.user.userType, "vip_banner", vip.get("vip_banner"), "vip_content", str(vip, "vip_content"),
+                    "user_type", r.user.userType, "vip_banner", vip.get("vip_banner"), "vip_content", AccountRoutes.vipContent(st, r.user),
                     "vip_type", st.isMember(r.user) ? r.user.vipType : 0));
         });
         s.user("GET", "user/promotion", r -> {
@@ -84,7 +87,7 @@ class ShopRoutes {
                 JsonObject m = e.getAsJsonObject();
                 long n = 0;
                 for (long[] v : r.user.visits) if (v[1] == Long.parseLong(str(m, "id")) && periods(v[0])[index] == 1) n++;
-                rows.add(obj("icon", str(m, "app_image"), "name", str(m, "app_name"), "num", String.valueOf(n)));
+                rows.add(obj("icon", str(m, "app_image"), "name", str(m, "app_name"), "num", n));
             }
             return ok(obj("time", st.arr("drainage_times"), "list", rows));
         });
@@ -100,7 +103,7 @@ class ShopRoutes {
         s.user("GET", "user/initiate/ball", r -> {
             JsonObject plan = r.user.initiatedPlan == null ? null : plan(st, r.user.initiatedPlan);
             boolean ball = plan != null && !st.isMember(r.user);
-            return ok(obj("is_ball", ball ? 1 : 0, "vip", plan == null ? null : obj("id", str(plan, "id"), "name", str(plan, "name"), "money", str(plan, "money"))));
+            return ok(obj("is_ball", ball ? 1 : 0, "vip", plan == null ? null : obj("id", str(plan, "id"), "name", str(plan, "name"), "money", price(plan, r.user))));
         });
         s.user("POST", "user/initiate", r -> {
             State.User m = st.users.get(r.p("shop_id"));
@@ -115,7 +118,7 @@ class ShopRoutes {
                     "content", u.nickname + " 获得收益 " + str(b, "change_amount") + " 元"));
             recent.sort((a, b) -> Long.compare(b.get("t").getAsLong(), a.get("t").getAsLong()));
             JsonArray rows = new JsonArray();
-            for (JsonObject o : page(recent, 1, 20)) rows.add(obj("avatar", str(o, "avatar"), "content", str(o, "content")));
+            for (JsonObject o : page(recent, 0, 20)) rows.add(obj("avatar", str(o, "avatar"), "content", str(o, "content")));
             return ok(content(rows));
         });
 
@@ -137,6 +140,21 @@ class ShopRoutes {
     static JsonObject plan(State st, String id) {
         for (JsonElement e : st.arr("vip_plans")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
+    }
+
+    /** A plan's price with a bound promoter (invite_money), else its money. */
+    static String invitePrice(JsonObject plan) {
+        return plan == null ? "" : plan.has("invite_money") ? str(plan, "invite_money") : str(plan, "money");
+    }
+
+    /** What the user pays for the plan: the invite price once bound to a promoter, else the plan's money. */
+    static String price(JsonObject plan, State.User u) {
+        return u.inviterId != null ? invitePrice(plan) : str(plan, "money");
+    }
+
+    /** The merchant's status as the app's tabs number it: "1" member, "3" on trial (vip type 3), "2" lapsed, "4" never paid. */
+    static String status(State st, State.User m) {
+        return st.isMember(m) ? (m.vipType == 3 ? "3" : "1") : m.hadMember != 0 ? "2" : "4";
     }
 
     static String previewUrl(BackendServer s, State.User u) {
@@ -189,35 +207,39 @@ class ShopRoutes {
         List<State.User> all = st.merchantsOf(promoter), shown = new ArrayList<>();
         int effective = 0, trial = 0, expired = 0;
         for (State.User m : all) {
-            String status = st.isMember(m) ? "1" : m.hadMember != 0 ? "2" : "3";
-            if ("1".equals(status)) { effective++; if (m.vipType == 2) trial++; }
+            String status = status(st, m);
+            if (st.isMember(m)) effective++;
+            if ("3".equals(status)) trial++;
             if ("2".equals(status)) expired++;
             if (!r.p("name").isEmpty() && !(str(m.shop, "shop_name") + m.phone).contains(r.p("name"))) continue;
             if (!r.p("status").isEmpty() && !r.p("status").equals("0") && !r.p("status").equals(status)) continue;
             shown.add(m);
         }
         JsonArray rows = new JsonArray();
-        for (State.User m : page(shown, r.i("page", 1), r.i("offset", 10))) {
-            String status = st.isMember(m) ? "1" : m.hadMember != 0 ? "2" : "3";
+        for (State.User m : page(shown, r.i("page", 0), r.i("offset", 10))) {
+            String status = status(st, m);
+            // initiate_status: 0 nothing to offer (paid member), 1 a plan may be offered, 2 one was offered.
             rows.add(obj("shop_id", m.id, "shop_url", previewUrl(s, m), "shop_image", str(m.shop, "shop_image"),
                     "shop_name", str(m.shop, "shop_name").isEmpty() ? m.nickname : str(m.shop, "shop_name"),
-                    "effective_time", m.memberUntil == 0 ? "" : BackendServer.date(m.memberUntil), "shop_type", String.valueOf(m.vipType),
-                    "shop_status", status, "initiate_status", m.initiatedPlan == null ? 0 : 1, "logoff", 0,
-                    "effective_content", "1".equals(status) ? "有效期至" + BackendServer.date(m.memberUntil) : "2".equals(status) ? "已过期" : "未开通",
+                    "effective_time", m.memberUntil == 0 ? "" : BackendServer.date(m.memberUntil),
+                    "shop_type", st.isMember(m) ? TYPE_NAMES[Math.min(m.vipType, 3)] : "",
+                    "shop_status", status, "initiate_status", "1".equals(status) ? 0 : m.initiatedPlan == null ? 1 : 2, "logoff", 0,
+                    "effective_content", st.isMember(m) ? "有效期至" + BackendServer.date(m.memberUntil) : "2".equals(status) ? "已过期" : "未开通",
                     "addtime", BackendServer.date(m.createdAt), "phone", m.phone,
                     "promoter_notes", m.notes == null ? obj("notes", "", "phone", "") : m.notes,
-                    "status_content", "1".equals(status) ? "使用中" : "2".equals(status) ? "已过期" : "未开通"));
+                    "status_content", "1".equals(status) ? "使用中" : "3".equals(status) ? "试用中" : "2".equals(status) ? "已过期" : "未开通"));
         }
         return obj("total_merchant", String.valueOf(all.size()), "effective_merchant", String.valueOf(effective),
                 "trial_merchant", String.valueOf(trial), "expire_merchant", String.valueOf(expired),
                 "shop_data", rows, "vip_list", vipList(st));
     }
 
+    /** The plans a promoter may offer, at the price a bound merchant pays. */
     static JsonArray vipList(State st) {
         JsonArray list = new JsonArray();
         for (JsonElement e : st.arr("vip_plans")) {
             JsonObject p = e.getAsJsonObject();
-            list.add(obj("id", str(p, "id"), "name", str(p, "name"), "money", str(p, "money")));
+            list.add(obj("id", str(p, "id"), "name", str(p, "name"), "money", invitePrice(p)));
         }
         return list;
     }

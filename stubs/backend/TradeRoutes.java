@@ -54,7 +54,7 @@ class TradeRoutes {
             int num = (Integer) q[2];
             long pay = State.parseCents(str(sku, "price")) * num + State.parseCents(str(g, "postage"));
             String id = st.nextId();
-            JsonObject address = new JsonObject();
+            JsonObject address = obj("id", st.nextId());
             for (String k : ADDRESS) address.addProperty(k, r.p(k));
             sku.addProperty("stock", sku.get("stock").getAsInt() - num);
             st.orders.put(id, obj("id", id, "user_id", r.user.id, "goods_id", str(g, "goods_id"), "sku_id", str(sku, "id"),
@@ -68,12 +68,13 @@ class TradeRoutes {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject o : st.orders.values()) if (str(o, "user_id").equals(r.user.id)) mine.add(0, expire(o));
             JsonArray rows = new JsonArray();
-            for (JsonObject o : page(mine, r.i("page", 1), r.i("offset", 10))) {
+            for (JsonObject o : page(mine, r.i("page", 0), r.i("offset", 10))) {
                 String money = State.money(State.cents(o));
                 rows.add(obj("pay_money", money, "buy_num", String.valueOf(o.get("buy_num").getAsInt()), "id", str(o, "id"),
                         "order_number", str(o, "order_number"), "user_pay_money", o.has("paid") ? money : "0.00",
                         "goods_name", str(o, "goods_name"), "goods_image", str(o, "goods_image"),
-                        "expire_time", o.get("expire_time").getAsLong(), "order_status", o.get("order_status").getAsInt(),
+                        "expire_time", Math.max(0, (o.get("expire_time").getAsLong() - System.currentTimeMillis()) / 1000),
+                        "order_status", o.get("order_status").getAsInt(),
                         "sku_name", str(o, "sku_name")));
             }
             return ok(rows);
@@ -121,20 +122,32 @@ class TradeRoutes {
             if (o == null) return fail("订单不存在");
             if (!o.has("send_time")) return fail("订单尚未发货");
             long sent = o.get("send_time").getAsLong();
-            return ok(obj("address_memo", o.get("address"), "wu_liu", str(o, "wu_liu"), "num", str(o, "num"),
+            JsonObject a = o.getAsJsonObject("address");
+            JsonObject memo = obj("id", str(a, "id"), "sheng", str(a, "province") + str(a, "city") + str(a, "county"), "address", str(a, "address"));
+            return ok(obj("address_memo", memo, "wu_liu", str(o, "wu_liu"), "num", str(o, "num"),
                     "arrival_time", "", "trail_url", "", "remain_time", "",
                     "data", events(o, sent)));
         });
 
-        // Membership purchase: vip_type is the plan id.
+        // Membership purchase: vip_type is the plan id ("1" standard, "2" simple), or "3" to upgrade a
+        // current simple membership to standard at upgrade_price.
         s.user("POST", "pay/app", r -> {
-            JsonObject plan = ShopRoutes.plan(st, r.p("vip_type"));
-            if (plan == null) return fail("会员类型不存在");
+            String title, money;
+            if ("3".equals(r.p("vip_type"))) {
+                if (!st.isMember(r.user) || r.user.vipType != 2) return fail("仅简约版会员可升级");
+                title = "升级标准版";
+                money = str(st.seed.getAsJsonObject("vip"), "upgrade_price");
+            } else {
+                JsonObject plan = ShopRoutes.plan(st, r.p("vip_type"));
+                if (plan == null) return fail("会员类型不存在");
+                title = str(plan, "name");
+                money = ShopRoutes.price(plan, r.user);
+            }
             String id = "V" + st.nextId();
-            long cents = State.parseCents(str(plan, "money"));
-            st.payOrders.put(id, obj("id", id, "user_id", r.user.id, "plan_id", str(plan, "id"), "title", str(plan, "name"),
+            long cents = State.parseCents(money);
+            st.payOrders.put(id, obj("id", id, "user_id", r.user.id, "plan_id", r.p("vip_type"), "title", title,
                     "cents", cents, "addtime", State.now()));
-            return ok(payHandoff(s, r.p("type"), id, cents, str(plan, "name"), str(plan, "name")));
+            return ok(payHandoff(s, r.p("type"), id, cents, title, title));
         });
         s.user("GET", "pay/order/list", r -> {
             JsonArray list = new JsonArray();
@@ -189,13 +202,19 @@ class TradeRoutes {
         });
         s.user("GET", "Wallet/balanceDetail", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject b : r.user.balance) {
+            List<JsonObject> all = new ArrayList<>(r.user.balance);
+            // Withdrawals are the expense side (type "2"): settled unless they failed.
+            for (JsonObject w : r.user.withdrawals) all.add(obj("cents", -State.cents(w), "change_amount", "-" + str(w, "money"),
+                    "describe", "提现", "status", "3".equals(str(w, "status")) ? "0" : "1", "type", "2", "addtime", str(w, "addtime"),
+                    "update_time", str(w, "save_time"), "source_name", str(w, "user_name"), "source_avatar", str(w, "avatar")));
+            all.sort((x, y) -> str(y, "addtime").compareTo(str(x, "addtime")));
+            for (JsonObject b : all) {
                 if (!r.p("type").isEmpty() && !r.p("type").equals("0") && !r.p("type").equals(str(b, "type"))) continue;
                 if (!r.p("status").isEmpty() && !r.p("status").equals(str(b, "status"))) continue;
                 list.add(b);
             }
             JsonArray rows = new JsonArray();
-            for (JsonObject b : page(list, r.i("page", 1), r.i("offset", 10))) {
+            for (JsonObject b : page(list, r.i("page", 0), r.i("offset", 10))) {
                 JsonObject row = b.deepCopy();
                 row.remove("cents");
                 row.remove("time");
@@ -208,15 +227,15 @@ class TradeRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject w : r.user.withdrawals) if (r.p("type").isEmpty() || r.p("type").equals("0") || r.p("type").equals(str(w, "status"))) list.add(w);
             JsonArray rows = new JsonArray();
-            for (JsonObject w : page(list, r.i("page", 1), r.i("offset", 10))) {
+            for (JsonObject w : page(list, r.i("page", 0), r.i("offset", 10))) {
                 JsonObject row = w.deepCopy();
                 row.remove("cents");
                 rows.add(row);
             }
             return ok(rows);
         });
-        s.user("POST", "pay/withdrawals", r -> withdraw(st, r, null));
-        s.user("POST", "Pay/WXWithdrawals", r -> withdraw(st, r, "1"));
+        s.user("POST", "pay/withdrawals", r -> withdraw(st, r, "1"));
+        s.user("POST", "Pay/WXWithdrawals", r -> withdraw(st, r, "2"));
         s.user("POST", "Pay/bankWithdrawal", r -> withdraw(st, r, "3"));
         s.user("POST", "pay/setPayPassword", r -> {
             if (r.p("password").isEmpty()) return fail("请输入支付密码");
@@ -243,9 +262,10 @@ class TradeRoutes {
         return new Object[]{g, sku, num};
     }
 
+    /** The sku's attribute values joined as the app shows them: "A5" or "A5/红色". */
     static String spec(JsonObject sku) {
         StringBuilder b = new StringBuilder();
-        for (JsonElement e : sku.getAsJsonArray("attr_id")) b.append(b.length() > 0 ? "/" : "").append(str(e.getAsJsonObject(), "content"));
+        for (JsonElement e : sku.getAsJsonArray("sku")) b.append(b.length() > 0 ? "/" : "").append(e.getAsString());
         return b.toString();
     }
 
@@ -298,37 +318,30 @@ class TradeRoutes {
                 + "</h1><p>¥" + State.money(State.cents(o)) + "</p><p>" + (o.has("paid") ? "已支付" : "待支付") + "</p></body></html>";
     }
 
-    /** channel "1" WeChat, "2" Alipay, "3" bank; null takes the first bound account in channel_sort. */
+    /** channel (and the record's pay_type) as the app numbers them: "1" Alipay, "2" WeChat, "3" bank. */
     static JsonObject withdraw(State st, Req r, String channel) {
         State.User u = r.user;
         if (u.payPassword == null) return fail("请先设置支付密码");
         if (!u.payPassword.equalsIgnoreCase(r.p("pay_password"))) return fail("支付密码错误");
         Long cents = State.parseCents(r.p("money"));
         if (cents == null || cents == 0) return fail("请输入正确的提现金额");
-        if (channel == null) {
-            for (JsonElement e : st.seed.getAsJsonArray("channel_sort")) {
-                String c = e.getAsString();
-                if (account(u, c) != null) { channel = c; break; }
-            }
-            if (channel == null) return fail("请先绑定提现账户");
-        }
         JsonObject acc = account(u, channel);
         if (acc == null) return fail("请先绑定提现账户");
-        String prefix = "1".equals(channel) ? "wx" : "2".equals(channel) ? "ali" : "bank";
+        String prefix = "1".equals(channel) ? "ali" : "2".equals(channel) ? "wx" : "bank";
         JsonObject cfg = st.seed.getAsJsonObject("withdraw_config");
         if (cents < State.parseCents(str(cfg, prefix + "_money_min"))) return fail("单笔最少提现" + str(cfg, prefix + "_money_min") + "元");
         if (cents > State.parseCents(str(cfg, prefix + "_money_max"))) return fail("单笔最多提现" + str(cfg, prefix + "_money_max") + "元");
         if (cents > st.wallet(u)) return fail("余额不足");
         String now = BackendServer.date(State.now());
         u.withdrawals.add(0, obj("id", st.nextId(), "detail_id", st.nextId(), "cents", cents, "money", State.money(cents),
-                "user_id", u.id, "user_name", "1".equals(channel) ? str(acc, "nickname") : str(acc, "name"),
+                "user_id", u.id, "user_name", "2".equals(channel) ? str(acc, "nickname") : str(acc, "name"),
                 "phone", str(acc, "phone"), "card_name", str(acc, "card_name"), "card_id", str(acc, "card_id"),
-                "avatar", u.avatar, "pay_type", "1".equals(channel) ? "2" : "2".equals(channel) ? "1" : "3",
+                "avatar", "2".equals(channel) ? str(acc, "headimgurl") : u.avatar, "pay_type", channel,
                 "status", "1", "refuse_msg", "", "content", "", "app_content", "", "addtime", now, "save_time", now, "is_dispose", "0"));
         return ok("提现申请已提交", null);
     }
 
     static JsonObject account(State.User u, String channel) {
-        return "1".equals(channel) ? u.wxAccount : "2".equals(channel) ? u.aliAccount : "3".equals(channel) ? u.bankAccount : null;
+        return "1".equals(channel) ? u.aliAccount : "2".equals(channel) ? u.wxAccount : "3".equals(channel) ? u.bankAccount : null;
     }
 }

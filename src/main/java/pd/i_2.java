@@ -2,11 +2,14 @@ package pd;
 
 import android.view.ViewGroup;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 /**
- * Gives access to the layout's ViewGroup, its e_2 footer and its qd.b_2 state.
+ * Gives access to the layout's ViewGroup, its footer and its state.
  */
 public interface  i_2  {
    ViewGroup getLayout();
-   e_2 getRefreshFooter();
-   qd.b_2 getState();
+   RefreshFooter getRefreshFooter();
+   RefreshState getState();
 }

@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.player.PlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.router.RouteNavigator;
 
 import com.evsaro.android.dd.expansion.module.home.mine.adapter.GoodsVideoBannerAdapter;
@@ -22,7 +22,7 @@ public class BannerVideoCallback extends RouteNavigator {
 
     @Override
     public void onPlaybackActive(String url, Object... objects) {
-        PlayerManager.getInstance().setActive(true);
+        GSYVideoManager.instance().setNeedMute(true);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BannerVideoCallback extends RouteNavigator {
 
     @Override
     public void onTitleChanged(String url, Object... objects) {
-        PlayerManager.getInstance().setActive(false);
+        GSYVideoManager.instance().setNeedMute(false);
         // The title must arrive as the first extra argument; an empty array or a non-String value
         // throws before the title text is changed.
         String currentTitle = (String) objects[0];

@@ -204,7 +204,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
      * Valid only for a TextStickerView target; the entered text replaces the view's text.
      */
     @Override
-    public void onTextInput(String content) {
+    public void onSubmit(String content) {
         ((TextStickerView) target).setText(content);
     }
 
@@ -226,7 +226,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 Throwable error = (Throwable) it;
                 // The toast is shown first, then the activity's failure handler runs.
                 ToastUtils2.show(MiscUtils.getErrorMessage(error), 0L);
-                activity.onRequestFailed();
+                activity.dismissLoadingDialog2();
                 break;
             }
 
@@ -248,19 +248,19 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 BaseEntity entity = (BaseEntity) it;
                 if (entity.getCode() == 1) {
                     // The listener is optional, but popup.dismiss() runs on success either way.
-                    BindCardCheckPwdPopup.OnPasswordCheckListener listener = popup.onPasswordCheckListener;
+                    BindCardCheckPwdPopup.CheckPwdCallback listener = popup.callback;
                     if (listener != null) {
-                        listener.onCheckPassed();
+                        listener.onPasswordVerified();
                     }
                     popup.dismiss();
                 } else {
                     ToastUtils2.show(entity.getMsg(), 0L);
                     // 0 is View.VISIBLE; the message is shown both as a toast and inline.
-                    popup.errorText.setVisibility(0);
-                    popup.errorText.setText(entity.getMsg());
+                    popup.hintText.setVisibility(0);
+                    popup.hintText.setText(entity.getMsg());
                     // Only this exact message clears the entered password; other failures keep it.
                     if ("\u5bc6\u7801\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165".equals(entity.getMsg())) {
-                        popup.passwordInput.clear();
+                        popup.pwdEditText.clearText();
                     }
                 }
                 break;
@@ -306,11 +306,11 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
     public void onConfirm(String name, String value) {
         ShopManageBasicInfoFragment fragment = (ShopManageBasicInfoFragment) target;
         ((FragmentShopManageBasicInfoBinding) fragment.binding).tvShopName.setText(name);
-        fragment.infoChanged = true;
-        fragment.shopInfo.setShop_name(name);
-        ShopManageBasicInfoFragment.OnInfoChangeListener listener = fragment.onInfoChangeListener;
+        fragment.dirty = true;
+        fragment.shopConfig.setShop_name(name);
+        ShopManageBasicInfoFragment.ShopManageBasicInfoListener listener = fragment.callback;
         if (listener != null) {
-            listener.onInfoChange();
+            listener.onBasicInfoEntered();
         }
     }
 
@@ -330,7 +330,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
 
             case 10: {
                 EditTagActivity activity = (EditTagActivity) target;
-                String tag = activity.tagAdapter.getData().get(position);
+                String tag = activity.adapter.getData().get(position);
                 // Tags longer than 13 characters are cut, with a toast: a 20-character tag keeps
                 // its first 13. Empty tags pass through unchanged.
                 if (!TextUtils.isEmpty(tag) && tag.length() > 13) {
@@ -354,7 +354,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
 
             case 12: {
                 MineExtensionOfficerFragment fragment = (MineExtensionOfficerFragment) target;
-                String id = fragment.menuAdapter.getData().get(position).getId();
+                String id = fragment.adapter.getData().get(position).getId();
                 Postcard postcard;
                 FragmentActivity activity;
                 RouteNavigationCallback callback;
@@ -432,14 +432,14 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
             case 8: {
                 CommunityArticleFragment fragment = (CommunityArticleFragment) target;
                 fragment.page = 0;
-                fragment.loadData();
+                fragment.loadArticles();
                 break;
             }
 
             default: {
                 CommunitySubjectFragment fragment = (CommunitySubjectFragment) target;
                 fragment.page = 0;
-                fragment.loadData();
+                fragment.loadSubjects();
                 break;
             }
         }

@@ -73,7 +73,7 @@ import image.ImageLoader;
 import app.loadstate.EmptyCallback;
 import app.loadstate.ErrorCallback;
 import barcode.ScanResult;
-import app.feedback.ScanFeedback;
+import com.king.zxing.manager.BeepManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -92,7 +92,7 @@ public final class DataObserver implements Observer {
     this.target = owner;
   }
 
-  public DataObserver(com.king.zxing.b_2 owner) {
+  public DataObserver(com.king.zxing.DefaultCameraScan owner) {
     this.kind = 1;
     this.target = owner;
   }
@@ -326,22 +326,22 @@ public final class DataObserver implements Observer {
       break;
     }
     case 1: {
-      com.king.zxing.b_2 owner = (com.king.zxing.b_2) this.target;
+      com.king.zxing.DefaultCameraScan owner = (com.king.zxing.DefaultCameraScan) this.target;
       ScanResult result = (ScanResult) arg;
       if (result != null) {
         synchronized (owner) {
-          if (!owner.j && owner.i) {
-            owner.j = true;
-            ScanFeedback feedback = owner.m;
+          if (!owner.isAnalyzeResult && owner.isAnalyze) {
+            owner.isAnalyzeResult = true;
+            BeepManager feedback = owner.mBeepManager;
             if (feedback != null) {
               synchronized (feedback) {
               }
             }
-            owner.e(result);
+            owner.scanResultCallback(result);
           }
         }
       } else {
-        com.king.zxing.a_2.a_3 listener = owner.l;
+        com.king.zxing.CameraScan.OnScanResultCallback listener = owner.mOnScanResultCallback;
       }
       break;
     }

@@ -3,7 +3,10 @@ package app.scroll;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.util.SmartUtil;
+
 public class EdgeChecker {
+    /** Content shorter than the view counts as at its bottom while this is true. */
     public boolean strict = true;
     public PointF touchPoint;
     /**
@@ -22,7 +25,7 @@ public class EdgeChecker {
         if (next != null) {
             return next.isAtTop(target);
         }
-        return ud.b_2.a(target, touchPoint, strict);
+        return SmartUtil.canRefresh(target, touchPoint);
     }
 
 
@@ -36,6 +39,6 @@ public class EdgeChecker {
         if (next != null) {
             return next.isAtBottom(target);
         }
-        return ud.b_2.b(target, touchPoint);
+        return SmartUtil.canLoadMore(target, touchPoint, strict);
     }
 }

@@ -8,13 +8,14 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.refresh.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshContent;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /**
  * Pull-to-refresh helper that reports whether the content is at its top or bottom edge, and moves
  * the content, header and footer as the pull distance changes.
  */
-public class OverScrollHelper implements d_2, td.a_2,
+public class OverScrollHelper implements RefreshContent,
         ValueAnimator.AnimatorUpdateListener {
 
     public EdgeChecker edgeChecker;
@@ -39,13 +40,13 @@ public class OverScrollHelper implements d_2, td.a_2,
     }
 
     @Override
-    public boolean a() {
+    public boolean canRefresh() {
         // Returns false whenever pull-down is off, whatever the edge test would say.
         return pullDownEnabled && edgeChecker.isAtTop(anchor);
     }
 
     @Override
-    public boolean b() {
+    public boolean canLoadMore() {
         return pullUpEnabled && edgeChecker.isAtBottom(anchor);
     }
 
@@ -72,7 +73,7 @@ public class OverScrollHelper implements d_2, td.a_2,
 
     /**
      * Walks the children from last to first and returns the first child that contains the point.
-     * It goes down into ViewPagers and into children for which ud.b_2.d is false. Returns
+     * It goes down into ViewPagers and into children that do not scroll themselves. Returns
      * defCandidate when parent is not a ViewGroup or no child contains the point.
      */
     public View findScrollTarget(View parent, PointF currentPoint, View defCandidate) {
@@ -83,9 +84,9 @@ public class OverScrollHelper implements d_2, td.a_2,
             while (nChild > 0) {
                 --nChild;
                 View child = vg.getChildAt(nChild);
-                if (ud.b_2.f(vg, child, currentPoint.x, currentPoint.y, point)) {
+                if (SmartUtil.isTransformedTouchPointInView(vg, child, currentPoint.x, currentPoint.y, point)) {
                     // Descend into pagers and non-scrollable containers
-                    if (child instanceof ViewPager || !ud.b_2.d(child)) {
+                    if (child instanceof ViewPager || !SmartUtil.isScrollableView(child)) {
                         // Moves the point into the child's coordinates for the recursive call,
                         // then moves it back so the caller's point is unchanged.
                         currentPoint.offset(point.x, point.y);
@@ -100,7 +101,7 @@ public class OverScrollHelper implements d_2, td.a_2,
     }
 
     @Override
-    public ValueAnimator.AnimatorUpdateListener e(int dy) {
+    public ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int dy) {
         // A null result means the target will not follow the animation. This happens for dy 0, or
         // when the target cannot scroll further in the direction dy asks for (negative dy needs
         // room downward).
@@ -113,7 +114,7 @@ public class OverScrollHelper implements d_2, td.a_2,
     }
 
     @Override
-    public void d(int dy, int headerTranslationFactor, int footerTranslationFactor) {
+    public void moveSpinner(int dy, int headerTranslationFactor, int footerTranslationFactor) {
         boolean splitScroll = false;
         View headerSplit = null;
         if (headerTranslationFactor != -1) {

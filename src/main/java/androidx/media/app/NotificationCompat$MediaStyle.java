@@ -1,9 +1,9 @@
 package androidx.media.app;
 
-import e1.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 
 /**
- * Declares no members of its own; all behavior comes from NotificationStyle.
+ * Declares no members of its own; all behavior comes from NotificationCompat.Style.
  */
-public class NotificationCompat$MediaStyle extends NotificationStyle {
+public class NotificationCompat$MediaStyle extends NotificationCompat.Style {
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
 
-import app.dialog.LoadingDialog;
+import app.popup.callback.LoadingDialog;
 import app.dispatch.MultiCallbackHandler;
 import app.network.ApiClient;
 import app.network.api.ApiService;

@@ -2,6 +2,7 @@ package app.order.callbacks;
 
 import com.evsaro.android.dd.databinding.FragmentReceiveCardBinding;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveCardFragment;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.youth.banner.listener.OnPageChangeListener;
 
 /** 播放器页面切换监听器。 */
@@ -23,11 +24,11 @@ public class ReceiveCardPageListener implements OnPageChangeListener {
         // Page changes are ignored entirely when the fragment has no video.
         if (fragment.hasVideo) {
             // Returning to page 0 starts playback after 500 ms, posted through tvRight so it runs
-            // on the UI thread; any other page calls vd.d_2.e().
+            // on the UI thread; any other page stops the video.
             if (position == 0) {
                 ((FragmentReceiveCardBinding) fragment.binding).tvRight.postDelayed(new ReceiveCardAutoPlayTask(fragment), 500L);
             } else {
-                vd.d_2.e();
+                GSYVideoManager.releaseAllVideos();
             }
         }
     }

@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.Functions;
 
 /** 列表项点击事件处理：订单编号复制、联系客服、支付、取消订单、确认收货、查看物流、列表刷新。 */
-public final class ReceiveRecordClickListener implements td.b_2,
+public final class ReceiveRecordClickListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener,
         com.chad.library.adapter.base.listener.OnItemChildClickListener, ReceiveRecordAdapter.ReceiveRecordListener {
 
     public final ReceiveRecordFragment fragment;
@@ -98,7 +98,7 @@ public final class ReceiveRecordClickListener implements td.b_2,
     }
 
     @Override
-    public void i(pd.i_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at 0 before rebuilding the list.
         fragment.page = 0;
         fragment.initViews();

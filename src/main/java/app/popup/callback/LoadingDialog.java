@@ -11,6 +11,8 @@ import com.evsaro.android.dd.expansion.R;
  * window, not closed by an outside tap.
  */
 public class LoadingDialog extends Dialog {
+    /** Set while a pay order is being created, when the dialog must stay up until the answer comes. */
+    public boolean forceShow;
 
     public LoadingDialog(Context context) {
         super(context);

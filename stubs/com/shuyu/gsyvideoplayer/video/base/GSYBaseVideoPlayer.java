@@ -233,6 +233,13 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
         return mTitleTextView;
     }
 
+    /** The player on screen: the full-screen copy while there is one, else this player. */
+    public GSYBaseVideoPlayer getCurrentPlayer() {
+        Activity activity = CommonUtil.scanForActivity(getContext());
+        View full = activity == null ? null : activity.findViewById(getFullId());
+        return full instanceof GSYBaseVideoPlayer ? (GSYBaseVideoPlayer) full : this;
+    }
+
     public void setIsTouchWiget(boolean isTouchWiget) {
         mIsTouchWiget = isTouchWiget;
     }

@@ -7,6 +7,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
@@ -74,6 +75,10 @@ public abstract class GSYVideoView extends FrameLayout {
         return mCurrentState;
     }
 
+    public boolean isIfCurrentIsFullscreen() {
+        return mIfCurrentIsFullscreen;
+    }
+
     /** Starts playing from the start: the player prepares, then plays. */
     public void startPlayLogic() {
         if (mUrl == null || mUrl.isEmpty()) {
@@ -81,6 +86,7 @@ public abstract class GSYVideoView extends FrameLayout {
             return;
         }
         mCurrentPosition = 0;
+        GSYVideoManager.instance().setListener(this);
         setStateAndUi(CURRENT_STATE_PREPAREING);
         post(this::onPrepared);
     }
@@ -106,6 +112,17 @@ public abstract class GSYVideoView extends FrameLayout {
             mCurrentPosition += System.currentTimeMillis() - playingSince;
             setStateAndUi(CURRENT_STATE_PAUSE);
         }
+    }
+
+    /** Resumes a paused player; the stand-in keeps the position, so there is nothing to seek. */
+    public void onVideoResume(boolean seek) {
+        onVideoResume();
+    }
+
+    /** Playback is over: back to the start state. */
+    public void onCompletion() {
+        mCurrentPosition = 0;
+        setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
     public void onVideoResume() {

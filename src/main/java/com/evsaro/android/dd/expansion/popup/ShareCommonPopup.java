@@ -41,7 +41,7 @@ import qrcode.QrCodeUtils;
 public class ShareCommonPopup extends BasePopupWindow {
 
     public interface ShareActionListener {
-
+        void onShareItemSelected(int itemId);
     }
 
     public LinearLayout wxFriendLayout, wxTimelineLayout, qqLayout;

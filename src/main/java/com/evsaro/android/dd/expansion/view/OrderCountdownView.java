@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.observer.FlowItemClickListener;
+import countdown.ReceiveRecordFinishListener;
 
 import app.util.CountdownFormatter;
 
@@ -81,10 +81,10 @@ public class OrderCountdownView extends LinearLayout {
             public void onFinish() {
                 //结束
                 if (finishListener != null) {
-                    // The finish listener must be a FlowItemClickListener whose adapter is a
+                    // The finish listener must be a ReceiveRecordFinishListener whose adapter is a
                     // ReceiveRecordAdapter. On finish, the row at the holder's current position
                     // gets order_status 0 and is redrawn.
-                    FlowItemClickListener listener = (FlowItemClickListener) finishListener;
+                    ReceiveRecordFinishListener listener = (ReceiveRecordFinishListener) finishListener;
                     ReceiveRecordAdapter adapter = (ReceiveRecordAdapter) listener.adapter;
                     RecyclerView.ViewHolder holder = (BaseViewHolder) listener.holder;
                     ReceiveRecordAdapter.ReceiveRecordListener recordListener = adapter.listener;

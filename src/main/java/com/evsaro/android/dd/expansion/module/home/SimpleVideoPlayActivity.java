@@ -21,7 +21,7 @@ import media.ImageLoader;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-import videomanager.PlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 @Route(path = "/simple/video/play")
 public class SimpleVideoPlayActivity extends BaseActivity<NoViewModel, ActivityVideoDetailBinding> implements View.OnClickListener {
@@ -100,7 +100,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<NoViewModel, ActivityV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayerManager.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

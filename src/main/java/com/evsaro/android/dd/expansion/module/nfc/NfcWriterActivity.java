@@ -21,7 +21,7 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.module.test.vm.TestViewModel;
 import com.evsaro.common.base.BaseActivity;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import app.util2.StatusBarUtil;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         if (nfcAdapter == null) {
             binding.nfcStatusText.setText("设备不支持NFC");
-            ToastUtils.show("设备不支持NFC", 0L);
+            ToastUtils2.show("设备不支持NFC", 0L);
         }
     }
 
@@ -120,7 +120,7 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
      * 显示写入失败
      */
     public final void showWriteFailure(String msg) {
-        ToastUtils.show(msg, 0L);
+        ToastUtils2.show(msg, 0L);
         binding.tipsText.setText("写入失败");
         binding.nfcStatusHintText.setText(msg);
         binding.nfcBgImage.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
     }
 
     public final void showWriteSuccess(String msg) {
-        ToastUtils.show(msg, 0L);
+        ToastUtils2.show(msg, 0L);
         binding.tipsText.setText("写入成功");
         binding.nfcStatusHintText.setText(msg);
         binding.nfcBgImage.setVisibility(View.VISIBLE);

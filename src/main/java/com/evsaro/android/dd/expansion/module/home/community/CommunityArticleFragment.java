@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.community.ArticleTabNavigatorAdapter;
+import app.community.CommunityIndicatorAdapter;
 import app.community.CommunityFragmentObserver;
 import app.community.RouteUtils;
 import app.community.callback.CommunityBannerCallback;
@@ -113,7 +113,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
         categories.add("最新");
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdjustMode(false); //是否自动调节title的长度
-        ArticleTabNavigatorAdapter adapter = new ArticleTabNavigatorAdapter(this, categories);
+        CommunityIndicatorAdapter adapter = new CommunityIndicatorAdapter(this, categories);
         commonNavigator.setAdapter(adapter);
         binding.magicIndicator.setNavigator(commonNavigator);
         binding.rvHome.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.community.CommunityMarqueeListener;
-import app.community.CommunityPageChangeListener;
+import app.community.CommunityTabPageCallback;
 import app.community.callback.SearchHintCallback;
 import app.community.callback.SearchHintErrorCallback;
 import app.navigation.RouteNavigationCallback;
@@ -75,7 +75,7 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
         binding.viewPager.setSaveEnabled(false);
         BasePagerAdapter adapter = new BasePagerAdapter(getActivity(), fragments);
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.registerOnPageChangeCallback(new CommunityPageChangeListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new CommunityTabPageCallback(this));
         // Raise the inner RecyclerView's touch slop so a page change needs a longer swipe
         ViewPager2 viewPager = binding.viewPager;
         try

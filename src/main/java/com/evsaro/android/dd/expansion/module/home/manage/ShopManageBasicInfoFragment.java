@@ -336,7 +336,7 @@ public class ShopManageBasicInfoFragment
                                             .isDisplayCamera(true)
                                             .setMaxSelectNum(3)// 最大图片选择数量
                                             .setMinSelectNum(3)// 最小选择数量
-                                            .setOriginalControl(true)
+                                            .isOriginalControl(true)
                                             .setCompressEngine(new CompressEngine())
                                             .setCropEngine(new CropEngine(type))
                                             .setSelectedData(selectedMedia)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.banner.BannerVideoCallback;
 
-import player.VideoPlayerBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import com.bumptech.glide.Glide;
 import com.evsaro.android.dd.expansion.R;
@@ -28,7 +28,7 @@ public class GoodsVideoBannerAdapter extends BannerAdapter<GoodBannerEntity, Vid
      * One builder for the whole adapter. Each video bind overwrites its settings and builds into
      * that slide's cover.
      */
-    public VideoPlayerBuilder player = new VideoPlayerBuilder();
+    public GSYVideoOptionBuilder player = new GSYVideoOptionBuilder();
 
     public GoodsVideoBannerAdapter(List<GoodBannerEntity> datas) {
         super(datas);

@@ -44,7 +44,7 @@ import app.network.ApiClient;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.PayWaitingDialog;
+import app.popup.callback.LoadingDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -90,7 +90,7 @@ public class ConfirmOrderActivity
      */
     public boolean waitingPayResult;
     public TextView deliveryFeeView;
-    public PayWaitingDialog loadingDialog2;
+    public LoadingDialog loadingDialog2;
     public String orderId;
     public double price;
 
@@ -235,7 +235,7 @@ public class ConfirmOrderActivity
             case YSF_PAY:
             case ALI_PAY_FY:
             case ALI_CODE_PAY:
-                loadingDialog2 = new PayWaitingDialog(ConfirmOrderActivity.this);
+                loadingDialog2 = new LoadingDialog(ConfirmOrderActivity.this);
                 loadingDialog2.show();
                 if (loadingDialog2 != null) {
                     loadingDialog2.setCanceledOnTouchOutside(false);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-import video.PlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * The card pickup tab. It loads goods detail for goodId and shows a banner header above a list of
@@ -205,7 +205,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
         // Player resume, pause and release happen only after a video was added. hasVideo is never
         // set back to false.
         if (hasVideo) {
-            PlayerManager playerManager = PlayerManager.instance();
+            GSYVideoManager playerManager = GSYVideoManager.instance();
             if (playerManager.listener() != null) {
                 playerManager.listener().onVideoResume(false);
             }
@@ -216,7 +216,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
     public void onPause() {
         super.onPause();
         if (hasVideo) {
-            PlayerManager.onPause();
+            GSYVideoManager.onPause();
         }
     }
 
@@ -226,7 +226,7 @@ public class ReceiveCardFragment extends BaseFragment<ReceiveCardModel, Fragment
         if (hasVideo) {
             // All players are released when the view is destroyed, since the banner video belongs
             // to this view.
-            PlayerManager.releaseAll();
+            GSYVideoManager.releaseAllVideos();
         }
     }
 }
