@@ -119,14 +119,14 @@ public class VerifyInfoActivity extends BaseFuiouActivity {
      */
     public boolean checkInput(boolean withCode, boolean showTip) {
         formState.userName = EditTextUtils.getTrimmedText(nameInput);
-        formState.certNumber = EditTextUtils.getTrimmedText(certInput);
-        formState.mobileNumber = EditTextUtils.getTrimmedText(mobileInput);
+        formState.certNo = EditTextUtils.getTrimmedText(certInput);
+        formState.mobile = EditTextUtils.getTrimmedText(mobileInput);
         String problem = null;
         if (TextUtils.isEmpty(formState.userName)) {
             problem = "请输入持卡人姓名";
-        } else if (TextUtils.isEmpty(formState.certNumber)) {
+        } else if (TextUtils.isEmpty(formState.certNo)) {
             problem = "请输入身份证号";
-        } else if (TextUtils.isEmpty(formState.mobileNumber)) {
+        } else if (TextUtils.isEmpty(formState.mobile)) {
             problem = "请输入手机号";
         } else if (withCode && TextUtils.isEmpty(EditTextUtils.getTrimmedText(codeInput))) {
             problem = "请输入验证码";
