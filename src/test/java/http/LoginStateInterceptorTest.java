@@ -18,11 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 9: a response with the session-expired code sends the app back to login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LoginStateInterceptorTest {
     private final BackendServer server = new BackendServer();
     private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LoginStateInterceptor()).build();

@@ -10,8 +10,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class PermissionPopup extends BasePopupWindow {
     public PermissionPopup(Context context, String message){
         super(context,0,0);
-        this.v(R.layout.permission_description_popup);
-        final TextView messageView = (TextView) this.f(R.id.tv_permission_description_message);
+        this.setContentView(R.layout.permission_description_popup);
+        final TextView messageView = (TextView) this.findViewById(R.id.tv_permission_description_message);
         messageView.setText(message);
     }
 }

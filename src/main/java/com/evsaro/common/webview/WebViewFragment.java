@@ -20,9 +20,9 @@ import chrome.WebChromeClientImpl;
 
 import interceptors.ReportInterceptor;
 
-import app.refresh.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import td.b_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import reload.RefreshHelper;
 
@@ -46,9 +46,9 @@ public class WebViewFragment extends Fragment implements WebPageCallback {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview, container, false);
         binding.refreshLayout.B = false;
         binding.refreshLayout.x(false);
-        binding.refreshLayout.h0 = new b_2() {
+        binding.refreshLayout.h0 = new OnRefreshListener() {
             @Override
-            public void i(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 binding.webView.reload();
             }
         };
