@@ -19,6 +19,7 @@ import com.evsaro.android.dd.expansion.module.login.LoginActivity;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,9 @@ import router.RouterCore;
 /** Jobs 1 and 2: the application starts with its routes, the splash asks for consent, agreeing goes on to login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
     @Test
     public void applicationLoadsTheGeneratedRouteTables() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
