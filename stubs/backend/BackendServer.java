@@ -143,6 +143,15 @@ public class BackendServer {
         }
     }
 
+    /** The content reports received, oldest first (copies). */
+    public JsonArray reports() {
+        synchronized (state) {
+            JsonArray list = new JsonArray();
+            for (JsonObject r : state.reports) list.add(r.deepCopy());
+            return list;
+        }
+    }
+
     /** Ships a paid order: it then shows as awaiting receipt, with one logistics entry. */
     public boolean ship(String orderId, String company, String trackingNo) {
         synchronized (state) {
@@ -153,6 +162,26 @@ public class BackendServer {
             o.addProperty("num", trackingNo);
             o.addProperty("send_time", State.now());
             return true;
+        }
+    }
+
+    /** Publishes a newer app release: the version check then offers it, its apk served from this server. */
+    public void publishVersion(String version, String content, byte[] apk, boolean compulsory) {
+        synchronized (state) {
+            String file = state.nextId() + ".apk";
+            state.files.put(file, apk);
+            JsonObject v = state.seed.getAsJsonObject("version");
+            v.addProperty("version", version);
+            v.addProperty("content", content);
+            v.addProperty("url", url() + "files/" + file);
+            v.addProperty("is_compulsion", compulsory ? 1 : 0);
+        }
+    }
+
+    /** Publishes a new privacy policy version, which index/config then reports. */
+    public void setPrivacyVersion(long version) {
+        synchronized (state) {
+            state.config.addProperty("privacy_ver", version);
         }
     }
 

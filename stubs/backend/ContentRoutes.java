@@ -107,11 +107,11 @@ class ContentRoutes {
                     "comment", r.p("comment"), "addtime", BackendServer.date(State.now()), "likes", 0));
             return ok("评论成功", null);
         });
-        // order 1 lists newest first; otherwise most liked first.
+        // order 2 lists newest first (the app's 最新 tab); otherwise most liked first (最热).
         s.open("GET", "Community/articleCommentList", r -> {
             List<JsonObject> list = commentsOf(st, r.p("article_id"));
             list.sort(Comparator.comparing((JsonObject c) -> str(c, "addtime")).reversed());
-            if (r.i("order", 0) != 1) list.sort(Comparator.comparing((JsonObject c) -> c.get("likes").getAsInt()).reversed());
+            if (r.i("order", 0) != 2) list.sort(Comparator.comparing((JsonObject c) -> c.get("likes").getAsInt()).reversed());
             JsonArray rows = new JsonArray();
             for (JsonObject c : page(list, r.i("page", 0), r.i("offset", 20))) {
                 State.User w = c.has("user_id") ? st.users.get(str(c, "user_id")) : null;
@@ -209,9 +209,10 @@ class ContentRoutes {
                 ok(obj("has", !r.p("str").isEmpty() && r.p("str").equals(st.cfg("network_password")) ? 1 : 0)));
     }
 
+    /** order 1 (the app's 最热 tab) puts the most read first; otherwise newest first. */
     static void sortArticles(State st, List<JsonObject> list, String order) {
         list.sort(Comparator.comparing((JsonObject a) -> str(a, "release_time")).reversed());
-        if ("2".equals(order)) list.sort(Comparator.comparing((JsonObject a) -> st.browse.getOrDefault("a" + str(a, "id"), 0)).reversed());
+        if ("1".equals(order)) list.sort(Comparator.comparing((JsonObject a) -> st.browse.getOrDefault("a" + str(a, "id"), 0)).reversed());
     }
 
     static JsonArray articleRows(State st, List<JsonObject> list) {

@@ -100,7 +100,7 @@ class PayRoutes {
         return answer(OK, "成功", obj("paymode_list", modes, "card_list", list));
     }
 
-    /** Pays: a card pay needs the SMS code sent to the card's phone. The answer is the order's state, as it is. */
+    /** Pays: a card pay needs the SMS code sent to the card's phone. The answer is the order's state, as it is: success only when paid. */
     JsonObject pay(JsonObject o, JsonObject m) {
         JsonObject card = new JsonObject();
         try {
@@ -112,7 +112,7 @@ class PayRoutes {
             return answer(BAD_SMS, "短信验证码错误或已失效", null);
         }
         boolean paid = o.has("paid");
-        return answer(OK, paid ? "成功" : "订单未支付", state(o));
+        return answer(paid ? OK : FAIL, paid ? "成功" : "订单未支付", state(o));
     }
 
     /** Takes the card holder's details, keeps the card and sends an SMS code to the phone. */

@@ -1,0 +1,84 @@
+package com.evsaro.android.dd.expansion.module.home.manage;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evsaro.android.dd.expansion.TestBackend;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.util2.UserSession;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the shop tests share: a complete shop saved on the stand-in, the gallery's answer, popups. */
+final class ShopTests {
+    static final String SHOP = "{\"shop_name\":\"老街面馆\",\"shop_introduce\":\"这是一家位于老街的面馆\","
+            + "\"shop_image\":\"http://img/logo.png\",\"shop_store_image\":[\"http://img/1.png\",\"http://img/2.png\",\"http://img/3.png\"],"
+            + "\"shop_intro_arr\":[{\"content\":\"这是一家位于老街的面馆\",\"content_first\":\"老街\",\"content_last\":\"面\",\"is_selected\":\"1\","
+            + "\"keyword\":[],\"top_keyword\":[],\"other_keyword\":[]}]}";
+
+    /** Saves a shop as the signed-in user, as the app's shop/save does (a JSON body). */
+    static void saveShop(TestBackend backend, String json) throws Exception {
+        Request request = new Request.Builder().url(backend.server.url() + "shop/save")
+                .header("token", UserSession.getInstance().token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.body().string().contains("\"code\":1")) throw new AssertionError("shop/save failed");
+        }
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null ? null : popup.getContentView();
+    }
+
+    /** The gallery (and cropper) answers the picker's last request with these files. */
+    static void pick(File... files) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getAbsolutePath());
+            m.setCutPath(f.getAbsolutePath());
+            m.setCompressPath(f.getAbsolutePath());
+            m.setSize(f.length());
+            result.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    static File file(String name, int size) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        byte[] bytes = new byte[size];
+        Arrays.fill(bytes, (byte) 7);
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    private ShopTests() {
+    }
+}
