@@ -114,7 +114,7 @@ class AccountRoutes {
         });
         s.user("GET", "user/invite", r -> ok(obj(
                 "content", st.cfg("invite_content"), "download_url", st.cfg("download_url"),
-                "identifier", r.user.identifier, "image", "", "images", new String[0],
+                "identifier", r.user.identifier, "image", "", "images", st.config.get("invite_images"),
                 "income_desc", st.cfg("invite_income_desc"), "share_description", st.cfg("share_description"),
                 "share_logo", st.cfg("share_logo"), "share_title", st.cfg("share_title"))));
         s.open("GET", "user/userAvatar", r -> ok(BackendServer.content(st.config.getAsJsonArray("avatars"))));

@@ -178,10 +178,10 @@ public class BackendServer {
         }
     }
 
-    /** Publishes a new privacy policy version, which index/config then reports. */
-    public void setPrivacyVersion(long version) {
+    /** Changes an app setting index/config reports (privacy_ver, app_color, tab_text_color, tab_icon, ...). */
+    public void setConfig(String key, Object value) {
         synchronized (state) {
-            state.config.addProperty("privacy_ver", version);
+            state.config.add(key, value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
         }
     }
 

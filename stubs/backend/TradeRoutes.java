@@ -175,9 +175,16 @@ class TradeRoutes {
         });
 
         // --- Withdrawal accounts and wallet ---
+        // The app sends the Alipay account Base64-encoded.
         s.user("POST", "Pay/setAilAccount", r -> {
-            if (r.p("phone").isEmpty() || r.p("name").isEmpty()) return fail("请填写支付宝账号和姓名");
-            r.user.aliAccount = obj("name", r.p("name"), "phone", r.p("phone"));
+            String phone;
+            try {
+                phone = new String(java.util.Base64.getMimeDecoder().decode(r.p("phone")), java.nio.charset.StandardCharsets.UTF_8).trim();
+            } catch (IllegalArgumentException e) {
+                phone = "";
+            }
+            if (phone.isEmpty() || r.p("name").isEmpty()) return fail("请填写支付宝账号和姓名");
+            r.user.aliAccount = obj("name", r.p("name"), "phone", phone);
             return ok("绑定成功", null);
         });
         // The WeChat auth code stands for the account's openid here.
@@ -245,7 +252,7 @@ class TradeRoutes {
         });
         s.user("POST", "v2/Wallet/verifyPassword", r -> {
             if (r.user.payPassword == null) return fail("请先设置支付密码");
-            return r.user.payPassword.equalsIgnoreCase(r.p("password")) ? ok("验证通过", null) : fail("支付密码错误");
+            return r.user.payPassword.equalsIgnoreCase(r.p("password")) ? ok("验证通过", null) : fail("密码错误，请重新输入");
         });
     }
 
@@ -322,7 +329,7 @@ class TradeRoutes {
     static JsonObject withdraw(State st, Req r, String channel) {
         State.User u = r.user;
         if (u.payPassword == null) return fail("请先设置支付密码");
-        if (!u.payPassword.equalsIgnoreCase(r.p("pay_password"))) return fail("支付密码错误");
+        if (!u.payPassword.equalsIgnoreCase(r.p("pay_password"))) return fail("密码错误，请重新输入");
         Long cents = State.parseCents(r.p("money"));
         if (cents == null || cents == 0) return fail("请输入正确的提现金额");
         JsonObject acc = account(u, channel);

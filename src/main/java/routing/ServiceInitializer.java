@@ -20,9 +20,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * version is unchanged.
  */
 public final class ServiceInitializer {
-    /** The tables in com.alibaba.android.arouter.routes: the app's and the router library's own. */
+    /** The tables in com.alibaba.android.arouter.routes: the app's, the common module's and the router library's own. */
     public static final String[] TABLES = {
-            "ARouter$$Root$$app", "ARouter$$Interceptors$$app",
+            "ARouter$$Root$$app", "ARouter$$Interceptors$$app", "ARouter$$Root$$common",
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"};
 
     private ServiceInitializer() {

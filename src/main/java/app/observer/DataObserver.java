@@ -1062,7 +1062,7 @@ public final class DataObserver implements Observer {
       Objects.requireNonNull(owner);
       if (it != null) {
         owner.phone = it.getPhone();
-        ((ActivitySetPayPasswordBinding) owner.binding).codeEdit.setText(owner.phone);
+        ((ActivitySetPayPasswordBinding) owner.binding).phoneEdit.setText(owner.phone);
       }
       break;
     }

@@ -14,6 +14,7 @@ import device.DeviceInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -22,6 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the backend stand-in on 127.0.0.1 for one test and points the app at it through its base-URL
@@ -38,6 +40,10 @@ public class TestBackend extends ExternalResource {
         MmkvStore.mmkv = null;
         UserSession.getInstance().token = null;
         UserSession.getInstance().userId = null;
+        // ARouter starts once per JVM and keeps the first test's application: hand it this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         server.start(0);
         ApiClient.getInstance().serviceCache.clear();
         ApiClient.getInstance().serviceCache.put(ApiClient.BASE_URL, ApiClient.buildRetrofit(server.url()));

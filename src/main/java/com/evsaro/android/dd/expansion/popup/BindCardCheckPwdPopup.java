@@ -5,7 +5,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.dispatch.MultiCallbackHandler;
+import app.network.ApiClient;
+import app.network.api.ApiService;
 import app.popup.action.PopupDismissClick;
+import app.popup.callback.BindCardCheckErrorCallback;
+import app.rx.Functions;
+import app.util2.Md5Hasher;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.widget.PwdEditText;
 
@@ -41,8 +49,20 @@ public class BindCardCheckPwdPopup extends BasePopupWindow {
             withdrawTitle.setText("请输入支付/收款密码，验证身份后继续修改");
         }
         pwdEditText = (PwdEditText) getContentView().findViewById(R.id.et_pwd);
-        // The listener overrides nothing, and this class never calls callback itself.
-        pwdEditText.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {});
+        // Once all digits are typed the server checks the pay password; MultiCallbackHandler
+        // calls callback when it is right.
+        pwdEditText.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {
+            @Override
+            public void onTextChange(String text) {
+                if (text.length() == pwdEditText.getTextLength()) {
+                    ApiClient.getInstance().create(ApiService.class).verifyWalletPassword(Md5Hasher.hash(text))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new MultiCallbackHandler(BindCardCheckPwdPopup.this), new BindCardCheckErrorCallback(BindCardCheckPwdPopup.this),
+                                    Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }
+            }
+        });
         setAutoShowKeyboard(pwdEditText, true);
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 import com.evsaro.android.dd.expansion.event.ShareSuccessEvent;
+import com.evsaro.android.dd.expansion.event.WxBindWithdrawEvent;
 import com.evsaro.common.event.WxLoginEvent;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -42,11 +43,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Only a successful login posts the code. A cancelled or denied login posts nothing.
+        // Only a successful authorization posts the code. A cancelled or denied one posts nothing.
+        // The withdraw pages ask with state "wechatwithdraw..." to bind the withdrawal WeChat;
+        // any other request is a login.
         if(resp.getType() == ConstantsAPI.COMMAND_SENDAUTH){
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 String code = ((SendAuth.Resp) resp).code;
-                EventBus.getDefault().post(new WxLoginEvent(code));
+                String state = ((SendAuth.Resp) resp).state;
+                if (state != null && state.startsWith("wechatwithdraw")) {
+                    EventBus.getDefault().post(new WxBindWithdrawEvent(code));
+                } else {
+                    EventBus.getDefault().post(new WxLoginEvent(code));
+                }
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) { //分享返回结果
             String result = null;

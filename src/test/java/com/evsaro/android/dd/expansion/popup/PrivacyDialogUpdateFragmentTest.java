@@ -25,7 +25,7 @@ public class PrivacyDialogUpdateFragmentTest {
 
     private MainActivity mainWithNewerPolicy() {
         MmkvStore.getInstance().put("privacy_version", 1L);
-        backend.server.setPrivacyVersion(2);
+        backend.server.setConfig("privacy_ver", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.await(() -> (dialog[0] = (PrivacyDialogUpdateFragment) main.getSupportFragmentManager().findFragmentByTag("tag1")) != null
                 && dialog[0].leftButton != null);

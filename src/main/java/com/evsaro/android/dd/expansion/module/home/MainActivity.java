@@ -305,6 +305,11 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                             if (TextUtils.isEmpty(tabItemView.tabInfo.data.selectedIcon) ||
                                                     TextUtils.isEmpty(tabItemView.tabInfo.data.normalIcon)) {
                                                 iconView.setImageResource(tabItemView.tabInfo.data.imageRes);
+                                            } else {
+                                                // The tab was drawn before the config came: hand it the remote icons.
+                                                ((MenuImageView) iconView).normalImageUrl = tabItemView.tabInfo.data.normalIcon;
+                                                ((MenuImageView) iconView).selectedImageUrl = tabItemView.tabInfo.data.selectedIcon;
+                                                ((MenuImageView) iconView).updateImage();
                                             }
                                         }
                                     }

@@ -331,6 +331,7 @@ public class ShopManageBasicInfoFragment
                                 } else if (type == 2) {
                                     PictureSelector.create(ShopManageBasicInfoFragment.this)
                                             .openGallery(SelectMimeType.ofImage())
+                                            .setImageEngine(new PictureGlideEngine())
                                             .isOpenClickSound(false)// 是否开启点击声音
                                             .setSelectorUIStyle(PictureSelectorTools.getPictureSelectorStyle())
                                             .isDisplayCamera(true)
@@ -375,6 +376,7 @@ public class ShopManageBasicInfoFragment
                                 } else {
                                     PictureSelector.create(ShopManageBasicInfoFragment.this)
                                             .openGallery(SelectMimeType.ofImage())
+                                            .setImageEngine(new PictureGlideEngine())
                                             .isOpenClickSound(false)// 是否开启点击声音
                                             .setSelectorUIStyle(PictureSelectorTools.getPictureSelectorStyle())
                                             .isDisplayCamera(true)

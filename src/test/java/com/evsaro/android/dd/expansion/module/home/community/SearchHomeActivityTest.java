@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.community;
 
+import static com.evsaro.android.dd.expansion.module.home.community.CommunityFragmentTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,8 @@ public class SearchHomeActivityTest {
     @Test
     public void keywordFindsArticlesAndSubjects() throws Exception {
         backend.signIn("13800000001", "abc123");
-        ARouter.getInstance().build("/search/home").withInt("type", 0).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ARouter.getInstance().build("/search/home").withInt("type", 0).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = started(SearchHomeActivity.class);
         SearchHomeActivity search = Robolectric.buildActivity(SearchHomeActivity.class, intent).setup().get();
         search.binding.viewPager.setCurrentItem(1);
         TestBackend.await(() -> search.getSupportFragmentManager().getFragments().size() == 2);

@@ -2,17 +2,21 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +59,15 @@ final class ShopTests {
     static View popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup == null ? null : popup.getContentView();
+    }
+
+    /** Taps the photo popup's "gallery" choice (the picker ignores a tap within 600 ms of its last one). */
+    static void gallery() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        popup().findViewById(R.id.tv_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The gallery (and cropper) answers the picker's last request with these files. */

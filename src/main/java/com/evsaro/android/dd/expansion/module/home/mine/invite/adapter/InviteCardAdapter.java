@@ -60,8 +60,10 @@ public class InviteCardAdapter extends BannerAdapter {
         }
         myHolder.contentText.setText(info.getContent());
         myHolder.codeText.setText("邀请码:" + info.getIdentifier());
-        // Taps on the QR code go to the listener the activity passed in.
+        // Taps on the QR code and on the invite code (copied by the activity) go to the listener
+        // the activity passed in.
         myHolder.qrCode.setOnClickListener(clickListener);
+        myHolder.codeText.setOnClickListener(clickListener);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

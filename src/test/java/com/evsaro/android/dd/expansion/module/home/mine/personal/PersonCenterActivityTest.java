@@ -1,0 +1,72 @@
+package com.evsaro.android.dd.expansion.module.home.mine.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.TestBackend;
+import com.evsaro.android.dd.expansion.module.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util2.UserSession;
+
+/** Job 14: the settings screen shows the user, saves a new nickname to the stand-in, and logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCenterActivityTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    static final String PHONE = "13800000014";
+
+    /** Opens the screen through its route, as the Mine tabs do, and waits for user/intel. */
+    static PersonCenterActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/person/center").navigation();
+        TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PersonCenterActivity center = Robolectric.buildActivity(PersonCenterActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> center.userInfo != null);
+        return center;
+    }
+
+    static View popupView() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void nicknameSavedHereIsShownAgainAndLogoutReturnsToLogin() throws Exception {
+        backend.signIn(PHONE, "abc123");
+        PersonCenterActivity center = open();
+        assertEquals("用户0014", center.binding.idText.getText().toString());
+        assertEquals("138****0014", center.binding.balanceText.getText().toString());
+
+        center.findViewById(R.id.rl_normal_sign).performClick();
+        ((EditText) popupView().findViewById(R.id.edit_nick_name)).setText("新昵称");
+        popupView().findViewById(R.id.tv_commit).performClick();
+        TestBackend.await(() -> "新昵称".equals(center.binding.idText.getText().toString()));
+        center.finish();
+
+        PersonCenterActivity again = open();
+        assertEquals("新昵称", again.binding.idText.getText().toString());
+
+        again.findViewById(R.id.tv_login_out).performClick();
+        popupView().findViewById(R.id.popup_right).performClick();
+        TestBackend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserSession.getInstance().isLogin());
+    }
+}
