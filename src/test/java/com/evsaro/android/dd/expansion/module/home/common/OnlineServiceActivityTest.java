@@ -30,11 +30,7 @@ public class OnlineServiceActivityTest {
         backend.signIn("13800000066", "pass66");
         Application app = RuntimeEnvironment.getApplication();
         String link = "https://chat.service.example/im?id=1";
-        ARouter.getInstance().build("/other/online/service").withString("link", link).withString("title", "在线客服").navigation(app, new com.alibaba.android.arouter.facade.callback.NavCallback() {
-            public void onArrival(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG arrived " + p.getDestination()); }
-            public void onLost(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG lost"); }
-            public void onInterrupt(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG interrupt " + p.getTag()); }
-        });
+        ARouter.getInstance().build("/other/online/service").withString("link", link).withString("title", "在线客服").navigation();
         TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         OnlineServiceActivity page = Robolectric.buildActivity(OnlineServiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowWebView web = shadowOf(page.webView);

@@ -2,7 +2,6 @@ package com.evsaro.android.dd.expansion.module.home.community;
 
 import static com.evsaro.android.dd.expansion.module.home.community.CommunityFragmentTest.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 

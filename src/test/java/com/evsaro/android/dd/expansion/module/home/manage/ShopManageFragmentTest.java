@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 29: the "门店管理" tab shows the saved shop as a card; its guide needs a member. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +63,6 @@ public class ShopManageFragmentTest {
 
         // "Edit card" opens the store editor.
         shop.getView().findViewById(R.id.tv_card_edit).performClick();
-        TestBackend.await(() -> true);
-        Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShopManageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(ShopManageActivity.class.getName(), ShopTests.routed().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -29,6 +30,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /** What the shop tests share: a complete shop saved on the stand-in, the gallery's answer, popups. */
 final class ShopTests {
@@ -54,6 +56,13 @@ final class ShopTests {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** The next screen started through the router (it starts screens from the application, after its interceptors). */
+    static Intent routed() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestBackend.await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     static View popup() {

@@ -117,16 +117,16 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
 
     /**
      * Reuses the same list object, so it is cleared first to avoid duplicate rows on each resume.
-     * The third argument is true when the permission is not granted.
+     * The third argument is true when the permission is granted.
      */
     public final List<PermissionManageBean> loadPermissions() {
         permissions.clear();
         permissions.add(new PermissionManageBean("允许访问相册/存储权限",
                 "您分享照片、保存照片、修改头像时，需要您授权",
-                !PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)));
+                PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)));
         permissions.add(new PermissionManageBean("允许访问拨打电话权限",
                 "您需要通过电话的方式联系商家时，需要您授权",
-                !PermissionHelper.hasPermission(this, Manifest.permission.CALL_PHONE)));
+                PermissionHelper.hasPermission(this, Manifest.permission.CALL_PHONE)));
         return permissions;
     }
 

@@ -8,9 +8,6 @@ import android.content.Intent;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AboutUsActivityTest {
     @Rule
     public final TestBackend backend = new TestBackend();
-
-    @Before
-    public void routerOnThisApplication() throws Exception {
-        // ARouter is initialised once per JVM and keeps the first test's application: point it at this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void aboutOpensFilingAndAlgorithmPages() throws Exception {

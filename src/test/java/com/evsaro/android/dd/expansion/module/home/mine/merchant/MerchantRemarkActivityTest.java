@@ -1,8 +1,6 @@
 package com.evsaro.android.dd.expansion.module.home.mine.merchant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 

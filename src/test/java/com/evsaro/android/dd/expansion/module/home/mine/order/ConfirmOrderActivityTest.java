@@ -1,9 +1,10 @@
 package com.evsaro.android.dd.expansion.module.home.mine.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
@@ -47,6 +48,9 @@ public class ConfirmOrderActivityTest {
         ConfirmOrderActivity activity = controller.get();
         TestBackend.await(() -> !activity.addOrderList.isEmpty());
         assertEquals("79.80", activity.binding.tvPayMoney.getText().toString());
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TextView notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_title);
+        assertEquals("发货说明", notice.getText().toString());
 
         activity.findViewById(R.id.btn_gopay).performClick();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof PayBottomDialog && activity.orderId != null);
