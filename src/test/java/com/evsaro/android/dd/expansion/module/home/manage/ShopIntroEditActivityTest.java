@@ -33,7 +33,7 @@ public class ShopIntroEditActivityTest {
     public void writtenIntroAndTagsAreSavedWithTheShop() throws Exception {
         backend.signIn("13800000032", "abc123");
         ShopTests.saveShop(backend, ShopTests.SHOP);
-        ShopManageFragment shop = ShopManageBasicInfoFragmentTest.open();
+        ShopManageFragment shop = ShopTests.open();
         shop.basicInfoFragment.getView().findViewById(R.id.cl_shop_intro).performClick();
         ShopIntroSelectActivity list = Robolectric.buildActivity(ShopIntroSelectActivity.class, ShopTests.routed()).setup().get();
         assertEquals(1, list.introAdapter.getData().size());
@@ -57,7 +57,7 @@ public class ShopIntroEditActivityTest {
 
         shop.getView().findViewById(R.id.tv_save).performClick();
         TestBackend.await(() -> shop.requireActivity().isFinishing());
-        ShopManageBasicInfoFragment again = ShopManageBasicInfoFragmentTest.open().basicInfoFragment;
+        ShopManageBasicInfoFragment again = ShopTests.open().basicInfoFragment;
         assertEquals("这是一家位于新街口，主要经营手工拉面。", again.shopConfig.getShop_introduce());
         ShopConfigEntity.ShopIntroArr saved = again.shopIntroArr.get(1);
         assertEquals("1", saved.getIs_selected());

@@ -27,7 +27,7 @@ public class ShopManageActivityTest {
     public void backWithEditsAsksAndSaves() throws Exception {
         backend.signIn("13800000030", "abc123");
         ShopTests.saveShop(backend, ShopTests.SHOP);
-        ShopManageFragment shop = ShopManageBasicInfoFragmentTest.open();
+        ShopManageFragment shop = ShopTests.open();
         ShopManageActivity editor = (ShopManageActivity) shop.requireActivity();
         assertFalse(shop.isDirty());
 
@@ -44,7 +44,7 @@ public class ShopManageActivityTest {
         ask.findViewById(R.id.popup_right).performClick();
         TestBackend.await(editor::isFinishing);
 
-        ShopManageFragment again = ShopManageBasicInfoFragmentTest.open();
+        ShopManageFragment again = ShopTests.open();
         assertEquals("新街面馆", again.shopConfig.getShop_name());
     }
 }

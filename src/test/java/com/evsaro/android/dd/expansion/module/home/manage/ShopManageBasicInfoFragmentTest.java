@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,17 +30,11 @@ public class ShopManageBasicInfoFragmentTest {
     @Rule
     public final TestBackend backend = new TestBackend();
 
-    static ShopManageFragment open() {
-        ShopManageFragment shop = Robolectric.buildActivity(ShopManageActivity.class).setup().get().manageFragment;
-        TestBackend.await(() -> shop.basicInfoFragment.shopConfig != null);
-        return shop;
-    }
-
     @Test
     public void enteredInfoIsUploadedAndSaved() throws Exception {
         backend.signIn("13800000031", "abc123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShopManageFragment shop = open();
+        ShopManageFragment shop = ShopTests.open();
         ShopManageBasicInfoFragment basic = shop.basicInfoFragment;
 
         basic.getView().findViewById(R.id.et_shop_name).performClick();
@@ -73,7 +66,7 @@ public class ShopManageBasicInfoFragmentTest {
         shop.getView().findViewById(R.id.tv_save).performClick();
         TestBackend.await(() -> shop.requireActivity().isFinishing());
 
-        ShopManageBasicInfoFragment again = open().basicInfoFragment;
+        ShopManageBasicInfoFragment again = ShopTests.open().basicInfoFragment;
         assertEquals("老街面馆", again.binding.tvShopBgHint.getText().toString());
         assertEquals(basic.shopConfig.getShop_image(), again.shopConfig.getShop_image());
         assertEquals(basic.photoPaths, again.photoPaths);

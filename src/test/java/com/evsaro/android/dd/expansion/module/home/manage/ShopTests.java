@@ -2,6 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
+import com.evsaro.android.dd.expansion.entity.ShopConfigEntity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -30,17 +32,19 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextWrapper;
 
 /** What the shop tests share: a complete shop saved on the stand-in, the gallery's answer, popups. */
-final class ShopTests {
-    static final String SHOP = "{\"shop_name\":\"老街面馆\",\"shop_introduce\":\"这是一家位于老街的面馆\","
+public final class ShopTests {
+    public static final String SHOP = "{\"shop_name\":\"老街面馆\",\"shop_introduce\":\"这是一家位于老街的面馆\","
             + "\"shop_image\":\"http://img/logo.png\",\"shop_store_image\":[\"http://img/1.png\",\"http://img/2.png\",\"http://img/3.png\"],"
             + "\"shop_intro_arr\":[{\"content\":\"这是一家位于老街的面馆\",\"content_first\":\"老街\",\"content_last\":\"面\",\"is_selected\":\"1\","
             + "\"keyword\":[],\"top_keyword\":[],\"other_keyword\":[]}]}";
 
     /** Saves a shop as the signed-in user, as the app's shop/save does (a JSON body). */
-    static void saveShop(TestBackend backend, String json) throws Exception {
+    public static void saveShop(TestBackend backend, String json) throws Exception {
         Request request = new Request.Builder().url(backend.server.url() + "shop/save")
                 .header("token", UserSession.getInstance().token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
@@ -49,7 +53,7 @@ final class ShopTests {
         }
     }
 
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
             T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
@@ -58,20 +62,43 @@ final class ShopTests {
         return null;
     }
 
-    /** The next screen started through the router (it starts screens from the application, after its interceptors). */
-    static Intent routed() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        TestBackend.await(() -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
+    /** The next screen the router started from this context (it starts them after its interceptors ran). */
+    public static Intent routed(Context from) {
+        ShadowContextWrapper shadow = Shadow.extract(from);
+        TestBackend.await(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
     }
 
-    static View popup() {
+    /** The next screen the router started without a context (from the application). */
+    public static Intent routed() {
+        return routed(RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens the store editor as "/shop/manage" does, once the shop has loaded. */
+    public static ShopManageFragment open() {
+        ShopManageFragment shop = Robolectric.buildActivity(ShopManageActivity.class).setup().get().manageFragment;
+        TestBackend.await(() -> shop.basicInfoFragment.shopConfig != null);
+        return shop;
+    }
+
+    /** A view in a tool's row on the tools page. */
+    public static View row(ShopManageLinkFragment link, String id, int viewId) {
+        ((ShopManageLinkCallback) link.listener).fragment.getView().findViewById(R.id.cl_right_tab).performClick();
+        TestBackend.await(() -> link.binding.rvAppTools.findViewHolderForAdapterPosition(link.indexOfId(id)) != null);
+        return link.binding.rvAppTools.findViewHolderForAdapterPosition(link.indexOfId(id)).itemView.findViewById(viewId);
+    }
+
+    public static ShopConfigEntity.ShopModule module(ShopManageLinkFragment link, String id) {
+        return link.adapter.getData().get(link.indexOfId(id));
+    }
+
+    public static View popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup == null ? null : popup.getContentView();
     }
 
     /** Taps the photo popup's "gallery" choice (the picker ignores a tap within 600 ms of its last one). */
-    static void gallery() throws Exception {
+    public static void gallery() throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
@@ -80,7 +107,7 @@ final class ShopTests {
     }
 
     /** The gallery (and cropper) answers the picker's last request with these files. */
-    static void pick(File... files) {
+    public static void pick(File... files) {
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (File f : files) {
             LocalMedia m = new LocalMedia();
@@ -93,7 +120,7 @@ final class ShopTests {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
-    static File file(String name, int size) throws Exception {
+    public static File file(String name, int size) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         byte[] bytes = new byte[size];
         Arrays.fill(bytes, (byte) 7);

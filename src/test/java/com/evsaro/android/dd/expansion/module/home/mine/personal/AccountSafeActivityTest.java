@@ -2,10 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.evsaro.android.dd.expansion.R;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util2.UserSession;
@@ -34,16 +30,10 @@ public class AccountSafeActivityTest {
 
     static final String PHONE = "13800000015";
 
-    /** The next activity the context starts, once the router has handed it on. */
-    static Intent started(Context context) {
-        TestBackend.await(() -> shadowOf((android.content.ContextWrapper) context).peekNextStartedActivity() != null);
-        return shadowOf((android.content.ContextWrapper) context).getNextStartedActivity();
-    }
-
     static AccountSafeActivity open() {
         PersonCenterActivity center = PersonCenterActivityTest.open();
         center.findViewById(R.id.rl_account_safe).performClick();
-        return Robolectric.buildActivity(AccountSafeActivity.class, started(center)).setup().get();
+        return Robolectric.buildActivity(AccountSafeActivity.class, PersonCenterActivityTest.started()).setup().get();
     }
 
     @Test
@@ -53,14 +43,14 @@ public class AccountSafeActivityTest {
         assertEquals(PHONE, safe.phone);
 
         safe.findViewById(R.id.rl_pay_password).performClick();
-        Intent pay = started(safe);
+        Intent pay = PersonCenterActivityTest.started();
         assertEquals(SetPayPasswordActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getBooleanExtra("isModify", false));
         safe.findViewById(R.id.rl_with_draw_account).performClick();
-        assertEquals(WithDrawAccountActivity.class.getName(), started(safe).getComponent().getClassName());
+        assertEquals(WithDrawAccountActivity.class.getName(), PersonCenterActivityTest.started().getComponent().getClassName());
 
         safe.findViewById(R.id.rl_login_pwd).performClick();
-        Intent change = started(RuntimeEnvironment.getApplication());
+        Intent change = PersonCenterActivityTest.started();
         assertEquals("1", change.getStringExtra("type"));
         SetLoginPasswordActivity set = Robolectric.buildActivity(SetLoginPasswordActivity.class, change).setup().get();
         assertEquals("138****0015", set.binding.codeEdit.getText().toString());

@@ -38,11 +38,11 @@ public class ChangeBindPhoneActivityTest {
         PersonCenterActivity center = PersonCenterActivityTest.open();
         center.findViewById(R.id.rl_bind_phone_number).performClick();
         ChangeBindPhoneActivity one = Robolectric.buildActivity(ChangeBindPhoneActivity.class,
-                AccountSafeActivityTest.started(center)).setup().get();
+                PersonCenterActivityTest.started()).setup().get();
         assertEquals("138****0016", one.binding.phoneEdit.getText().toString());
         confirmWithCode(one, OLD);
 
-        Intent stepTwo = AccountSafeActivityTest.started(one);
+        Intent stepTwo = PersonCenterActivityTest.started();
         assertTrue(stepTwo.getBooleanExtra("isStepTwo", false));
         ChangeBindPhoneActivity two = Robolectric.buildActivity(ChangeBindPhoneActivity.class, stepTwo).setup().get();
         two.binding.phoneEdit.setText(NEW);

@@ -37,7 +37,7 @@ public class DeleteAccountActivityTest {
         delete.findViewById(R.id.delete_account_tv).performClick();
         PersonCenterActivityTest.popupView().findViewById(R.id.popup_right).performClick();
 
-        assertEquals(LoginActivity.class.getName(), AccountSafeActivityTest.started(delete).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), PersonCenterActivityTest.started().getComponent().getClassName());
         assertFalse(UserSession.getInstance().isLogin());
         assertNull(backend.server.userId(PHONE));
         LoginActivityTest.passwordLogin(LoginActivityTest.open(), PHONE, "abc123");

@@ -38,7 +38,7 @@ public class PermissionManageActivityTest {
         PersonCenterActivity center = PersonCenterActivityTest.open();
         center.findViewById(R.id.rl_permission_manage).performClick();
         ActivityController<PermissionManageActivity> controller =
-                Robolectric.buildActivity(PermissionManageActivity.class, AccountSafeActivityTest.started(center)).setup().visible();
+                Robolectric.buildActivity(PermissionManageActivity.class, PersonCenterActivityTest.started()).setup().visible();
         PermissionManageActivity manage = controller.get();
         assertEquals("权限设置", status(manage, 0));
         assertEquals("已允许", status(manage, 1));

@@ -31,13 +31,17 @@ public class PersonCenterActivityTest {
 
     static final String PHONE = "13800000014";
 
+    /** The next activity started (Robolectric keeps one list for all contexts), once the router has handed it on. */
+    static Intent started() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     /** Opens the screen through its route, as the Mine tabs do, and waits for user/intel. */
     static PersonCenterActivity open() {
-        Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/person/center").navigation();
-        TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        PersonCenterActivity center = Robolectric.buildActivity(PersonCenterActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        PersonCenterActivity center = Robolectric.buildActivity(PersonCenterActivity.class, started()).setup().get();
         TestBackend.await(() -> center.userInfo != null);
         return center;
     }
@@ -64,9 +68,7 @@ public class PersonCenterActivityTest {
 
         again.findViewById(R.id.tv_login_out).performClick();
         popupView().findViewById(R.id.popup_right).performClick();
-        TestBackend.await(() -> shadowOf(again).peekNextStartedActivity() != null);
-        Intent next = shadowOf(again).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(UserSession.getInstance().isLogin());
     }
 }
