@@ -200,6 +200,16 @@ public class BackendServer {
                 else send(ex, 200, "application/octet-stream", file);
                 return;
             }
+            if (path.isEmpty() && ex.getRequestMethod().equals("POST")) {
+                // The upload host qiNiuConfig names (this server): Qiniu's form upload.
+                Req r = new Req("POST", path, null, ex.getRequestHeaders().getFirst("Content-Type"), body);
+                JsonObject answer;
+                synchronized (state) {
+                    answer = ContentRoutes.qiniuUpload(state, r);
+                }
+                send(ex, answer.has("error") ? 401 : 200, "application/json", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.equals("shop/preview") || path.equals("pay/page")) {
                 Req r = new Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), null, body);
                 String html;

@@ -172,10 +172,18 @@ class ContentRoutes {
                     "privacy_ver", c.get("privacy_ver").getAsLong(), "remind_day", c.get("remind_day").getAsInt(),
                     "tab_icon", c.get("tab_icon"), "tab_text_color", st.cfg("tab_text_color"), "trial_day", st.cfg("trial_day")));
         });
-        // Uploads go to this server itself (is_use 0: no outside storage).
-        s.user("POST", "qiNiuConfig", r -> ok(obj("user_id", r.user.id, "date", BackendServer.date(State.now()).substring(0, 10),
-                "token", st.randomToken(), "upload_url", s.url() + "index/upload", "domain", s.url() + "files/",
-                "is_use", 0, "max_file_size", 20L * 1024 * 1024)));
+        // Uploads go to this server itself (is_use 0: no outside storage): upload_url names its host, as a Qiniu
+        // zone names an upload host, and the token has an upload token's shape (access key:sign:base64url policy).
+        s.user("POST", "qiNiuConfig", r -> {
+            long deadline = State.now() + 3600;
+            String policy = java.util.Base64.getUrlEncoder().encodeToString(
+                    BackendServer.GSON.toJson(obj("scope", "shop", "deadline", deadline)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String token = "local:" + st.randomToken() + ":" + policy;
+            st.uploadTokens.put(token, deadline);
+            return ok(obj("user_id", r.user.id, "date", BackendServer.date(State.now()).substring(0, 10), "token", token,
+                    "upload_url", s.url().replaceFirst("^http://", "").replaceFirst("/$", ""), "domain", s.url() + "files",
+                    "is_use", 0, "max_file_size", 20L * 1024 * 1024));
+        });
         s.user("POST", "index/upload", r -> {
             if (r.fileBytes == null || r.fileBytes.length == 0) return fail("请选择文件");
             String name = r.fileName == null ? "" : r.fileName;
@@ -210,6 +218,15 @@ class ContentRoutes {
     }
 
     /** order 1 (the app's 最热 tab) puts the most read first; otherwise newest first. */
+    /** Qiniu's form upload (token, key, file) as its upload host answers it; the file is then served under its key. */
+    static JsonObject qiniuUpload(State st, Req r) {
+        Long deadline = st.uploadTokens.get(r.p("token"));
+        if (deadline == null || deadline < State.now()) return obj("error", "expired token");
+        if (r.fileBytes == null || r.p("key").isEmpty()) return obj("error", "file or key missing");
+        st.files.put(r.p("key"), r.fileBytes);
+        return obj("key", r.p("key"), "hash", Integer.toHexString(java.util.Arrays.hashCode(r.fileBytes)));
+    }
+
     static void sortArticles(State st, List<JsonObject> list, String order) {
         list.sort(Comparator.comparing((JsonObject a) -> str(a, "release_time")).reversed());
         if ("1".equals(order)) list.sort(Comparator.comparing((JsonObject a) -> st.browse.getOrDefault("a" + str(a, "id"), 0)).reversed());

@@ -47,6 +47,8 @@ class State {
             payOrders = new LinkedHashMap<>();
     final List<JsonObject> comments = new ArrayList<>(), reports = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** Upload tokens handed out by qiNiuConfig, with the epoch second they expire. */
+    final Map<String, Long> uploadTokens = new HashMap<>();
     final Map<String, Integer> browse = new HashMap<>();
     long seq = 1000;
     java.io.PrintStream smsLog;

@@ -13,6 +13,7 @@ import com.evsaro.android.dd.expansion.module.home.manage.ShopPublishTypeActivit
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import toast.ToastUtils2;
 import app.util2.Md5Hasher;
@@ -71,7 +72,8 @@ public class VideoPickResultListener implements OnResultCallbackListener<LocalMe
                     .responseTimeout(20)
                     .build();
             UploadManager uploadManager = new UploadManager(configuration);
-            UploadOptions uploadOptions = new UploadOptions(null, null,
+            // 7.5.2 reads the params map before checking it for null: give it an empty one.
+            UploadOptions uploadOptions = new UploadOptions(new HashMap<String, String>(), null,
                     false, new VideoUploadProgressHandler(activity), new VideoUploadCancelSignal(activity));
             String path = activity.uploadPath;
             if (path.contains("content://")) {

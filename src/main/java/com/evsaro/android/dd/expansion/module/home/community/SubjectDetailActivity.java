@@ -82,6 +82,7 @@ public class SubjectDetailActivity extends BaseActivity<CollectModel, ActivitySu
     @Override
     public void initViews() {
         setActionBarVisible(false);
+        setEventBusEnabled(true);
         // Top margin = 14dp plus the status bar height, so the back icon clears the hidden action
         // bar's area. The cast truncates.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)binding.ivBack.getLayoutParams();

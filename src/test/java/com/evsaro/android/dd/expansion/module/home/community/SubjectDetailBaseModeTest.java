@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 3: declining consent twice opens the subject page in basic mode (articles only); closing it goes back to the splash. */
+/** Job 3: declining consent twice opens the subject page in basic mode (articles only); closing it, there or from an article, goes back to the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectDetailBaseModeTest {
     @Rule
@@ -48,5 +48,14 @@ public class SubjectDetailBaseModeTest {
         page.findViewById(R.id.tv_close_base_mode).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
+
+        // Closing basic mode from one of its articles closes the subject page under it too.
+        SubjectDetailActivity again = Robolectric.buildActivity(SubjectDetailActivity.class, next[0]).setup().get();
+        TestBackend.await(() -> !again.articleAdapter.getData().isEmpty());
+        again.articleAdapter.getOnItemClickListener().onItemClick(again.articleAdapter, null, 0);
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        article.findViewById(R.id.tv_close_base_mode).performClick();
+        assertTrue(article.isFinishing());
+        assertTrue(again.isFinishing());
     }
 }

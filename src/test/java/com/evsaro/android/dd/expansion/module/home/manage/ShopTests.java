@@ -62,11 +62,20 @@ public final class ShopTests {
         return null;
     }
 
-    /** The next screen the router started from this context (it starts them after its interceptors ran). */
+    /**
+     * The next screen the router started from this context (it starts them after its interceptors ran); the system
+     * gallery's implicit intents are passed over.
+     */
     public static Intent routed(Context from) {
         ShadowContextWrapper shadow = Shadow.extract(from);
-        TestBackend.await(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            for (Intent i; found[0] == null && (i = shadow.getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The next screen the router started without a context (from the application). */
@@ -97,13 +106,18 @@ public final class ShopTests {
         return popup == null ? null : popup.getContentView();
     }
 
-    /** Taps the photo popup's "gallery" choice (the picker ignores a tap within 600 ms of its last one). */
-    public static void gallery() throws Exception {
+    /** Taps a view that opens the picker (the picker ignores a call within 600 ms of its last one). */
+    public static void tapPicker(View view) throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
-        popup().findViewById(R.id.tv_gallery).performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the photo popup's "gallery" choice. */
+    public static void gallery() throws Exception {
+        tapPicker(popup().findViewById(R.id.tv_gallery));
     }
 
     /** The gallery (and cropper) answers the picker's last request with these files. */

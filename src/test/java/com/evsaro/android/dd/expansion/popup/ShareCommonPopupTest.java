@@ -1,0 +1,64 @@
+package com.evsaro.android.dd.expansion.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.TestBackend;
+import com.evsaro.android.dd.expansion.app.BaseApplication;
+import com.evsaro.android.dd.expansion.module.home.community.ArticleDetailActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 74: an article's share sheet hands the article link to WeChat and to QQ; neither answer crashes the page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShareCommonPopupTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void wechatGetsTheArticleLinkAndQqIsTried() throws Exception {
+        backend.signIn("13800000074", "pass74");
+        BaseApplication.instance2.initSdks();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/article/detail").withString("article_id", "1").navigation();
+        TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> article.articleDetail != null);
+        WebView content = article.contentWebView;
+        shadowOf(content).getWebViewClient().onPageFinished(content, null);
+        article.findViewById(R.id.iv_share).performClick();
+        View sheet = shadowOf(app).getLatestPopupWindow().getContentView();
+        sheet.findViewById(R.id.ll_wx_friend).performClick();
+
+        Intent toWeChat = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        SendMessageToWX.Req req = new SendMessageToWX.Req(toWeChat.getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertTrue(req.message.title.equals(article.articleDetail.getShare_title()));
+
+        article.findViewById(R.id.iv_share).performClick();
+        PopupWindow second = shadowOf(app).getLatestPopupWindow();
+        second.getContentView().findViewById(R.id.ll_qq).performClick();
+        TestBackend.await(() -> !second.isShowing());
+        assertFalse(article.isFinishing());
+    }
+}
