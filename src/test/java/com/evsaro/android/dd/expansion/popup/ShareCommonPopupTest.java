@@ -2,13 +2,11 @@ package com.evsaro.android.dd.expansion.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +16,7 @@ import com.evsaro.android.dd.expansion.TestBackend;
 import com.evsaro.android.dd.expansion.app.BaseApplication;
 import com.evsaro.android.dd.expansion.module.home.community.ArticleDetailActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +42,6 @@ public class ShareCommonPopupTest {
         TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> article.articleDetail != null);
-        WebView content = article.contentWebView;
-        shadowOf(content).getWebViewClient().onPageFinished(content, null);
         article.findViewById(R.id.iv_share).performClick();
         View sheet = shadowOf(app).getLatestPopupWindow().getContentView();
         sheet.findViewById(R.id.ll_wx_friend).performClick();
@@ -53,7 +50,7 @@ public class ShareCommonPopupTest {
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         SendMessageToWX.Req req = new SendMessageToWX.Req(toWeChat.getExtras());
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        assertTrue(req.message.title.equals(article.articleDetail.getShare_title()));
+        assertEquals(article.articleDetail.getShare_url(), ((WXWebpageObject) req.message.mediaObject).webpageUrl);
 
         article.findViewById(R.id.iv_share).performClick();
         PopupWindow second = shadowOf(app).getLatestPopupWindow();

@@ -1,7 +1,6 @@
 package com.evsaro.android.dd.expansion.popup.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,7 +57,7 @@ public class PayBottomDialogTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PayBankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, FUPayManager.getInstance().getPayModel().orderId);
-        assertFalse(ApiClient.getInstance().create(ApiService.class).getOrderPayStatus(orderId).blockingFirst()
-                .getData().getPay_status().equals("1"));
+        assertEquals("0", ApiClient.getInstance().create(ApiService.class).getOrderPayStatus(orderId).blockingFirst()
+                .getData().getPay_status());
     }
 }
