@@ -70,11 +70,11 @@ public class MultiCallbackHandlerTest {
         assertEquals("#老街 #欢迎光临", input.getText().toString());
         assertEquals(input.length(), input.getSelectionStart());
 
-        // Words come without their "#"; a word over 13 characters goes in cut, with a toast.
+        // Words come without their "#"; a word over 13 characters (here 14) goes in cut, with a toast.
         input.setText("#");
         edit.viewModel.shopRecommend.setValue(new Gson().fromJson(
-                "{content:['#一二三四五六七八九十一二三四五']}", ShopRecommendEntity.ShopRecommend.class));
-        assertEquals("一二三四五六七八九十一二三四五", edit.adapter.getData().get(0));
+                "{content:['#一二三四五六七八九十一二三四']}", ShopRecommendEntity.ShopRecommend.class));
+        assertEquals("一二三四五六七八九十一二三四", edit.adapter.getData().get(0));
         row(edit.binding.linkList, 0).performClick();
         assertEquals("#一二三四五六七八九十一二三", input.getText().toString());
         assertEquals("字数已达上限", toast());

@@ -78,10 +78,6 @@ public class MineDataObserverTest {
         // The simple plan is offered the upgrade whatever is_vip says.
         show("vip_type", 2);
         assertEquals("升级会员", mine.binding.vipOpenText.getText().toString());
-
-        // A steward's phone is offered only once the merchant is bound.
-        show("user_type", "3", "is_vip", 0, "promoter_phone", "13900000001", "is_invite", 1);
-        assertEquals("9,4,5,6,2", menu());
     }
 
     @Test

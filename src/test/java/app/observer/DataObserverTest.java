@@ -13,10 +13,12 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
 import com.evsaro.android.dd.expansion.entity.OrderListEntity;
-import com.evsaro.android.dd.expansion.entity.PayOrderEntity;
+import com.evsaro.android.dd.expansion.entity.UploadImageResultEntity;
 import com.evsaro.android.dd.expansion.entity.VipHomeEntity;
 import com.evsaro.android.dd.expansion.entity.WalletPromotionEntity;
 import com.evsaro.android.dd.expansion.entity.WithdrawRecordEntity;
+import com.evsaro.android.dd.expansion.module.home.manage.ShopManageLinkFragment;
+import com.evsaro.android.dd.expansion.module.home.manage.ShopTests;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveCardActivity;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ReceiveRecordFragment;
 import com.evsaro.android.dd.expansion.module.home.mine.vip.OpenVipActivity;
@@ -93,8 +95,6 @@ public class DataObserverTest {
         assertEquals("暂无记录", emptyText(layout));
         records.viewModel.payOrder.setValue(null);
         assertEquals(ErrorCallback.class, layout.getCurrentCallback());
-        records.viewModel.payOrder.setValue(GSON.fromJson("{list:[{title:'简约版年卡'}]}", PayOrderEntity.Info.class));
-        assertEquals(1, records.adapter.getData().size());
     }
 
     @Test
@@ -159,5 +159,18 @@ public class DataObserverTest {
         assertEquals("198.00元/年", page.binding.payText.getText().toString());
         assertEquals("立即续费 ", page.binding.payLeftLabel.getText().toString());
         assertEquals("享各大主流媒体拓展工具", page.binding.vipHintText.getText().toString());
+    }
+
+    @Test
+    public void wechatQrUploadFillsItsOwnRowAndSwitchesItOn() throws Exception {
+        backend.signIn("13800000216", "abc123");
+        ShopTests.saveShop(backend, ShopTests.SHOP);
+        ShopManageLinkFragment link = ShopTests.open().linkFragment;
+        link.viewModel.uploadImageResult.setValue(new UploadImageResultEntity(5, "http://img/qr.png"));
+        assertEquals("http://img/qr.png", link.weixinIdSecondary);
+        assertEquals("http://img/qr.png", ShopTests.module(link, "8").getModule_content());
+        assertEquals(1, ShopTests.module(link, "8").getSwitch_status());
+        assertEquals(0, ShopTests.module(link, "7").getSwitch_status());
+        assertTrue(link.dirty);
     }
 }

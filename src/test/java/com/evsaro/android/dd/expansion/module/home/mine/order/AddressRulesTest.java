@@ -38,7 +38,6 @@ public class AddressRulesTest {
     public void eachMissingFieldIsNamedInTurn() throws Exception {
         backend.signIn("13800000110", "pass10");
         AddressActivity form = AddressActivityTest.open();
-        TestBackend.await(() -> true);
         assertEquals("请输入收货人姓名", save(form));
         form.binding.nicknameInput.setText("  王五 ");
         assertEquals("请输入收货人手机号", save(form));
