@@ -78,6 +78,11 @@ public class MineDataObserverTest {
         // The simple plan is offered the upgrade whatever is_vip says.
         show("vip_type", 2);
         assertEquals("升级会员", mine.binding.vipOpenText.getText().toString());
+
+        // A member who is not a store owner gets no shop sign.
+        show("user_type", "3");
+        assertEquals("3,4,5,6,2", menu());
+        assertEquals(View.GONE, mine.binding.layoutShop.getVisibility());
     }
 
     @Test
