@@ -93,7 +93,22 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
         buyButton = findViewById(R.id.tv_buy);
         buyButton.setOnClickListener(this);
         updateBuyButtonText(1);
-        skuScrollView.setListener(new ScrollViewListener() {});
+        skuScrollView.setListener(new ScrollViewListener() {
+            @Override
+            public void onSkuSelect(GoodsSkuDetailEntity sku) {
+                if (sku == null) {
+                    onSkuNotSelectFull();
+                    return;
+                }
+                showSelectedSku(sku);
+                updateBuyButtonText(quantity);
+            }
+
+            @Override
+            public void onSkuNotSelectFull() {
+                SkuSelectPopup.this.selectedSku = null;
+            }
+        });
         if (goodsDetail.getSku().size() > 0) {
             // 按规格属性构建选择列表，默认选中第一个规格
             SkuSelectScrollView scrollView = this.skuScrollView;

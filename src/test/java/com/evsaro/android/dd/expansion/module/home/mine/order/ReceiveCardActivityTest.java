@@ -9,6 +9,8 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
+import com.evsaro.android.dd.expansion.popup.SkuSelectPopup;
+import com.evsaro.android.dd.expansion.view.sku.view.SkuItemLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 51: the stand-card page shows the goods from the server and its sku sheet goes on to the address. */
+/** Job 51: the stand-card page shows the goods from the server and its sku sheet goes on to the address with the chosen option and count. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveCardActivityTest {
     @Rule
@@ -41,10 +43,16 @@ public class ReceiveCardActivityTest {
 
         card.getView().findViewById(R.id.tv_receive).performClick();
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        SkuSelectPopup popup = card.skuSelectPopup;
+        ((SkuItemLayout) popup.skuScrollView.skuContainer.getChildAt(0)).flowLayout.getChildAt(1).performClick();
+        assertEquals("已选：A4", popup.selectedSpecText.getText().toString());
+        assertEquals("49.90", popup.priceText.getText().toString());
+        sheet.findViewById(R.id.cl_add).performClick();
+        assertEquals("领取卡片*2个（付费99.80）元", popup.buyButton.getText().toString());
         sheet.findViewById(R.id.tv_buy).performClick();
         Intent address = next();
         assertEquals(AddressActivity.class.getName(), address.getComponent().getClassName());
-        assertEquals("11", address.getStringExtra("skuId"));
-        assertEquals("1", address.getStringExtra("count"));
+        assertEquals("12", address.getStringExtra("skuId"));
+        assertEquals("2", address.getStringExtra("count"));
     }
 }
