@@ -130,6 +130,7 @@ class ContentRoutes {
                 if (!r.p("author_id").isEmpty() && !r.p("author_id").equals(str(j, "author_id"))) continue;
                 list.add(j);
             }
+            sortSubjects(st, list, r.p("order"));
             return ok(content(subjectRows(st, page(list, r.i("page", 0), r.i("offset", 10)), r.user)));
         });
         s.open("GET", "Community/specialSubjectInfo", r -> {
@@ -225,6 +226,13 @@ class ContentRoutes {
         if (r.fileBytes == null || r.p("key").isEmpty()) return obj("error", "file or key missing");
         st.files.put(r.p("key"), r.fileBytes);
         return obj("key", r.p("key"), "hash", Integer.toHexString(java.util.Arrays.hashCode(r.fileBytes)));
+    }
+
+    /** As sortArticles: newest first, or the most browsed first for order 1; 推荐 (order 0) puts top subjects first. */
+    static void sortSubjects(State st, List<JsonObject> list, String order) {
+        list.sort(Comparator.comparing((JsonObject j) -> str(j, "addtime")).reversed());
+        if ("0".equals(order)) list.sort(Comparator.comparing((JsonObject j) -> j.has("top") ? j.get("top").getAsInt() : 0).reversed());
+        if ("1".equals(order)) list.sort(Comparator.comparing((JsonObject j) -> st.browse.getOrDefault("s" + str(j, "id"), 0)).reversed());
     }
 
     static void sortArticles(State st, List<JsonObject> list, String order) {
