@@ -7,17 +7,27 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Answers each endpoint the app calls from the request and the in-memory {@link State}, in the
@@ -37,7 +47,8 @@ public class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Boolean> needsUser = new HashMap<>();
     private HttpServer http;
-    private int port;
+    private HttpsServer https;
+    private int port, httpsPort;
 
     public BackendServer() {
         this.state = new State(State.loadSeed());
@@ -65,17 +76,53 @@ public class BackendServer {
         http.createContext("/", this::serve);
         http.start();
         this.port = http.getAddress().getPort();
+        // The upload host qiNiuConfig names: the Qiniu SDK reaches it over https only.
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", this::serve);
+        https.start();
+        this.httpsPort = https.getAddress().getPort();
         return this.port;
     }
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (https != null) https.stop(0);
         http = null;
+        https = null;
+    }
+
+    /**
+     * TLS with the self-signed certificate for 127.0.0.1 in tls-key.p12 (password "backend"), read like
+     * seed.json: from stubs/backend in the working dir, else from the class path. tls-trust.p12 holds the
+     * certificate alone; the JVM that runs the app trusts it (pom.xml: javax.net.ssl.trustStore).
+     */
+    static SSLContext tls() throws IOException {
+        char[] password = "backend".toCharArray();
+        try (InputStream in = Files.isRegularFile(Paths.get("stubs/backend/tls-key.p12"))
+                ? Files.newInputStream(Paths.get("stubs/backend/tls-key.p12"))
+                : BackendServer.class.getResourceAsStream("/backend/tls-key.p12")) {
+            if (in == null) throw new IllegalStateException("tls-key.p12 not found (working dir or class path /backend/tls-key.p12)");
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** The base URL to give the app, ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** The upload host, host:port as a Qiniu zone names it (the SDK adds "https://"). */
+    public String uploadHost() {
+        return "127.0.0.1:" + httpsPort;
     }
 
     public static void main(String[] args) throws IOException {

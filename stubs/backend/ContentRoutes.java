@@ -172,8 +172,8 @@ class ContentRoutes {
                     "privacy_ver", c.get("privacy_ver").getAsLong(), "remind_day", c.get("remind_day").getAsInt(),
                     "tab_icon", c.get("tab_icon"), "tab_text_color", st.cfg("tab_text_color"), "trial_day", st.cfg("trial_day")));
         });
-        // Uploads go to this server itself (is_use 0: no outside storage): upload_url names its host, as a Qiniu
-        // zone names an upload host, and the token has an upload token's shape (access key:sign:base64url policy).
+        // Uploads go to this server itself (is_use 0: no outside storage): upload_url names its https host, as a
+        // Qiniu zone names an upload host, and the token has an upload token's shape (access key:sign:base64url policy).
         s.user("POST", "qiNiuConfig", r -> {
             long deadline = State.now() + 3600;
             String policy = java.util.Base64.getUrlEncoder().encodeToString(
@@ -181,7 +181,7 @@ class ContentRoutes {
             String token = "local:" + st.randomToken() + ":" + policy;
             st.uploadTokens.put(token, deadline);
             return ok(obj("user_id", r.user.id, "date", BackendServer.date(State.now()).substring(0, 10), "token", token,
-                    "upload_url", s.url().replaceFirst("^http://", "").replaceFirst("/$", ""), "domain", s.url() + "files",
+                    "upload_url", s.uploadHost(), "domain", s.url() + "files",
                     "is_use", 0, "max_file_size", 20L * 1024 * 1024));
         });
         s.user("POST", "index/upload", r -> {

@@ -3,7 +3,6 @@ package com.evsaro.android.dd.expansion.module.home.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.TestBackend;
 import com.evsaro.android.dd.expansion.entity.PublishVideoBean;
 import com.evsaro.android.dd.expansion.module.home.SimpleVideoPlayActivity;
-import com.qiniu.android.common.FixedZone;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,38 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 /**
  * Job 35: a video uploaded on the 小红书 material screen is chosen as the way to publish and saved with the shop. The
- * upload goes through the Qiniu SDK to the upload host the backend names, here the backend stand-in.
+ * upload goes through the Qiniu SDK, over https, to the upload host the backend names, here the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShopPublishTypeActivityTest.PlainHttpUploadHost.class, instrumentedPackages = "com.qiniu.android.common")
 public class ShopPublishTypeActivityTest {
-    /** Qiniu's upload hosts take https; the stand-in playing the upload host takes plain http. */
-    @Implements(FixedZone.class)
-    public static class PlainHttpUploadHost {
-        @RealObject
-        FixedZone zone;
-
-        @Implementation
-        public String upHost(String token, boolean useHttps, String frozenDomain) {
-            return reflector(Original.class, zone).upHost(token, false, frozenDomain);
-        }
-
-        @ForType(FixedZone.class)
-        interface Original {
-            @Direct
-            String upHost(String token, boolean useHttps, String frozenDomain);
-        }
-    }
-
     @Rule
     public final TestBackend backend = new TestBackend();
 
