@@ -193,6 +193,14 @@ class TradeRoutes {
             r.user.wxAccount = obj("openid", r.p("code"), "nickname", r.user.nickname, "headimgurl", r.user.avatar);
             return ok("绑定成功", null);
         });
+        // Kept as the user's bank_account, in the fields UserAccountEntity.BankAccount reads.
+        s.user("POST", "Pay/setBankAccount", r -> {
+            String[] keys = {"name", "cert_id", "card_id", "card_name", "tel_no"};
+            for (String k : keys) if (r.p(k).isEmpty()) return fail("请填写完整信息");
+            r.user.bankAccount = obj("name", r.p("name"), "cert_id", r.p("cert_id"), "card_id", r.p("card_id"),
+                    "card_name", r.p("card_name"), "tel_no", r.p("tel_no"));
+            return ok("绑定成功", null);
+        });
         s.user("GET", "Pay/userAccount", r -> {
             State.User u = r.user;
             return ok(obj("ali_account", u.aliAccount, "ali_remark", u.aliAccount == null ? "未绑定" : "已绑定",

@@ -541,6 +541,17 @@ public interface ApiService {
     @POST("Pay/setWxAccount")
     Observable<BaseEntity> setWxAccount(@Field("code") String openId);
 
+    /** 设置银行卡账户 */
+    @FormUrlEncoded
+    @POST("Pay/setBankAccount")
+    Observable<BaseEntity> setBankAccount(
+            @Field("name") String name,
+            @Field("cert_id") String certId,
+            @Field("card_id") String cardId,
+            @Field("card_name") String cardName,
+            @Field("tel_no") String telNo
+    );
+
     /** 用户账户信息 */
     @GET("Pay/userAccount")
     Observable<UserAccountEntity> getUserAccount();
