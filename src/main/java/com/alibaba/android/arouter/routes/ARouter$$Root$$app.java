@@ -12,6 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("about", ARouter$$Group$$about.class);
+    routes.put("add", ARouter$$Group$$add.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("article", ARouter$$Group$$article.class);
     routes.put("author", ARouter$$Group$$author.class);
