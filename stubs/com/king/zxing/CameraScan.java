@@ -1,12 +1,12 @@
 // Stand-in for ZXingLite's CameraScan (its served build names nothing the code uses): a camera scan and the callback told of each decoded result; the camera is a device, so nothing here opens one.
 package com.king.zxing;
 
-import barcode.ScanResult;
+import com.google.zxing.Result;
 
 public abstract class CameraScan {
 
     public interface OnScanResultCallback {
         /** Returns true when the result was taken care of here, so scanning goes on. */
-        boolean onScanResultCallback(ScanResult result);
+        boolean onScanResultCallback(Result result);
     }
 }

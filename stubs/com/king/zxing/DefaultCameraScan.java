@@ -1,7 +1,7 @@
 // Stand-in for ZXingLite's DefaultCameraScan (its served build names nothing the code uses): no camera; a result delivered to its result observer is handed to the scan callback, one at a time.
 package com.king.zxing;
 
-import barcode.ScanResult;
+import com.google.zxing.Result;
 
 import com.king.zxing.manager.BeepManager;
 
@@ -15,7 +15,7 @@ public class DefaultCameraScan extends CameraScan {
     public BeepManager mBeepManager;
 
     /** Hands the result to the callback; a callback that takes care of it lets scanning go on. */
-    public void scanResultCallback(ScanResult result) {
+    public void scanResultCallback(Result result) {
         if (mOnScanResultCallback != null && mOnScanResultCallback.onScanResultCallback(result)) {
             isAnalyzeResult = false;
         }

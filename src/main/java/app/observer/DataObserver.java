@@ -72,7 +72,7 @@ import app.webshell.UrlConstants;
 import image.ImageLoader;
 import app.loadstate.EmptyCallback;
 import app.loadstate.ErrorCallback;
-import barcode.ScanResult;
+import com.google.zxing.Result;
 import com.king.zxing.manager.BeepManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -327,7 +327,7 @@ public final class DataObserver implements Observer {
     }
     case 1: {
       com.king.zxing.DefaultCameraScan owner = (com.king.zxing.DefaultCameraScan) this.target;
-      ScanResult result = (ScanResult) arg;
+      Result result = (Result) arg;
       if (result != null) {
         synchronized (owner) {
           if (!owner.isAnalyzeResult && owner.isAnalyze) {

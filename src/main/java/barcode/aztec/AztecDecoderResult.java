@@ -1,8 +1,8 @@
 package barcode.aztec;
 
-import barcode.ScanPoint;
-import codec.BitGrid;
-import barcode.DetectorResult;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Carries the sampled bit grid and points, plus the compact flag and two counts, exactly as passed
@@ -13,8 +13,8 @@ public final class AztecDecoderResult extends DetectorResult {
     public final int layers;
     public final int codewordSize;
 
-    public AztecDecoderResult(BitGrid bits,
-                              ScanPoint[] points,
+    public AztecDecoderResult(BitMatrix bits,
+                              ResultPoint[] points,
                               boolean compact,
                               int nbDatablocks,
                               int nbLayers) {

@@ -1,22 +1,22 @@
 package barcode.aztec;
 
-import aztecdecoder.AztecDecoder;
-import aztecdetector.AztecDetector;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
 
-import barcode.BarcodeFormat;
-import barcode.ChecksumError;
-import barcode.DecodeHintType;
-import barcode.FormatError;
-import barcode.PointCallback;
-import barcode.ResultMetadataType;
-import barcode.ScanException;
-import barcode.ScanPoint;
-import barcode.ScanReader;
-import barcode.ScanResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
 
-import codec.DecodedContent;
+import com.google.zxing.common.DecoderResult;
 
-import barcode.BinaryBitmap;
+import com.google.zxing.BinaryBitmap;
 
 import java.util.List;
 import java.util.Map;
@@ -25,27 +25,32 @@ import java.util.Map;
  * Runs detection at most twice, first with detect(false) and only when that yields no decoded
  * content again with detect(true).
  */
-public final class AztecReader implements ScanReader {
+public final class AztecReader implements Reader {
 
     @Override
-    public ScanResult decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
-            throws ScanException {
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
 
-        AztecDetector detector = new AztecDetector(image.getData());
-        FormatError cause = null;
-        DecodedContent result = null;
-        ChecksumError ce = null;
-        ScanPoint[] points = null;
+    @Override
+    public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+            throws NotFoundException, FormatException {
+
+        Detector detector = new Detector(image.getBlackMatrix());
+        NotFoundException cause = null;
+        DecoderResult result = null;
+        FormatException ce = null;
+        ResultPoint[] points = null;
         try {
             // Points are taken before decoding, so when decoding then fails they still hold this
             // attempt's corners.
-            AztecDecoderResult aztecDecoderResult = detector.detect(false);
-            points = (ScanPoint[]) aztecDecoderResult.points;
-            AztecDecoder decoder = new AztecDecoder();
+            AztecDetectorResult aztecDecoderResult = detector.detect(false);
+            points = (ResultPoint[]) aztecDecoderResult.getPoints();
+            Decoder decoder = new Decoder();
             result = decoder.decode(aztecDecoderResult);
-        } catch (FormatError e) {
+        } catch (NotFoundException e) {
             cause = e;
-        } catch (ChecksumError e) {
+        } catch (FormatException e) {
             ce = e;
         }
 
@@ -53,16 +58,16 @@ public final class AztecReader implements ScanReader {
             // result is still null only if the first attempt threw, so a first success skips the
             // second detection entirely.
             if (result == null) {
-                AztecDecoderResult aztecDecoderResult = detector.detect(true);
-                points = (ScanPoint[]) aztecDecoderResult.points;
-                AztecDecoder decoder = new AztecDecoder();
+                AztecDetectorResult aztecDecoderResult = detector.detect(true);
+                points = (ResultPoint[]) aztecDecoderResult.getPoints();
+                Decoder decoder = new Decoder();
                 result = decoder.decode(aztecDecoderResult);
             }
-        } catch (FormatError | ChecksumError e) {
+        } catch (NotFoundException | FormatException e) {
             // the error of the first attempt takes precedence
             if (cause != null) {
-                // When both attempts fail, the caller sees the first FormatError, else the first
-                // ChecksumError, else the second attempt's error.
+                // When both attempts fail, the caller sees the first NotFoundException, else the
+                // first FormatException, else the second attempt's error.
                 throw cause;
             }
             if (ce != null) {
@@ -73,29 +78,29 @@ public final class AztecReader implements ScanReader {
 
 
         if (hints != null) {
-            PointCallback rpcb = (PointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (rpcb != null) {
                 // Every point of the successful attempt is reported to the callback before the
                 // result is built.
-                for (ScanPoint point : points) {
-                    rpcb.onPoint(point);
+                for (ResultPoint point : points) {
+                    rpcb.foundPossibleResultPoint(point);
                 }
             }
         }
 
         // The timestamp is taken after both attempts, when the result object is created.
-        ScanResult decoderResult = new ScanResult(result.text,
-                result.rawBytes,
-                result.bitCount,
+        Result decoderResult = new Result(result.getText(),
+                result.getRawBytes(),
+                result.getNumBits(),
                 points,
                 BarcodeFormat.AZTEC,
                 System.currentTimeMillis());
         // Metadata keys are added only for values the decoder supplied, never with a null value.
-        List<byte[]> byteSegments = result.byteSegments;
+        List<byte[]> byteSegments = result.getByteSegments();
         if (byteSegments != null) {
             decoderResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = result.ecLevel;
+        String ecLevel = result.getECLevel();
         if (ecLevel != null) {
             decoderResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

@@ -1,8 +1,0 @@
-package barcode;
-
-/**
- * The symbologies the readers here report.
- */
-public enum BarcodeFormat {
-    AZTEC
-}
