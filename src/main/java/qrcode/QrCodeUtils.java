@@ -6,9 +6,13 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
-import java.nio.charset.StandardCharsets;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
-import matrix.ByteGrid;
+import java.util.Collections;
 
 /**
  * Draws QR codes for the share, invite and service popups.
@@ -24,21 +28,26 @@ public final class QrCodeUtils {
     /**
      * A size x size bitmap of content (UTF-8) as a QR code. With a logo, the logo is drawn in the
      * middle, logoRatio of the width wide, and the code uses the highest error correction so it
-     * still reads. Empty content gives null.
+     * still reads. Empty content, or content too long for a QR code, gives null.
      */
     public static Bitmap createQrCode(String content, int size, Bitmap logo, float logoRatio) {
         if (TextUtils.isEmpty(content) || size <= 0) {
             return null;
         }
-        ByteGrid grid = QrEncoder.encode(content.getBytes(StandardCharsets.UTF_8),
-                logo != null ? QrEncoder.LEVEL_H : QrEncoder.LEVEL_M);
-        int modules = grid.width + QUIET_ZONE * 2;
+        ByteMatrix grid;
+        try {
+            grid = Encoder.encode(content, logo != null ? ErrorCorrectionLevel.H : ErrorCorrectionLevel.M,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")).getMatrix();
+        } catch (WriterException e) {
+            return null;
+        }
+        int modules = grid.getWidth() + QUIET_ZONE * 2;
         int[] pixels = new int[size * size];
         for (int y = 0; y < size; y++) {
             int my = y * modules / size - QUIET_ZONE;
             for (int x = 0; x < size; x++) {
                 int mx = x * modules / size - QUIET_ZONE;
-                boolean dark = mx >= 0 && my >= 0 && mx < grid.width && my < grid.height && grid.get(mx, my) != 0;
+                boolean dark = mx >= 0 && my >= 0 && mx < grid.getWidth() && my < grid.getHeight() && grid.get(mx, my) != 0;
                 pixels[y * size + x] = dark ? Color.BLACK : Color.WHITE;
             }
         }

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
-import matrix.ByteGrid;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import retrofit2.HttpException;
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -228,11 +228,11 @@ public class MiscUtils {
      * @param isHorizontal 是否是水平方向
      * @return 惩罚分
      */
-    public static int getPenaltyScore(final ByteGrid matrix, final boolean isHorizontal) {
+    public static int getPenaltyScore(final ByteMatrix matrix, final boolean isHorizontal) {
         int penalty = 0;
-        byte[][] array = (byte[][]) matrix.data;
-        int lineCount = isHorizontal ? matrix.height : matrix.width;
-        int rowCount = isHorizontal ? matrix.width : matrix.height;
+        byte[][] array = (byte[][]) matrix.getArray();
+        int lineCount = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+        int rowCount = isHorizontal ? matrix.getWidth() : matrix.getHeight();
         for (int i = 0; i < lineCount; i++) {
             // Starting at -1 makes the first cell always open a new run.
             byte currentBit = -1;
