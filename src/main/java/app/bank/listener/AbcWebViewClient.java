@@ -56,10 +56,10 @@ public class AbcWebViewClient extends WebViewClient{
             AbcWebViewActivity.a(activity, url);
             return true;
         }
-        if(url.contains("TOKEN")){
+        if(url.contains("TOKEN=")){
             // Everything after the first "TOKEN=" is kept, later parameters included, and then cut
             // to 20 chars. For example, "TOKEN=ABC&x=1" gives "ABC&x=1".
-            String realToken = url.split("TOKEN=")[1];
+            String realToken = url.substring(url.indexOf("TOKEN=") + "TOKEN=".length());
             LogUtils.i("token:"+realToken);
             if(realToken.length()>20){
                 realToken = realToken.substring(0,20);
