@@ -26,10 +26,10 @@ public class AgreeClickListener implements View.OnClickListener {
       insCd = activity.q.binInfo.ins_cd;
       bankName = activity.q.binInfo.card_nm;
     }
-    if (TextUtils.isEmpty(insCd) && activity.q.payModel != null) {
+    if (TextUtils.isEmpty(insCd) && activity.q != null && activity.q.payModel != null) {
       insCd = activity.q.payModel.bankCd;
     }
-    if (TextUtils.isEmpty(bankName) && activity.q.payModel != null) {
+    if (TextUtils.isEmpty(bankName) && activity.q != null && activity.q.payModel != null) {
       bankName = activity.q.payModel.bankName;
     }
 
