@@ -26,7 +26,7 @@ public class GetSmsBinCallback implements ResultCallback<AllQuickBinRes> {
             if(bin != null) {
                 if(!bin.isCreditCard()) {
                     if("080308".equals(BankCardUtils.formatInsCd(bin.ins_cd))) {
-                        activity.i.setVisibility(View.GONE);
+                        activity.i.setVisibility(View.VISIBLE);
                     }
                 }
             }
