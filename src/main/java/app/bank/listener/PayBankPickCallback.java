@@ -58,7 +58,7 @@ public class PayBankPickCallback implements ResultCallback<AllOrderRes> {
                                 activity.r.bankName = null;
                                 activity.r.bankLogo = null;
 
-                                FUPayType fuPayType = AllPayHelp.getFUpayType(null);
+                                FUPayType fuPayType = AllPayHelp.getFUpayType(payType);
 
                                 FUPayManager.getInstance().startPayType(activity, fuPayType, activity.r, activity.q,
                                         false);
