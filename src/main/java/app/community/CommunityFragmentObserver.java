@@ -40,10 +40,12 @@ public final class CommunityFragmentObserver implements Observer {
                 ((FragmentCommunityHomeArticleBinding) fragment.binding).refreshLayout.p();
                 if (entity != null && entity.getData() != null && entity.getData().getBanner().size() > 0) {
                     int size = entity.getData().getContent().size();
-                    // nextInt needs a positive bound, so getContent must hold at least one entry.
-                    int index = new Random().nextInt(size);
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDailyTips
-                            .setText((CharSequence) entity.getData().getContent().get(index));
+                    // nextInt needs a positive bound, so a tip is only picked when getContent holds an entry.
+                    if (size > 0) {
+                        int index = new Random().nextInt(size);
+                        ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDailyTips
+                                .setText((CharSequence) entity.getData().getContent().get(index));
+                    }
                     fragment.bannerEntity = entity;
                     // Reset to 0 to match the text below, which is taken from the first banner.
                     fragment.bannerIndex = 0;

@@ -58,6 +58,16 @@ public class CommunityObserversTest {
     }
 
     @Test
+    public void bannerWithoutDailyTipsStillShows() throws Exception {
+        backend.server.setConfig("notice", new com.google.gson.JsonArray());
+        backend.signIn("13800000251", "abc123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunityArticleFragment feed = fragment(main.getSupportFragmentManager(), CommunityArticleFragment.class);
+        TestBackend.await(() -> feed.bannerEntity != null);
+        assertEquals(feed.bannerEntity.getData().getBanner().get(0).getName(), feed.binding.tvArticleTitle.getText().toString());
+    }
+
+    @Test
     public void bannerShowsWeekdayAndDayAndSecondSubjectCountsLearners() throws Exception {
         backend.signIn("13800000251", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
