@@ -43,7 +43,7 @@ import java.util.Map;
         this.zoom = zoom;
         this.secure = secure;
         this.target = target;
-        this.tag = null;
+        this.tag = tag;
         this.source = source;
     }
 
