@@ -44,9 +44,14 @@ public class Level {
     /** For an exclusive level, the next lower inclusive level, or NONE if there is none. */
     public Level lower() {
         if (exclusive) {
-            // This reads the entry one number down, so THREE_EX gives LOW and MAX gives EIGHT_IN.
+            // This reads the entry one number down, stepping further down past exclusive entries,
+            // so THREE_EX gives LOW and MAX gives EIGHT_IN.
             // An exclusive level 0 would index -1 and throw.
-            Level level = VALUES[this.level - 1];
+            int i = this.level - 1;
+            while (i > 0 && VALUES[i].exclusive) {
+                i--;
+            }
+            Level level = VALUES[i];
             return level.exclusive ? NONE : level;
         }
         return this;
