@@ -40,6 +40,7 @@ public class MenuTabEntry implements Serializable
         this.title = title;
         this.pattern = pattern;
         this.badgeCount = badgeCount;
+        this.imageRes = resource;
     }
 
     public MenuTabEntry() {
