@@ -72,11 +72,13 @@ public class ApiClient {
       Retrofit retrofit;
       // There is only one base URL, so the client and Retrofit are built on the first call and
       // reused afterwards.
+      synchronized (serviceCache) {
       if(serviceCache.containsKey(BASE_URL)){
          retrofit = serviceCache.get(BASE_URL);
       } else {
          retrofit = buildRetrofit(BASE_URL) ;
          serviceCache.put(BASE_URL,retrofit) ;
+      }
       }
       Objects.requireNonNull(retrofit) ;
       // The service must be a plain interface that extends nothing. Anything else throws
