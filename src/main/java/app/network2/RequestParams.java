@@ -62,7 +62,7 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         }
         String token = FUPayManager.getInstance().getPayModel() == null
                 ? "" : FUPayManager.getInstance().getPayModel().order_token;
-        LogUtils.i("contentJson=" + jsonStr);
+        LogUtils.i("contentJson length=" + jsonStr.length());
         LogUtils.i("order_token=" + (TextUtils.isEmpty(token) ? "" : "******"));
         if (!TextUtils.isEmpty(mchntCd)) put("mchnt_cd",mchntCd);
         if (!TextUtils.isEmpty(orderId)) put("order_id",orderId);
