@@ -8,5 +8,9 @@ public abstract class CameraScan {
     public interface OnScanResultCallback {
         /** Returns true when the result was taken care of here, so scanning goes on. */
         boolean onScanResultCallback(Result result);
+
+        /** Told when an analysed frame gives no result; does nothing unless overridden. */
+        default void onScanResultFailure() {
+        }
     }
 }

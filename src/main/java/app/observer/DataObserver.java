@@ -342,6 +342,9 @@ public final class DataObserver implements Observer {
         }
       } else {
         com.king.zxing.CameraScan.OnScanResultCallback listener = owner.mOnScanResultCallback;
+        if (listener != null) {
+          listener.onScanResultFailure();
+        }
       }
       break;
     }
