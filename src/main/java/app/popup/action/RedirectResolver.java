@@ -23,9 +23,10 @@ public class RedirectResolver implements Runnable {
 
     @Override
     public void run() {
+        HttpURLConnection httpURLConnection = null;
         try {
             // The redirect is not followed; its target is taken from the Location header.
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
             httpURLConnection.setInstanceFollowRedirects(false);
             httpURLConnection.connect();
             // getHeaderField returns null when the response has no Location, and that null is
@@ -37,6 +38,10 @@ public class RedirectResolver implements Runnable {
         } catch (IOException e) {
             ToastUtils2.show("识别失败", 0L);
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 }
