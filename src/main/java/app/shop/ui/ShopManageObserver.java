@@ -149,6 +149,7 @@ public final class ShopManageObserver implements Observer {
                         if (basicInfoFragment.photoPaths.contains("image_add")) {
                             basicInfoFragment.photoPaths.remove(0);
                         }
+                        basicInfoFragment.photoPaths.clear();
                         basicInfoFragment.photoPaths.addAll(shopConfig.getShop_store_image());
                         // The add placeholder is inserted only while fewer than 30 entries are
                         // held, so at 30 images the add slot is gone.
