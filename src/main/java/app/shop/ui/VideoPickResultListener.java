@@ -47,17 +47,20 @@ public class VideoPickResultListener implements OnResultCallbackListener<LocalMe
                     text = UriPathUtils.getPathFromUri(Uri.parse(text), activity);
                 }
                 File videoFile = new File(text);
-                FileInputStream fis = new FileInputStream(videoFile);
-                // The byte count from available() is kept in uploadProgress. A count above
-                // max_file_size, or exactly 0, stops the pick.
-                activity.uploadProgress = fis.available();
+                try (FileInputStream fis = new FileInputStream(videoFile)) {
+                    // The byte count from available() is kept in uploadProgress. A count above
+                    // max_file_size, or exactly 0, stops the pick.
+                    activity.uploadProgress = fis.available();
+                }
                 if (activity.uploadProgress > activity.qiniuConfig.getMax_file_size() || activity.uploadProgress == 0) {
                     ToastUtils2.show("文件大小超过上限", 0L);
                     return;
                 }
             } catch (Exception e) {
-                // A failure in the size check is only printed, and the upload still goes ahead.
+                // A failure in the size check is printed, and the upload does not go ahead.
                 e.printStackTrace();
+                ToastUtils2.show("暂不支持上传云端的视频", 0L);
+                return;
             }
             activity.showTaggedLoadingDialog("上传视频", System.currentTimeMillis(), "v");
             // 根据后台配置初始化七牛 Zone 和上传管理器
