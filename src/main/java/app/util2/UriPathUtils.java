@@ -19,7 +19,7 @@ public class UriPathUtils {
 				null, null, null);
 			if (cursor != null) {
 				if (cursor.moveToFirst()) {
-					int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+					int columnIndexOrThrow = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
 					if (columnIndexOrThrow > -1) {
 						result = cursor.getString(columnIndexOrThrow);
 					}
