@@ -57,6 +57,9 @@ public class AvatarPicker {
             return null;
         }
 
+        if (avatars.size() < 3) {
+            return new ArrayList<>(avatars);
+        }
         List<String> temp = new ArrayList<>();
         Random random = new Random();
         int i = random.nextInt(avatars.size() - 2);
