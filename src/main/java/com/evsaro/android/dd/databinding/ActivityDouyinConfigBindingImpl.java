@@ -40,7 +40,7 @@ public class ActivityDouyinConfigBindingImpl extends ActivityDouyinConfigBinding
         this.confirmButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // The first pass is pending, so executeBindings touches confirmButton once.
+                // The first pass is pending, so executeBindings runs once.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -83,9 +83,9 @@ public class ActivityDouyinConfigBindingImpl extends ActivityDouyinConfigBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // This layout has no listener variable, so the pass sets a null listener on confirmButton.
+        // This layout has no listener variable, so the pass keeps any listener already set on confirmButton.
         View.OnClickListener clickListener = null;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && clickListener != null) {
             this.confirmButton.setOnClickListener(clickListener);
         }
     }
