@@ -18,8 +18,8 @@ public class ArticleDetailEntity extends BaseEntity {
     }
 
     /**
-     * Author does not implement Serializable. Java serialization of a Detail with a non-null
-     * author therefore throws NotSerializableException.
+     * Author implements Serializable. Java serialization of a Detail therefore includes its
+     * author.
      */
     public static class Detail implements Serializable {
         private String id;
@@ -192,7 +192,7 @@ public class ArticleDetailEntity extends BaseEntity {
      * Same fields as AuthorInfoEntity.Info except is_follow, which Detail holds for the article
      * instead.
      */
-    public static class Author {
+    public static class Author implements Serializable {
         private String id;
         private String avatar;
         private String name;
