@@ -292,12 +292,12 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                 if (o.getData().getTab_icon() != null && o.getData().getTab_icon().size() > 0) {
                                     for (int i = 0; i < tabItems.size(); i++) {
                                         if (!TextUtils.isEmpty(o.getData().getTab_icon().get(i).getNormal_icon())) {
-                                            tabItems.get(i).data.selectedIcon = o.getData().getTab_icon().get(i).getNormal_icon();
+                                            tabItems.get(i).data.normalIcon = o.getData().getTab_icon().get(i).getNormal_icon();
 
                                             if (!TextUtils.isEmpty(o.getData().getTab_icon().get(i).getSelect_icon())) {
-                                                tabItems.get(i).data.normalIcon = o.getData().getTab_icon().get(i).getSelect_icon();
+                                                tabItems.get(i).data.selectedIcon = o.getData().getTab_icon().get(i).getSelect_icon();
                                             } else {
-                                                tabItems.get(i).data.normalIcon = o.getData().getTab_icon().get(i).getNormal_icon();
+                                                tabItems.get(i).data.selectedIcon = o.getData().getTab_icon().get(i).getNormal_icon();
                                             }
 
                                             MenuTabItemView tabItemView = (MenuTabItemView) tabContainer.getTabBadge(i);

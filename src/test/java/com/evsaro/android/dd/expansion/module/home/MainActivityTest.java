@@ -59,12 +59,15 @@ public class MainActivityTest {
         backend.server.setConfig("app_color", 1);
         backend.server.setConfig("tab_text_color", "FF0000");
         backend.server.setConfig("tab_icon", JsonParser.parseString("[{\"normal_icon\":\"https://img.example/0.png\"},"
-                + "{\"normal_icon\":\"https://img.example/1.png\"},{\"normal_icon\":\"https://img.example/2.png\"}]"));
+                + "{\"normal_icon\":\"https://img.example/1.png\",\"select_icon\":\"https://img.example/s1.png\"},{\"normal_icon\":\"https://img.example/2.png\"}]"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.await(() -> main.getWindow().getDecorView().getLayerType() == View.LAYER_TYPE_HARDWARE);
         View tab = main.binding.tabContainer.tabContainer.getChildAt(0);
         assertEquals(0xFFFF0000, ((TextView) tab.findViewById(R.id.tab_text)).getCurrentTextColor());
         assertEquals("https://img.example/0.png", ((MenuImageView) tab.findViewById(R.id.tab_icon)).selectedImageUrl);
+        MenuImageView second = main.binding.tabContainer.tabContainer.getChildAt(1).findViewById(R.id.tab_icon);
+        assertEquals("https://img.example/1.png", second.normalImageUrl);
+        assertEquals("https://img.example/s1.png", second.selectedImageUrl);
     }
 
     @Test
