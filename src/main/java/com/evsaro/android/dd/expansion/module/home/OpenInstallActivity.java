@@ -46,7 +46,7 @@ public class OpenInstallActivity extends AppCompatActivity {
                 @Override
                 public void onWakeUpFinish(AppData appData, Error error) {
                     super.onWakeUpFinish(appData, error);
-                    if (TextUtils.isEmpty(appData.data) && error ==null) {
+                    if (error != null || TextUtils.isEmpty(appData.data)) {
                         Intent intent = new Intent(OpenInstallActivity.this, SplashActivity.class);
                         startActivity(intent);
                         finish();
