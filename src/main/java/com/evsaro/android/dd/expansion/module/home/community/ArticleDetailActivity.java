@@ -107,7 +107,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
         contentWebView.getSettings().setAllowFileAccess(true);
         contentWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         contentWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        contentWebView.getSettings().setMixedContentMode(0);
+        contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         contentWebView.getSettings().setUseWideViewPort(true);
         contentWebView.getSettings().setLoadWithOverviewMode(true);
