@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class LinkIntroActivity extends BaseActivity<DouYinConfigModel, ActivityLinkIntroBinding> implements View.OnClickListener {
 
     @Autowired(name = "type")
-    public int linkType;
+    public int linkType = 3;
     public LinkIntroAdapter adapter;
 
     @Override
@@ -55,8 +55,8 @@ public class LinkIntroActivity extends BaseActivity<DouYinConfigModel, ActivityL
 
     @Override
     public void initData() {
-        // Always requests intro code "3", whatever linkType holds.
-        viewModel.loadBindIntro("3");
+        // Requests the intro code given by linkType (3 when no type extra is passed).
+        viewModel.loadBindIntro(String.valueOf(linkType));
     }
 
     @Override
