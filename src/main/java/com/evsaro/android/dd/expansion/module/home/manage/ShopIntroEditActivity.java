@@ -174,7 +174,7 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
                 } else if (i == 4) {
                     tv.setText("，环境氛围");
                 } else if (i == 5 || i == 7) {
-                    tv.setHint("请填写环境氛围");
+                    tv.setHint(i == 5 ? "请填写环境氛围" : "请填写服务体验");
                     tv.setTextColor(0xff8aa4ca);
                     tv.setDrawUnderLine(true);
                     continue;
@@ -183,7 +183,7 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
                 } else if (i == 8) {
                     tv.setText("，推荐");
                 } else if (i == 9) {
-                    tv.setHint("请填写环境氛围");
+                    tv.setHint("请填写推荐");
                     tv.setTextColor(0xff8aa4ca);
                     tv.setDrawUnderLine(true);
                     continue;
