@@ -394,6 +394,9 @@ public class ShopManageBasicInfoFragment
                                                             // independently and each shows its own loading
                                                             // dialog.
                                                             String path = media.getCompressPath();
+                                                            if (path == null) {
+                                                                path = media.getAvailablePath();
+                                                            }
                                                             if (path.contains("content://")) {
                                                                 path = UriPathUtils.getPathFromUri(Uri.parse(path), getActivity());
                                                             }
@@ -438,6 +441,9 @@ public class ShopManageBasicInfoFragment
         }
 
         String path = selectedMedia.get(uploadIndex).getCompressPath();
+        if (path == null) {
+            path = selectedMedia.get(uploadIndex).getAvailablePath();
+        }
         uploadFile(path, 2);
     }
 
