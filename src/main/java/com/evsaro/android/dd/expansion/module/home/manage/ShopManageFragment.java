@@ -319,6 +319,9 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
     public final boolean validateShopInfo(boolean needToast) {
         // The checks run in a fixed order and stop at the first failure, so only one toast is
         // shown. Pass needToast as false to check without any message.
+        if (shopConfig == null) {
+            return false;
+        }
         if (TextUtils.isEmpty(shopConfig.getShop_name())) {
             if (needToast) {
                 ToastUtils2.show("请填写门店名称", 0);

@@ -1,6 +1,7 @@
 package com.evsaro.android.dd.expansion.module.home.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +65,9 @@ public class ShopManageFragmentTest {
         // "Edit card" opens the store editor.
         shop.getView().findViewById(R.id.tv_card_edit).performClick();
         assertEquals(ShopManageActivity.class.getName(), ShopTests.routed().getComponent().getClassName());
+
+        // Without a loaded config (not yet loaded, or the load failed) the shop is not complete.
+        shop.shopConfig = null;
+        assertFalse(shop.validateShopInfo(true));
     }
 }
