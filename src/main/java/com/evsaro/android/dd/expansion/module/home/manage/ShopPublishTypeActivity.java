@@ -215,7 +215,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
         @Override
         public void loadImage(Context context, Uri url, int maxWidth, int maxHeight,
                               OnCallbackListener<Bitmap> call) {
-          // Any exception is only printed, and call is then never invoked.
+          // Any exception is printed, and call then receives null.
           try {
             RequestBuilder results = (RequestBuilder) Glide.with(context)
               .asBitmap()
@@ -239,9 +239,19 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
                   call.onCall(null);
                 }
               }
+
+              @Override
+              public void onLoadFailed(Drawable errorDrawable) {
+                if (call != null) {
+                  call.onCall(null);
+                }
+              }
             });
           } catch (Exception e) {
             e.printStackTrace();
+            if (call != null) {
+              call.onCall(null);
+            }
           }
         }
 
