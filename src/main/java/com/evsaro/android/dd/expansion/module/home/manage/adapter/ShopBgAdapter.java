@@ -32,8 +32,10 @@ public class ShopBgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The add item hides the select mark and shows the add-photo background.
         if ("image_add".equals(s)) {
             holder.setGone(R.id.iv_select, true);
+            holder.setImageDrawable(R.id.iv_add, null);
             holder.setBackgroundResource(R.id.iv_add, R.mipmap.btn_add_shop_photo);
         } else {
+            holder.setBackgroundResource(R.id.iv_add, 0);
             ImageLoader.loadImage(getContext(), s, (ImageView) holder.getView(R.id.iv_add));
             holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
         }
