@@ -23,6 +23,9 @@ public class ShopPhotoDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is read at click time, so earlier removals are already accounted for.
         int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return;
+        }
         // The adapter's listener must be a ShopPhotoCallback, or this cast throws.
         ShopPhotoCallback callback = (ShopPhotoCallback) adapter.listener;
         ShopManageBasicInfoFragment fragment = callback.fragment;
@@ -32,6 +35,9 @@ public class ShopPhotoDeleteListener implements View.OnClickListener {
             // position shifts, so the whole list is refreshed.
             fragment.photoPaths.remove(adapterPosition);
             fragment.photoPaths.add(0, "image_add");
+            fragment.photoAdapter.notifyDataSetChanged();
+        } else if (fragment.photoPaths.size() > 12) {
+            fragment.photoPaths.remove(adapterPosition);
             fragment.photoAdapter.notifyDataSetChanged();
         } else {
             fragment.photoAdapter.removeAt(adapterPosition);
