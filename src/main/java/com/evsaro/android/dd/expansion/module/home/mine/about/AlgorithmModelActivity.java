@@ -55,11 +55,11 @@ public class AlgorithmModelActivity extends BaseActivity<NoViewModel, ActivityAl
 
         // Each initData call issues one request. Success and error both go to consumers that
         // receive this activity.
-        ApiClient.getInstance().create(ApiService.class)
+        addTask(ApiClient.getInstance().create(ApiService.class)
                 .getAlgorithmModel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AlgorithmModelSuccessConsumer(this), new AlgorithmModelErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new AlgorithmModelSuccessConsumer(this), new AlgorithmModelErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
