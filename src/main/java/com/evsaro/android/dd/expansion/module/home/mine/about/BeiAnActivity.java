@@ -55,11 +55,11 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
     public void initData() {
 
         // The app's own package name is the key sent to fetch the filing information.
-        ApiClient.getInstance().create(ApiService.class)
+        addTask(ApiClient.getInstance().create(ApiService.class)
                 .getBeiAnInfo(getPackageName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BeiAnSuccessConsumer(this), new BeiAnErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new BeiAnSuccessConsumer(this), new BeiAnErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override

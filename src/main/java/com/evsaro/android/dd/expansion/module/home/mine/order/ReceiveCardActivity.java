@@ -115,12 +115,12 @@ public class ReceiveCardActivity extends BaseActivity<NoViewModel, ActivityRecei
             if (payType == PayType.WX_PAY_FY || payType == PayType.ALI_PAY_FY || payType == PayType.ALI_CODE_PAY || payType == PayType.YSF_PAY) {
                 String orderId = fragment.keyword;
                 fragment.showTaggedLoadingDialog("正在查询", System.currentTimeMillis(), "find");
-                ApiClient.getInstance()
+                addTask(ApiClient.getInstance()
                         .create(ApiService.class)
                         .getOrderPayStatus(orderId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PayResultSuccessCallback(fragment), new PayResultErrorCallback(fragment), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .subscribe(new PayResultSuccessCallback(fragment), new PayResultErrorCallback(fragment), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
         }
     }
