@@ -125,6 +125,8 @@ public class MerchantManageAdapter extends BaseQuickAdapter<MerchantManageListEn
 
         if (!TextUtils.isEmpty(item.getPhone())) {
             holder.setText(R.id.tv_phone, UrlConstants.formatPhone(item.getPhone()));
+        } else {
+            holder.setText(R.id.tv_phone, "");
         }
     }
 
