@@ -103,6 +103,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
     public final void saveImage() {
         RecyclerView recyclerView = (RecyclerView) binding.banner.getViewPager2().getChildAt(0);
         View view = recyclerView.getChildAt(0);
+        if (view == null) return;
         Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         view.draw(c);
@@ -135,7 +136,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
             // friend share below.
             if (!checkInfoReady()) return;
             //微信朋友圈
-            WeChatShare.shareWebpageToWeChat(info.getShare_logo(),
+            WeChatShare.shareWebpageToWeChat(info.getDownload_url(),
                     info.getShare_title(), info.getShare_description(), 2);
         } else if (v.getId() == R.id.ll_qq) {
             //QQ分享
