@@ -91,6 +91,7 @@ public class ConfirmOrderActivity
     public boolean waitingPayResult;
     public TextView deliveryFeeView;
     public LoadingDialog loadingDialog2;
+    private Runnable payStatusPollTask;
     public String orderId;
     public double price;
 
@@ -136,12 +137,12 @@ public class ConfirmOrderActivity
         payButton.setOnClickListener(new ConfirmOrderSubmitListener(ConfirmOrderActivity.this));
         // 请求订单确认信息
         requestConfirmOrder();
-        ApiClient.getInstance()
+        addTask(ApiClient.getInstance()
             .create(ApiService.class)
             .getSystemNotice(goodsId, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new SystemNoticeCallback(this), new OrderErrorIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            .subscribe(new SystemNoticeCallback(this), new OrderErrorIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     /**
@@ -159,12 +160,12 @@ public class ConfirmOrderActivity
         result.put("city", (String) address.getMap().get("city"));
         result.put("county", (String) address.getMap().get("county"));
         result.put("address", (String) address.getMap().get("address"));
-        ApiClient.getInstance()
+        addTask(ApiClient.getInstance()
                 .create(ApiService.class)
                 .generateOrderPreview(result)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OrderIndexCallback(ConfirmOrderActivity.this), new OrderFailIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new OrderIndexCallback(ConfirmOrderActivity.this), new OrderFailIgnoreCallback(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override public void onClick(View view) {
@@ -235,6 +236,7 @@ public class ConfirmOrderActivity
             case YSF_PAY:
             case ALI_PAY_FY:
             case ALI_CODE_PAY:
+                dismissLoadingDialog2();
                 loadingDialog2 = new LoadingDialog(ConfirmOrderActivity.this);
                 loadingDialog2.show();
                 if (loadingDialog2 != null) {
@@ -242,7 +244,11 @@ public class ConfirmOrderActivity
                     loadingDialog2.setCancelable(false);
                     loadingDialog2.forceShow = true;
                 }
-                binding.btnGopay.postDelayed(new PayStatusPollTask(ConfirmOrderActivity.this), 1500);
+                if (payStatusPollTask != null) {
+                    binding.btnGopay.removeCallbacks(payStatusPollTask);
+                }
+                payStatusPollTask = new PayStatusPollTask(ConfirmOrderActivity.this);
+                binding.btnGopay.postDelayed(payStatusPollTask, 1500);
                 break;
             default:
                 return;
@@ -251,6 +257,10 @@ public class ConfirmOrderActivity
     }
 
     @Override public void onDestroy() {
+        if (payStatusPollTask != null) {
+            binding.btnGopay.removeCallbacks(payStatusPollTask);
+        }
+        dismissLoadingDialog2();
         super.onDestroy();
     }
 
