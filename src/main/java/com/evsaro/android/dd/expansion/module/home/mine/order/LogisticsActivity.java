@@ -174,7 +174,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
         if (!TextUtils.isEmpty(deliverId)) {
             params.put("logistics_number", deliverId);
         }
-        ApiClient.getInstance()
+        addTask(ApiClient.getInstance()
                 .create(ApiService.class)
                 .getLogistics(params)
                 .subscribeOn(Schedulers.io())
@@ -216,7 +216,9 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
                             // nothing.
                             if (TextUtils.isEmpty(logisticsBean.getData().getTrail_url())) {
                                 binding.emptyView.setVisibility(View.VISIBLE);
+                                logisticsWebView.loadUrl("about:blank");
                             } else {
+                                binding.emptyView.setVisibility(View.GONE);
                                 logisticsWebView.loadUrl(logisticsBean.getData().getTrail_url());
                             }
                         } else {
@@ -227,7 +229,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
                     @Override
                     public void accept(Object throwable) {
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
