@@ -68,10 +68,11 @@ public class LogisticsRecyclerViewAdapter extends BaseQuickAdapter<LogisticsBean
         } else {
             helper.setVisible(R.id.view_line,true);
         }
-        // lastStatus carries over between bind calls, so a heading shows only when the status
-        // differs from the previously bound row. The order in which rows are bound therefore
-        // decides which ones show it.
-        if (!item.getStatus().equals(lastStatus)) {
+        // A heading shows only when the status differs from the row above, whatever the order
+        // in which rows are bound. lastStatus keeps the status of the last heading shown.
+        int position = helper.getAdapterPosition();
+        String previousStatus = position > 0 ? getData().get(position - 1).getStatus() : null;
+        if (!item.getStatus().equals(previousStatus)) {
             lastStatus = item.getStatus();
             helper.setText(R.id.tv_status,item.getStatus());
             helper.setVisible(R.id.tv_status,true);
