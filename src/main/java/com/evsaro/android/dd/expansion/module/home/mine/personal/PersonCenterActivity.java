@@ -255,8 +255,8 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                                 Glide.with(context).asBitmap()
                                         .load(url)
                                         .override(maxWidth, maxHeight);
-                        // call is null-checked on both paths. The second path passes null instead
-                        // of a bitmap. If building the request throws, the exception is only
+                        // call is null-checked on every path. The clear and failure paths pass null
+                        // instead of a bitmap. If building the request throws, the exception is only
                         // logged and call is never invoked.
                         bitmapBuilder.into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                             @Override
@@ -268,6 +268,13 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
 
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
+                                if (call != null) {
+                                    call.onCall(null);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
                                 if (call != null) {
                                     call.onCall(null);
                                 }
