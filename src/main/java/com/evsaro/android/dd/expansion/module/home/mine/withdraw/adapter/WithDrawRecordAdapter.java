@@ -46,6 +46,10 @@ public class WithDrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordEntity
             helper.setText(R.id.tv_user_info_title, "收款账户:");
             helper.setText(R.id.tv_user_info, record.getUser_name() + " " + record.getPhone());
             helper.setGone(R.id.iv_avatar, true);
+        } else {
+            helper.setText(R.id.tv_user_info_title, "");
+            helper.setText(R.id.tv_user_info, "");
+            helper.setGone(R.id.iv_avatar, true);
         }
         // Each branch sets the reason row's visibility itself, since rows are reused and would
         // otherwise keep a previous record's reason.
