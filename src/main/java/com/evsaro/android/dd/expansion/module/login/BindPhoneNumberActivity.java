@@ -145,6 +145,8 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, Activi
                                 Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
             }
 
+        } else if (view == binding.tvCancle) {
+            finish();
         }
     }
 

@@ -54,6 +54,13 @@ public class BindPhoneNumberActivityTest {
     }
 
     @Test
+    public void cancelClosesTheBindScreen() {
+        BindPhoneNumberActivity bind = Robolectric.buildActivity(BindPhoneNumberActivity.class, new Intent().putExtra("openId", "wx-openid-13")).setup().get();
+        bind.findViewById(R.id.tv_cancle).performClick();
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
     public void weChatSignInBindsAPhoneThenLogsIn() {
         MmkvStore.getInstance().put("user_agree_privacy", true);
         BaseApplication.instance2.initSdks();
