@@ -250,6 +250,9 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
           String inviteCode = new Gson().fromJson(data, OpenInstallData.class).getInvite_code();
           if (!TextUtils.isEmpty(inviteCode)) {
             MmkvStore.getInstance().put("invite_code", inviteCode);
+            if (EditTextUtil.getTrimmedLength(binding.inviteCodeEdit) == 0) {
+              binding.inviteCodeEdit.setText(inviteCode);
+            }
           }
         }
 
