@@ -17,6 +17,7 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean, BaseView
 
     public PayChannelAdapter(List<PayChannelBean> list, PayType payType) {
         super(R.layout.item_confirm_pay_list, list);
+        this.selectedPayType = payType;
     }
 
     @Override
