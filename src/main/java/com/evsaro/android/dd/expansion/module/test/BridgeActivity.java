@@ -97,7 +97,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
         MmkvStore.getInstance().put("token", "");
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -137,7 +137,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
         instance.serviceCache.put(ApiClient.BASE_URL, retrofit);
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
 
