@@ -139,7 +139,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
 
                 @Override
                 public int getStatusBarHeight() {
-                    return (int) (StatusBarUtil.getScreenWidth(MallWebShowH5Activity.this) / getResources().getDisplayMetrics().density + 0.5F);
+                    return (int) (StatusBarUtil.getStatusBarHeight(MallWebShowH5Activity.this) / getResources().getDisplayMetrics().density + 0.5F);
                 }
 
                 @Override
@@ -278,7 +278,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
