@@ -223,6 +223,7 @@ public class SkuSelectPopup extends BasePopupWindow implements View.OnClickListe
                 ReceiveCardSkuCallback callback = (ReceiveCardSkuCallback) listener;
                 if (sku == null) {
                     ToastUtils2.show("请先选择商品规格", 0L);
+                    return;
                 } else {
                     ARouter.getInstance().build("/order/address")
                             .withString("goodsId", callback.fragment.goodId)

@@ -1,9 +1,11 @@
 package com.evsaro.android.dd.expansion.module.home.mine.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 51: the stand-card page shows the goods from the server and its sku sheet goes on to the address with the chosen option and count. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +47,16 @@ public class ReceiveCardActivityTest {
         card.getView().findViewById(R.id.tv_receive).performClick();
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         SkuSelectPopup popup = card.skuSelectPopup;
-        ((SkuItemLayout) popup.skuScrollView.skuContainer.getChildAt(0)).flowLayout.getChildAt(1).performClick();
+        View a4 = ((SkuItemLayout) popup.skuScrollView.skuContainer.getChildAt(0)).flowLayout.getChildAt(1);
+        a4.performClick();
         assertEquals("已选：A4", popup.selectedSpecText.getText().toString());
         assertEquals("49.90", popup.priceText.getText().toString());
+        a4.performClick(); // chosen again, it is let go: with no option chosen, buy keeps the sheet open
+        sheet.findViewById(R.id.tv_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先选择商品规格", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+        a4.performClick();
         sheet.findViewById(R.id.cl_add).performClick();
         assertEquals("领取卡片*2个（付费99.80）元", popup.buyButton.getText().toString());
         sheet.findViewById(R.id.tv_buy).performClick();
