@@ -54,7 +54,7 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
         Spannable spannableString = new SpannableString(message);
         if (textColor == 1) {
             int startIndex3 = message.indexOf("请您务必仔细");
-            spannableString.setSpan(new ForegroundColorSpan(0xFF999999), startIndex3, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (startIndex3 >= 0) spannableString.setSpan(new ForegroundColorSpan(0xFF999999), startIndex3, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
@@ -65,7 +65,7 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
                         .navigation();
             }
         };
-        spannableString.setSpan(clickableSpan1, startIndex1, endIndex1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (startIndex1 >= 0) spannableString.setSpan(clickableSpan1, startIndex1, endIndex1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -75,7 +75,7 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
                         .navigation();
             }
         };
-        spannableString.setSpan(clickableSpan2, startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (startIndex2 >= 0) spannableString.setSpan(clickableSpan2, startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageText.setLinkTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         messageText.setText(spannableString);
         messageText.setMovementMethod(LinkMovementMethod.getInstance());
