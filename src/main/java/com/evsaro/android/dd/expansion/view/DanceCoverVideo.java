@@ -291,10 +291,9 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     public GSYBaseVideoPlayer showSmallVideo(Point size, boolean actionBar, boolean statusBar) {
-        // The small-window copy's start button is hidden and its reference nulled.
+        // The small-window copy's start button is hidden; init keeps it as startView, not mStartButton.
         DanceCoverVideo sampleCoverVideo = (DanceCoverVideo) super.showSmallVideo(size, actionBar, statusBar);
-        sampleCoverVideo.mStartButton.setVisibility(GONE);
-        sampleCoverVideo.mStartButton = null;
+        sampleCoverVideo.startView.setVisibility(GONE);
         return sampleCoverVideo;
     }
 
