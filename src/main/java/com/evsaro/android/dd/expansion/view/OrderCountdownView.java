@@ -88,8 +88,8 @@ public class OrderCountdownView extends LinearLayout {
                     ReceiveRecordAdapter adapter = (ReceiveRecordAdapter) listener.adapter;
                     RecyclerView.ViewHolder holder = (BaseViewHolder) listener.holder;
                     ReceiveRecordAdapter.ReceiveRecordListener recordListener = adapter.listener;
-                    if (recordListener != null) {
-                        int position = holder.getAdapterPosition();
+                    int position = holder.getAdapterPosition();
+                    if (recordListener != null && position != RecyclerView.NO_POSITION) {
                         ReceiveRecordFragment fragment = ((ReceiveRecordClickListener) recordListener).fragment;
                         fragment.adapter.getData().get(position).setOrder_status(0);
                         fragment.adapter.notifyItemChanged(position);
