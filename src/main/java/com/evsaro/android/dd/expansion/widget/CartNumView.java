@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.order.callbacks.ReceiveCardCartNumListener;
 
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.popup.InputCountPopup;
@@ -143,10 +142,9 @@ public class CartNumView extends FrameLayout implements View.OnClickListener {
         // The text is refreshed even when nothing changed, such as subtracting at 1.
         numText.setText(String.valueOf(num));
 
-        // Any listener set here must also implement ReceiveCardCartNumListener, or the cast throws
-        // ClassCastException.
+        // Any listener set here is told the current number.
         if (null != listener) {
-            ((ReceiveCardCartNumListener) listener).onCartNumChanged(num);
+            listener.onCartNumChanged(num);
         }
     }
 
