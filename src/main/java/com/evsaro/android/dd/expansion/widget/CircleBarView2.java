@@ -151,7 +151,7 @@ public class CircleBarView2 extends View {
 
         // Thumb radius is half the view minus half the thumb plus a third of the padding. These
         // are integer divisions.
-        thumbPosition = computeThumbPosition(getWidth()/2f, getHeight()/2f, progress*3.6f, viewSize/2f - (thumbOuterSize/2)+(padding/3));
+        thumbPosition = computeThumbPosition(viewSize/2f, viewSize/2f, progress*3.6f, viewSize/2f - (thumbOuterSize/2)+(padding/3));
 
     }
 
