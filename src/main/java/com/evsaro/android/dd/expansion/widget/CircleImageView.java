@@ -59,8 +59,8 @@ public class CircleImageView extends ImageView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // Rounded rect is a square of the view's height, anchored at the top-left.
-        roundRect = new RectF(0, 0, getHeight(), getHeight());
+        // Rounded rect is a square of the diameter, anchored at the top-left.
+        roundRect = new RectF(0, 0, diameter, diameter);
     }
 
     @Override
