@@ -2,6 +2,7 @@ package com.evsaro.android.dd.expansion.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,17 +22,20 @@ public class HealthTreeCountdownView extends LinearLayout {
     public CountDownTimer countDownTimer;
     public FinishListener finishListener;
     public TextView dayView, hourView, minuteView, secondView;
+    private long endRealtime;
+    private boolean running;
+    private boolean pausedOnDetach;
 
     public HealthTreeCountdownView(Context context) {
         this(context, null);
     }
 
     public HealthTreeCountdownView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.CountdownButton);
+        this(context, attrs, 0);
     }
 
     public HealthTreeCountdownView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, R.style.CountdownButton);
         this.context = context;
         // Inflated with a null parent, so the root's layout_ attributes are ignored. addView then
         // gives it default LinearLayout params.
@@ -48,11 +52,31 @@ public class HealthTreeCountdownView extends LinearLayout {
         super.onFinishInflate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pausedOnDetach) {
+            pausedOnDetach = false;
+            setCountDown(Math.max(0, endRealtime - SystemClock.elapsedRealtime()));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null && running) {
+            countDownTimer.cancel();
+            pausedOnDetach = true;
+        }
+    }
+
     public void setCountDown(long millisGap) {
         // Cancel any earlier timer so only one timer updates the fields.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        endRealtime = SystemClock.elapsedRealtime() + millisGap;
+        running = true;
         countDownTimer = new CountDownTimer(millisGap, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -67,6 +91,7 @@ public class HealthTreeCountdownView extends LinearLayout {
 
             @Override
             public void onFinish() {
+                running = false;
                 if (finishListener != null) {
                     finishListener.onCountdownFinished();
                 }
