@@ -20,12 +20,15 @@ import org.greenrobot.eventbus.EventBus;
  * constructors keep the WebView's default text zoom.
  */
 public class RichTextWebView extends WebView {
+    private boolean busEnabled;
+
     public RichTextWebView(Context context) {
         super(context);
     }
 
     public RichTextWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        busEnabled = true;
         EventBus.getDefault().register(this);
         Objects.requireNonNull(MmkvStore.getInstance());
         // Falls back to level 1 (120%) when no size has been stored.
@@ -34,6 +37,22 @@ public class RichTextWebView extends WebView {
 
     public RichTextWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (busEnabled && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
