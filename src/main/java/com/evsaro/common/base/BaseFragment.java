@@ -159,7 +159,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Created for each new view, but disposed only in onDestroy.
+        // Created for each new view; the queue of a previous view is disposed first.
+        if (taskQueue != null)
+            taskQueue.dispose();
         taskQueue = new CompositeDisposable();
     }
 
