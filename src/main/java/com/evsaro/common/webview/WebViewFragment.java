@@ -64,7 +64,7 @@ public class WebViewFragment extends Fragment implements WebPageCallback {
         webView.setWebViewClient(new WebViewClientImpl(this));
         webView.setWebChromeClient(new WebChromeClientImpl());
         webView.loadUrl(url);
-        requireActivity().getOnBackPressedDispatcher().addCallback(new WebBackCallback(this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new WebBackCallback(this, true));
         return loadingManager.loadLayout;
     }
 
