@@ -29,7 +29,7 @@ public class GlobalWebView extends WebView {
         getSettings().setAllowFileAccess(true);
         getSettings().setPluginState(WebSettings.PluginState.ON);
         getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         getSettings().setUseWideViewPort(true);
