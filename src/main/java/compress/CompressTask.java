@@ -105,7 +105,9 @@ public class CompressTask implements Runnable {
         }
         File out = new File(dir, System.currentTimeMillis() + "_" + source.index + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) {
+                throw new IOException("Cannot encode " + out);
+            }
         }
         bitmap.recycle();
         return out;
