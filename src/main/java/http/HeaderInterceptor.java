@@ -18,8 +18,8 @@ import okhttp3.Response;
 
 public class HeaderInterceptor implements Interceptor {
     private static final SecureRandom NONCE_RANDOM = new SecureRandom();
-    public int verCode = 111;
-    public String verName = "1.0.0";
+    public int verCode = 0;
+    public String verName = null;
 
     @Override
     public Response intercept(Chain chain) throws IOException {

@@ -58,7 +58,7 @@ public class HeaderInterceptorTest {
         assertEquals(UserSession.getInstance().getToken(), post.header("token"));
         assertEquals("android", post.header("channel"));
         assertEquals("1.0.0", post.header("verName"));
-        assertEquals("111", post.header("verCode"));
+        assertEquals("1", post.header("verCode"));
         String nonce = post.header("nonceStr"), time = post.header("timeStamp");
         assertTrue(nonce, nonce.matches("[A-Za-z0-9]{16}"));
         assertNotEquals(loggedOut.header("nonceStr"), nonce);
