@@ -167,6 +167,7 @@ public class BankListAdapter extends BaseAdapter {
                 setBankLabel(holder.nameText, bean.bankName, bean.bankInfo);
             } else {
                 holder.nameText.setText(bean.paymodeNm);
+                holder.nameText.setVisibility(View.VISIBLE);
             }
             // The last row drops its divider. Link rows have already hidden theirs above.
             if (position == paymodes.size() - 1) {
