@@ -104,10 +104,12 @@ public class PickBankAdapter extends BaseAdapter {
             holder.descText.setVisibility(View.VISIBLE);
             holder.descText.setText(bean.paymodeDesc);
         }
-        // When discountsDesc is empty, the text is not touched. A recycled row then keeps whatever
-        // text it showed before.
+        // When discountsDesc is empty, the text is cleared, so a recycled row does not keep
+        // the text it showed before.
         if (!TextUtils.isEmpty(bean.discountsDesc)) {
             holder.discountText.setText("" + bean.discountsDesc);
+        } else {
+            holder.discountText.setText("");
         }
         // Every row opens the add-card screen, whichever item was tapped. No item data is put in
         // the intent.
