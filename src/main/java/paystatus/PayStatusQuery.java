@@ -25,6 +25,8 @@ public class PayStatusQuery {
      */
     public boolean started = false;
     public boolean querying = false;
+    /** The callback of the request in flight; an answer to an earlier request is ignored. */
+    public QueryResultCallback pending;
     public Handler handler;
     /**
      * Caps the network attempts. QueryResultCallback checks it, and the 11-second timer can end
@@ -141,7 +143,7 @@ public class PayStatusQuery {
         LogUtils.i(new StringBuilder().append("a").append(" 当前查询次数：").append(queryCount).toString());
         PayApi payApi = PayApi.getInstance();
         FUPayParamModel payModel = FUPayManager.getInstance().getPayModel();
-        QueryResultCallback resultCallback = new QueryResultCallback(this);
+        QueryResultCallback resultCallback = pending = new QueryResultCallback(this);
         RequestParams params = new RequestParams();
         params.put("mchnt_cd", payModel.mchntCd);
         params.put("order_date", payModel.orderDate);

@@ -28,6 +28,10 @@ public class QueryResultCallback implements ResultCallback<AllQueryRes> {
      */
     @Override
     public void callBack(ApiResponse<AllQueryRes> response) {
+        // A response that arrives after the flow was stopped, or after a newer query, is ignored.
+        if (!owner.querying || owner.pending != this) {
+            return;
+        }
         // 处理返回值
         boolean isSuccess;
         String msg;
