@@ -27,12 +27,12 @@ import java.util.TimerTask;
                         t_listener.countdown(TimerManager.countdown);
                     }
                 } else {
-                    // Cancelled before notifying. The listener's stop() calls cancelTimer again,
-                    // which does nothing once timer is null.
+                    // Read before cancelling, which releases the listener. The listener's stop()
+                    // calls cancelTimer again, which does nothing once timer is null.
+                    TimerManager.Listener t_listener = manager.listener;
                     manager.cancelTimer();
                     LogUtils.e("d" + " 定时器计时结束,通知查询界面展示结果");
                     // 时间到了，回调
-                    TimerManager.Listener t_listener = manager.listener;
                     if (t_listener != null) {
                         t_listener.countdownEnd();
                     }

@@ -46,11 +46,12 @@ public class TimerManager {
     public void cancelTimer() {
         LogUtils.e("d" + " 取消定时器");
 
-        // Repeated calls do nothing once timer is null. The listener is left in place.
+        // Repeated calls do nothing once timer is null. The listener is released.
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        listener = null;
     }
 
     public interface Listener {
