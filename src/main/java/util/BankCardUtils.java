@@ -48,6 +48,6 @@ public class BankCardUtils {
 
     /** The bank's quick pay agreement page (the app has one page for every bank). */
     public static String getUrl(String insCd) {
-        return "file:////android_asset/fyquickpay/bank_agreement.html";
+        return "file:///android_asset/fyquickpay/bank_agreement.html";
     }
 }
