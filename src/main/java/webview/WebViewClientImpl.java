@@ -60,7 +60,7 @@ public class WebViewClientImpl extends WebViewClient {
             WebViewFragment webViewFragment = (WebViewFragment) this.fragment;
             // Marked for every error code, including -6, which skips the call below.
             webViewFragment.isLoaded = true;
-            if (webResourceError.getErrorCode() != -6) {
+            if (webResourceError.getErrorCode() != -6 && webViewFragment.loadingManager != null) {
                 webViewFragment.loadingManager.loadLayout.showCallback(ErrorCallback.class);
             }
         }
