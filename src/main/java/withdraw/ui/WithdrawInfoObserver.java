@@ -72,8 +72,12 @@ public final class WithdrawInfoObserver implements Observer {
                         navigator.setAdapter(new ChannelTitleAdapter(activity, channels));
                         ((ActivityWithDrawBinding) activity.binding).magicIndicator.setNavigator(navigator);
                         // An empty channel list leaves withdrawType unchanged.
-                        if (info.getChannel_sort().size() > 0) {
-                            activity.withdrawType = (Integer) info.getChannel_sort().get(0);
+                        for (Object code : info.getChannel_sort()) {
+                            int c = (Integer) code;
+                            if (c == 1 || c == 2 || c == 3) {
+                                activity.withdrawType = c;
+                                break;
+                            }
                         }
                     }
                     // Runs on every update, not only the first, so the account details follow the

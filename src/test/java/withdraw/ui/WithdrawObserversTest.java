@@ -64,6 +64,8 @@ public class WithdrawObserversTest {
     @Test
     public void withdrawTabsSkipUnknownChannelsAndFollowTheTappedOne() {
         WithDrawActivity page = open(WithDrawActivity.class);
+        page.viewModel.userAccount.setValue(info("{channel_sort:[5,2,1]}"));
+        assertEquals(2, page.withdrawType); // the first shown tab's channel, not the unknown code before it
         page.viewModel.userAccount.setValue(info("{channel_sort:[2,5,1], ali_account:{name:'李四', phone:'13900000062'}}"));
         assertEquals(2, page.withdrawType);
         assertEquals(View.VISIBLE, page.binding.magicIndicator.getVisibility());
