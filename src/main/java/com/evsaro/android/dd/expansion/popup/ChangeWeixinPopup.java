@@ -176,6 +176,13 @@ public class ChangeWeixinPopup extends BasePopupWindow {
                                     call.onCall(null);
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCall(null);
+                                }
+                            }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();

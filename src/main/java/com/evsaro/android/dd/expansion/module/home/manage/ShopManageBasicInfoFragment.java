@@ -584,6 +584,13 @@ public class ShopManageBasicInfoFragment
                                     call.onCall(null);
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCall(null);
+                                }
+                            }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
