@@ -130,7 +130,7 @@ public class PayApi {
             model = data;
         }
         String key = model.order_token;
-        LogUtils.i("contentJson=" + contentJson);
+        LogUtils.i("contentJson length=" + contentJson.length());
         LogUtils.i("order_token=" + (TextUtils.isEmpty(key) ? "" : "***"));
         if (!TextUtils.isEmpty(mchCd)) {
             params.put("mchnt_cd", mchCd);
