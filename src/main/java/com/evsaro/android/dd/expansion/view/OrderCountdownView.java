@@ -34,11 +34,11 @@ public class OrderCountdownView extends LinearLayout {
     }
 
     public OrderCountdownView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, R.style.CountdownButton);
+        this(context, attrs, 0);
     }
 
     public OrderCountdownView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, R.style.CountdownButton);
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent and then added, so the root layout_ attributes in the layout
