@@ -20,7 +20,7 @@ public class AgreePickPaymentClickListener implements View.OnClickListener {
 		final Intent intent = new Intent(activity, QuickPayWebActivity.class);
 		// The "url" extra key must match what QuickPayWebActivity reads; this payment page comes
 		// from app assets.
-		intent.putExtra("url", "file:////android_asset/fyquickpay/payment.html");
+		intent.putExtra("url", "file:///android_asset/fyquickpay/payment.html");
 		activity.startActivity(intent);
 	}
 }

@@ -24,7 +24,7 @@ public class InstallAgreementClick implements View.OnClickListener {
         Intent it = new Intent(activity, QuickPayWebActivity.class);
         // Opens the agreement page bundled in the app assets in the in-app web screen. The same
         // page is shown for every bank.
-        it.putExtra("url", "file:////android_asset/fyinstallpay/fy_install_agreement.html");
+        it.putExtra("url", "file:///android_asset/fyinstallpay/fy_install_agreement.html");
         activity.startActivity(it);
     }
 }

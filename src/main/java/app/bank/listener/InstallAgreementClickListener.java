@@ -20,7 +20,7 @@ public class InstallAgreementClickListener implements View.OnClickListener {
 		final Intent intent = new Intent(activity, QuickPayWebActivity.class);
 		// The "url" extra key must match what QuickPayWebActivity reads; the agreement page is
 		// bundled in app assets, not fetched.
-		intent.putExtra("url", "file:////android_asset/fyinstallpay/fy_install_agreement.html");
+		intent.putExtra("url", "file:///android_asset/fyinstallpay/fy_install_agreement.html");
 		activity.startActivity(intent);
 	}
 }
