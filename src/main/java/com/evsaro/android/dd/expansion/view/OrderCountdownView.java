@@ -34,11 +34,11 @@ public class OrderCountdownView extends LinearLayout {
     }
 
     public OrderCountdownView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, R.style.CountdownButton);
+        this(context, attrs, 0);
     }
 
     public OrderCountdownView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, R.style.CountdownButton);
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent and then added, so the root layout_ attributes in the layout
@@ -88,8 +88,8 @@ public class OrderCountdownView extends LinearLayout {
                     ReceiveRecordAdapter adapter = (ReceiveRecordAdapter) listener.adapter;
                     RecyclerView.ViewHolder holder = (BaseViewHolder) listener.holder;
                     ReceiveRecordAdapter.ReceiveRecordListener recordListener = adapter.listener;
-                    if (recordListener != null) {
-                        int position = holder.getAdapterPosition();
+                    int position = holder.getAdapterPosition();
+                    if (recordListener != null && position != RecyclerView.NO_POSITION) {
                         ReceiveRecordFragment fragment = ((ReceiveRecordClickListener) recordListener).fragment;
                         fragment.adapter.getData().get(position).setOrder_status(0);
                         fragment.adapter.notifyItemChanged(position);
