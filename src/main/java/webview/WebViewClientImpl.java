@@ -34,7 +34,7 @@ public class WebViewClientImpl extends WebViewClient {
         if (this.fragment != null) {
             WebViewFragment webViewFragment = (WebViewFragment) this.fragment;
             if (webViewFragment.loadingManager != null) {
-                webViewFragment.binding.refreshLayout.p();
+                webViewFragment.binding.refreshLayout.finishRefresh();
                 // isLoaded is set true by onReceivedError, so here it means the load failed.
                 if (webViewFragment.isLoaded) {
                     webViewFragment.loadingManager.loadLayout.showCallback(ErrorCallback.class);

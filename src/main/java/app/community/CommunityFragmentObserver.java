@@ -37,7 +37,7 @@ public final class CommunityFragmentObserver implements Observer {
                 CommunityBannerEntity entity = (CommunityBannerEntity) t;
                 int offset = CommunityArticleFragment.DEFAULT_OFFSET;
 
-                ((FragmentCommunityHomeArticleBinding) fragment.binding).refreshLayout.p();
+                ((FragmentCommunityHomeArticleBinding) fragment.binding).refreshLayout.finishRefresh();
                 if (entity != null && entity.getData() != null && entity.getData().getBanner().size() > 0) {
                     int size = entity.getData().getContent().size();
                     // nextInt needs a positive bound, so a tip is only picked when getContent holds an entry.

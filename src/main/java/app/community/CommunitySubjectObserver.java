@@ -43,7 +43,7 @@ public final class CommunitySubjectObserver implements Observer {
                 // The refreshLayout call just below runs before the null check, so it happens even
                 // when the result is null.
                 int i = CommunitySubjectFragment.DEFAULT_OFFSET;
-                ((FragmentCommunityHomeSubjectBinding)subjectF.binding).refreshLayout.p();
+                ((FragmentCommunityHomeSubjectBinding)subjectF.binding).refreshLayout.finishRefresh();
                 if (subjectTop != null) {
                     subjectF.topEntity = subjectTop;
                     List<CommunitySubjectTopEntity.CommunitySubjectTopList> content = subjectTop.getContent();

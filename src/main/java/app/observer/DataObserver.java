@@ -702,7 +702,7 @@ public final class DataObserver implements Observer {
       List<OrderListEntity.Info> it = (List<OrderListEntity.Info>) arg;
       int initialPage = ReceiveRecordFragment.initialPage;
       ((FragmentReceiveRecordBinding) owner.binding).refreshLayout
-          .p();
+          .finishRefresh();
       if (it == null) {
         if (owner.page != 0) {
           owner.adapter.getLoadMoreModule().loadMoreFail();

@@ -231,15 +231,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** setEnableLoadMore: whether pulling up at the end loads more. */
-    public SmartRefreshLayout x(boolean enabled) {
+    /** Whether pulling up at the end loads more. */
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
-        return this;
-    }
-
-    /** finishRefresh, under the short name the callers use. */
-    public SmartRefreshLayout p() {
-        finishRefresh();
         return this;
     }
 

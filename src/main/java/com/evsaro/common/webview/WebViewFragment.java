@@ -45,7 +45,7 @@ public class WebViewFragment extends Fragment implements WebPageCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview, container, false);
         binding.refreshLayout.B = false;
-        binding.refreshLayout.x(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.h0 = new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

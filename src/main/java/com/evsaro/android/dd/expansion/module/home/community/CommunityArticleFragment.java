@@ -99,7 +99,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
             }
         });
         binding.refreshLayout.B = true;
-        binding.refreshLayout.x(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.h0 = new MultiCallbackHandler(this);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.rvHome.getLayoutParams();
         // The negative margin pulls the list up by 155dp so that it overlaps the header area.

@@ -66,7 +66,7 @@ public class CommunitySubjectFragment extends BaseFragment<CommunityModel, Fragm
         setToolbarVisible(false);
         binding.setClickListener(this);
         binding.refreshLayout.B = true;
-        binding.refreshLayout.x(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.h0 = new MultiCallbackHandler(this);
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener()
         {

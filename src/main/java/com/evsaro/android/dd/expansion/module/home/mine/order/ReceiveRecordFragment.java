@@ -50,7 +50,7 @@ public class ReceiveRecordFragment extends BaseFragment<ReceiveCardModel,Fragmen
     public void initData(Bundle savedInstanceState) {
         setToolbarVisible(false);
         ((FragmentReceiveRecordBinding)binding).refreshLayout.B=true;
-        ((FragmentReceiveRecordBinding)binding).refreshLayout.x(false);
+        ((FragmentReceiveRecordBinding)binding).refreshLayout.setEnableLoadMore(false);
         ((FragmentReceiveRecordBinding)binding).refreshLayout.h0=new ReceiveRecordClickListener(this,0);//添加刷新
         adapter=new ReceiveRecordAdapter(new ArrayList<>());
         ((FragmentReceiveRecordBinding)binding).rvData.setLayoutManager(new LinearLayoutManager(getContext()));
