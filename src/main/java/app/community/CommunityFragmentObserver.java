@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evsaro.android.dd.databinding.FragmentCommunityHomeArticleBinding;
 import com.evsaro.android.dd.expansion.R;
 import com.evsaro.android.dd.expansion.entity.CommunityArticleEntity;
 import com.evsaro.android.dd.expansion.entity.CommunityBannerEntity;
@@ -15,7 +13,6 @@ import com.evsaro.android.dd.expansion.module.home.community.adapter.CommunityBa
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import java.util.TimeZone;
@@ -33,28 +30,26 @@ public final class CommunityFragmentObserver implements Observer {
     public final void onChanged(Object t) {
         switch (this.type) {
             case 0: {
-                CommunityArticleFragment fragment = this.fragment;
                 CommunityBannerEntity entity = (CommunityBannerEntity) t;
-                int offset = CommunityArticleFragment.DEFAULT_OFFSET;
 
-                ((FragmentCommunityHomeArticleBinding) fragment.binding).refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishRefresh();
                 if (entity != null && entity.getData() != null && entity.getData().getBanner().size() > 0) {
                     int size = entity.getData().getContent().size();
                     // nextInt needs a positive bound, so a tip is only picked when getContent holds an entry.
                     if (size > 0) {
                         int index = new Random().nextInt(size);
-                        ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDailyTips
-                                .setText((CharSequence) entity.getData().getContent().get(index));
+                        fragment.binding.tvDailyTips
+                                .setText(entity.getData().getContent().get(index));
                     }
                     fragment.bannerEntity = entity;
                     // Reset to 0 to match the text below, which is taken from the first banner.
                     fragment.bannerIndex = 0;
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvArticleTitle
-                            .setText(((CommunityBannerEntity.HomeBanner) entity.getData().getBanner().get(0)).getName());
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDesc
-                            .setText(((CommunityBannerEntity.HomeBanner) entity.getData().getBanner().get(0)).getTitle());
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvPublishTime
-                            .setText(((CommunityBannerEntity.HomeBanner) entity.getData().getBanner().get(0)).getAddtime());
+                    fragment.binding.tvArticleTitle
+                            .setText(entity.getData().getBanner().get(0).getName());
+                    fragment.binding.tvDesc
+                            .setText(entity.getData().getBanner().get(0).getTitle());
+                    fragment.binding.tvPublishTime
+                            .setText(entity.getData().getBanner().get(0).getAddtime());
 
                     // 服务器时间（秒）换算为星期
                     long serverTime = entity.getServer_time();
@@ -64,36 +59,34 @@ public final class CommunityFragmentObserver implements Observer {
                     calendar.setTimeInMillis(serverTime * 1000L);
                     int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                     String week = (new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"})[dayOfWeek - 1];
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvWeekTitle.setText(week);
+                    fragment.binding.tvWeekTitle.setText(week);
 
                     // 取日期最后一段作为日
                     String serverDate = entity.getServer_date();
                     // Takes the two characters after the last '-', so "...-07" gives "07". Without
                     // a '-', start is 0. The value needs at least two characters after start.
                     int start = serverDate.lastIndexOf("-") + 1;
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).tvDay.setText(serverDate.substring(start, start + 2));
+                    fragment.binding.tvDay.setText(serverDate.substring(start, start + 2));
 
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).banner
+                    fragment.binding.banner
                             .setAdapter(new CommunityBannerAdapter(fragment.getActivity(), entity.getData().getBanner()));
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).banner
+                    fragment.binding.banner
                             .setBannerRound2(fragment.getResources().getDimension(R.dimen.len_10dp));
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).banner
+                    fragment.binding.banner
                             .setOnBannerListener(new CommunityBannerClickListener(fragment, entity));
-                    ((FragmentCommunityHomeArticleBinding) fragment.binding).banner
+                    fragment.binding.banner
                             .addOnPageChangeListener(new CommunityBannerPageListener(fragment, entity));
                 }
                 // A refresh adds a new click listener and page listener, each holding this entity.
                 break;
             }
             default: {
-                CommunityArticleFragment fragment = this.fragment;
                 CommunityArticleEntity.CommunityArticle list = (CommunityArticleEntity.CommunityArticle) t;
-                int offset = CommunityArticleFragment.DEFAULT_OFFSET;
                 // Throws a NullPointerException when the fragment is null.
                 Objects.requireNonNull(fragment);
 
                 if (list == null) {
-                    // A failure on a later page goes through o().h(). A failure on the first page
+                    // A failure on a later page goes through loadMoreFail(). A failure on the first page
                     // shows the error view instead.
                     if (fragment.page != 0) {
                         fragment.articleAdapter.getLoadMoreModule().loadMoreFail();
@@ -104,8 +97,8 @@ public final class CommunityFragmentObserver implements Observer {
                     // example, 3 becomes 2, and 0 stays 0.
                     fragment.page = Math.max(0, --fragment.page);
                 } else {
-                    // The page size is 20. Fewer items take the g() path, and 20 or more take the
-                    // f() path.
+                    // The page size is 20. Fewer items take the loadMoreEnd() path, and 20 or more
+                    // take the loadMoreComplete() path.
                     if (list.getContent().size() < 20) {
                         fragment.articleAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
@@ -115,24 +108,20 @@ public final class CommunityFragmentObserver implements Observer {
                     // An empty first page replaces the data and then shows the empty view.
                     if (fragment.page == 0 && list.getContent().size() == 0) {
                         fragment.articleAdapter.setList(list.getContent());
-                        BaseQuickAdapter adapter = fragment.articleAdapter;
                         // The empty view is inflated once and reused on later empty results.
                         if (fragment.emptyView == null) {
                             fragment.emptyView = LayoutInflater.from(fragment.getActivity())
                                     .inflate(R.layout.layout_loadsir_collect_empty, null);
                             ((TextView) fragment.emptyView.findViewById(R.id.tv_empty)).setText("暂无文章");
                         }
-                        adapter.setEmptyView(fragment.emptyView);
+                        fragment.articleAdapter.setEmptyView(fragment.emptyView);
                     } else {
-                        int page = fragment.page;
-                        BaseQuickAdapter adapter = fragment.articleAdapter;
-                        List<CommunityArticleEntity.CommunityArticleList> content = list.getContent();
-                        // Page 0 goes through z, the same call the empty case uses. Later pages go
-                        // through c.
-                        if (page == 0) {
-                            adapter.setList(content);
+                        // Page 0 goes through setList, the same call the empty case uses. Later pages
+                        // go through addData.
+                        if (fragment.page == 0) {
+                            fragment.articleAdapter.setList(list.getContent());
                         } else {
-                            adapter.addData(content);
+                            fragment.articleAdapter.addData(list.getContent());
                         }
                     }
                 }

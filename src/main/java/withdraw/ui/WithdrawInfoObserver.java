@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.evsaro.android.dd.databinding.ActivityWithDrawBinding;
 import com.evsaro.android.dd.expansion.entity.UserAccountEntity;
 import com.evsaro.android.dd.expansion.entity.WithdrawChannelBean;
-import com.evsaro.android.dd.expansion.module.home.mine.vm.WithdrawModel;
 import com.evsaro.android.dd.expansion.module.home.mine.withdraw.WithDrawActivity;
 
 import java.util.ArrayList;
@@ -35,14 +33,13 @@ public final class WithdrawInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (type) {
             case 0: {
-                WithDrawActivity activity = this.activity;
                 UserAccountEntity.UserInfo info = (UserAccountEntity.UserInfo) obj;
                 if (info != null) {
                     activity.userInfo = info;
                     // With zero or one channel the tab strip is hidden. Nothing here makes it
                     // visible again, and the tabs are still built below.
                     if (info.getChannel_sort().size() < 2) {
-                        ((ActivityWithDrawBinding) activity.binding).magicIndicator.setVisibility(View.GONE);
+                        activity.binding.magicIndicator.setVisibility(View.GONE);
                     }
                     // the channel tabs are only built for the first user info
                     if (!activity.channelTabsInitialized) {
@@ -52,28 +49,27 @@ public final class WithdrawInfoObserver implements Observer {
                         // channel_sort. For example, [2, 5, 1] gives two tabs, for 2 then 1.
                         for (int i = 0; i < info.getChannel_sort().size(); i++) {
                             WithdrawChannelBean bean;
-                            if ((Integer) info.getChannel_sort().get(i) == 1) {
+                            if (info.getChannel_sort().get(i) == 1) {
                                 bean = new WithdrawChannelBean("\u652f\u4ed8\u5b9d\u63d0\u73b0",
-                                        (Integer) info.getChannel_sort().get(i));
-                            } else if ((Integer) info.getChannel_sort().get(i) == 2) {
+                                        info.getChannel_sort().get(i));
+                            } else if (info.getChannel_sort().get(i) == 2) {
                                 bean = new WithdrawChannelBean("\u5fae\u4fe1\u63d0\u73b0",
-                                        (Integer) info.getChannel_sort().get(i));
+                                        info.getChannel_sort().get(i));
                             } else {
-                                if ((Integer) info.getChannel_sort().get(i) != 3) {
+                                if (info.getChannel_sort().get(i) != 3) {
                                     continue;
                                 }
                                 bean = new WithdrawChannelBean("\u94f6\u884c\u5361\u63d0\u73b0",
-                                        (Integer) info.getChannel_sort().get(i));
+                                        info.getChannel_sort().get(i));
                             }
                             channels.add(bean);
                         }
                         CommonNavigator navigator = new CommonNavigator(activity);
                         navigator.setAdjustMode(true);
                         navigator.setAdapter(new ChannelTitleAdapter(activity, channels));
-                        ((ActivityWithDrawBinding) activity.binding).magicIndicator.setNavigator(navigator);
+                        activity.binding.magicIndicator.setNavigator(navigator);
                         // An empty channel list leaves withdrawType unchanged.
-                        for (Object code : info.getChannel_sort()) {
-                            int c = (Integer) code;
+                        for (int c : info.getChannel_sort()) {
                             if (c == 1 || c == 2 || c == 3) {
                                 activity.withdrawType = c;
                                 break;
@@ -87,26 +83,24 @@ public final class WithdrawInfoObserver implements Observer {
                 return;
             }
             case 1: {
-                WithDrawActivity activity = this.activity;
                 Boolean success = (Boolean) obj;
                 // Only true triggers a refresh.
                 if (success != null && success) {
-                    ((WithdrawModel) activity.viewModel).refresh();
+                    activity.viewModel.refresh();
                 }
                 return;
             }
             default: {
-                WithDrawActivity activity = this.activity;
                 List list = (List) obj;
                 // A null list changes nothing. Each non-null list builds a new adapter and
                 // restarts the flipping.
                 if (list != null) {
                     activity.withdrawUserList = list;
-                    ((ActivityWithDrawBinding) activity.binding).clWithdraw.setVisibility(View.VISIBLE);
+                    activity.binding.clWithdraw.setVisibility(View.VISIBLE);
                     MarqueeMessageAdapter adapter = new MarqueeMessageAdapter(activity);
                     adapter.setData(list);
-                    ((ActivityWithDrawBinding) activity.binding).marqueeView.setMarqueeFactory(adapter);
-                    ((ActivityWithDrawBinding) activity.binding).marqueeView.startFlipping();
+                    activity.binding.marqueeView.setMarqueeFactory(adapter);
+                    activity.binding.marqueeView.startFlipping();
                 }
                 return;
             }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -301,15 +300,15 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                             }
 
                                             MenuTabItemView tabItemView = (MenuTabItemView) tabContainer.getTabBadge(i);
-                                            AppCompatImageView iconView = (MenuImageView) ViewFinder.of(tabItemView.view).find(R.id.tab_icon);
+                                            MenuImageView iconView = (MenuImageView) ViewFinder.of(tabItemView.view).find(R.id.tab_icon);
                                             if (TextUtils.isEmpty(tabItemView.tabInfo.data.selectedIcon) ||
                                                     TextUtils.isEmpty(tabItemView.tabInfo.data.normalIcon)) {
                                                 iconView.setImageResource(tabItemView.tabInfo.data.imageRes);
                                             } else {
                                                 // The tab was drawn before the config came: hand it the remote icons.
-                                                ((MenuImageView) iconView).normalImageUrl = tabItemView.tabInfo.data.normalIcon;
-                                                ((MenuImageView) iconView).selectedImageUrl = tabItemView.tabInfo.data.selectedIcon;
-                                                ((MenuImageView) iconView).updateImage();
+                                                iconView.normalImageUrl = tabItemView.tabInfo.data.normalIcon;
+                                                iconView.selectedImageUrl = tabItemView.tabInfo.data.selectedIcon;
+                                                iconView.updateImage();
                                             }
                                         }
                                     }

@@ -17,7 +17,6 @@ import com.evsaro.android.dd.expansion.module.home.mine.adapter.FlowItemAdapter;
 import com.evsaro.android.dd.expansion.module.home.mine.vm.FlowIntoModel;
 import com.evsaro.android.dd.expansion.popup.FlowSelectPopup;
 import com.evsaro.android.dd.expansion.popup.RuleCommonPopup;
-import com.evsaro.android.dd.expansion.widget.PingFangTextView;
 import com.evsaro.common.base.BaseActivity;
 
 import app.mine.callback.FlowIntoErrorCallback;
@@ -153,13 +152,10 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
             popupWindow.setBackground(null);
             // show below the title
             popupWindow.setPopupGravity(80);
-            PingFangTextView anchor = binding.subtitleText;
-            popupWindow.showPopupWindow(anchor);
+            popupWindow.showPopupWindow(binding.subtitleText);
             // attach the dismiss listener and show again at the title
-            PopupDismissListener dismissListener = new PopupDismissListener(this);
-            popupWindow.setOnDismissListener(dismissListener);
-            PingFangTextView dismissAnchor = binding.subtitleText;
-            popupWindow.showPopupWindow(dismissAnchor);
+            popupWindow.setOnDismissListener(new PopupDismissListener(this));
+            popupWindow.showPopupWindow(binding.subtitleText);
         } else if (v.getId() == R.id.iv_rule) {
             // The rule popup is created with variant 1 here, while the invite screen uses 2.
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 1);
