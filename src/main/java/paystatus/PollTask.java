@@ -22,19 +22,19 @@ import java.util.TimerTask;
                 if (TimerManager.countdown != 0) {
                     TimerManager.countdown--;
                     // 秒的回调
-                    TimerManager.Listener t_listener = manager.listener;
-                    if (t_listener != null) {
-                        t_listener.countdown(TimerManager.countdown);
+                    TimerManager.Listener listener = manager.listener;
+                    if (listener != null) {
+                        listener.countdown(TimerManager.countdown);
                     }
                 } else {
                     // Read before cancelling, which releases the listener. The listener's stop()
                     // calls cancelTimer again, which does nothing once timer is null.
-                    TimerManager.Listener t_listener = manager.listener;
+                    TimerManager.Listener listener = manager.listener;
                     manager.cancelTimer();
                     LogUtils.e("d" + " 定时器计时结束,通知查询界面展示结果");
                     // 时间到了，回调
-                    if (t_listener != null) {
-                        t_listener.countdownEnd();
+                    if (listener != null) {
+                        listener.countdownEnd();
                     }
                 }
             }

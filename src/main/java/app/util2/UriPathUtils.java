@@ -19,9 +19,9 @@ public class UriPathUtils {
 				null, null, null);
 			if (cursor != null) {
 				if (cursor.moveToFirst()) {
-					int columnIndexOrThrow = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-					if (columnIndexOrThrow > -1) {
-						result = cursor.getString(columnIndexOrThrow);
+					int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+					if (columnIndex > -1) {
+						result = cursor.getString(columnIndex);
 					}
 				}
 				cursor.close();
