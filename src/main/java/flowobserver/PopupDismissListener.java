@@ -22,7 +22,7 @@ public class PopupDismissListener extends BasePopupWindow.OnDismissListener {
         }
         for (int i = 0; i < activity.timeList.size(); i++) {
             if (String.valueOf(activity.currentType).equals(activity.timeList.get(i).getType())) {
-                activity.binding.subtitleText.setText(activity.timeList.get(i).getDesc());
+                activity.binding.dropText.setText(activity.timeList.get(i).getDesc());
                 return;
             }
         }

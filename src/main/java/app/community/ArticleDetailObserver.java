@@ -47,7 +47,7 @@ public final class ArticleDetailObserver implements Observer {
                             .setImageResource(detail.getIs_collect() != 0 ? R.mipmap.ic_article_collect2 : collectIcon);
                     activity.headerBinding.titleText.setText(detail.getTitle());
                     // Only is_follow == 1 counts as followed.
-                    activity.headerBinding.subtitleText.setText(detail.getIs_follow() != 1 ? "关注" : followedText);
+                    activity.headerBinding.subscribeText.setText(detail.getIs_follow() != 1 ? "关注" : followedText);
                     if (detail.getAuthor() != null) {
                         ImageLoader.load(activity, detail.getAuthor().getAvatar(), activity.headerBinding.avatarImage);
                         activity.headerBinding.nameText.setText(detail.getAuthor().getName());
@@ -115,7 +115,7 @@ public final class ArticleDetailObserver implements Observer {
                 Objects.requireNonNull(activity);
 
                 if (info != null) {
-                    activity.headerBinding.subtitleText.setText(info.getIs_follow() != 1 ? "关注" : followedText);
+                    activity.headerBinding.subscribeText.setText(info.getIs_follow() != 1 ? "关注" : followedText);
                     ArticleDetailEntity.Detail detail = activity.articleDetail;
                     if (detail != null) {
                         // Keeps the cached detail in step with the label just shown.

@@ -50,25 +50,25 @@ public final class CommunitySubjectObserver implements Observer {
                     // Up to four entries fill fixed slots. Entries past the fourth are ignored,
                     // and a shorter list leaves the unused slots with their earlier text.
                     if (content.size() > 0) {
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountFour.setText(content.get(0).getTitle());
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectName.setText(content.get(0).getSynopsis());
-                        ImageLoader.loadImage(subjectF.getActivity(), content.get(0).getInlet_image(), ((FragmentCommunityHomeSubjectBinding)subjectF.binding).ivAvatarOne);
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvTitleBadge.setText(content.get(0).getBrowse_num());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectSubTitle.setText(content.get(0).getTitle());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvQuote.setText(content.get(0).getSynopsis());
+                        ImageLoader.loadImage(subjectF.getActivity(), content.get(0).getInlet_image(), ((FragmentCommunityHomeSubjectBinding)subjectF.binding).ivSubjectCover);
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvLearnCount.setText(content.get(0).getBrowse_num());
                     }
                     // Only the second entry gets the count suffix. A browse_num of 120 shows as
                     // "120+用户学习中".
                     if (content.size() > 1) {
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountFive.setText(content.get(1).getTitle());
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountOne.setText(content.get(1).getSynopsis());
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubtitle.setText(content.get(1).getBrowse_num() + "+用户学习中");
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectTitle2.setText(content.get(1).getTitle());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectDesc2.setText(content.get(1).getSynopsis());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvLearnCount2.setText(content.get(1).getBrowse_num() + "+用户学习中");
                     }
                     if (content.size() > 2) {
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountSix.setText(content.get(2).getTitle());
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountTwo.setText(content.get(2).getSynopsis());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectTitle3.setText(content.get(2).getTitle());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectDesc3.setText(content.get(2).getSynopsis());
                     }
                     if (content.size() > 3) {
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountSeven.setText(content.get(3).getTitle());
-                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvCountThree.setText(content.get(3).getSynopsis());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectTitle4.setText(content.get(3).getTitle());
+                        ((FragmentCommunityHomeSubjectBinding)subjectF.binding).tvSubjectDesc4.setText(content.get(3).getSynopsis());
                     }
 
                     // A null or empty list loads no avatars. Otherwise up to three load, one per

@@ -23,7 +23,7 @@ public class ContentReportTypeObserver implements Consumer {
         // as it was.
         if (reportTypeEntity.getCode() == 1) {
             ContentReportTypeListAdapter adapter = new ContentReportTypeListAdapter(reportTypeEntity.getData().getContent());
-            ((ActivityContentReportBinding) activity.binding).imageList.setAdapter(adapter);
+            ((ActivityContentReportBinding) activity.binding).typeList.setAdapter(adapter);
             // The listener holds this observer so it can reach activity and write reportType.
             adapter.setOnItemClickListener(new ReportTypeClickListener(this, adapter));
         } else {

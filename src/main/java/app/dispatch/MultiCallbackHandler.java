@@ -305,7 +305,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
     @Override
     public void onConfirm(String name, String value) {
         ShopManageBasicInfoFragment fragment = (ShopManageBasicInfoFragment) target;
-        ((FragmentShopManageBasicInfoBinding) fragment.binding).tvShopBgHint.setText(name);
+        ((FragmentShopManageBasicInfoBinding) fragment.binding).etShopName.setText(name);
         fragment.dirty = true;
         fragment.shopConfig.setShop_name(name);
         ShopManageBasicInfoFragment.ShopManageBasicInfoListener listener = fragment.callback;

@@ -85,7 +85,7 @@ public final class MineDataObserver implements Observer {
                     menus.add(new CommonMenuBean("5", "关注", R.mipmap.ic_mine_subscribe));
                     menus.add(new CommonMenuBean("6", "客服", R.mipmap.ic_mine_service));
                     menus.add(new CommonMenuBean("2", "关于我们", R.mipmap.ic_mine_about));
-                    // Same condition that shows layoutShop further down.
+                    // Same condition that shows layoutInData further down.
                     if ("4".equals(userType) && isVip == 1) {
                         menus.add(new CommonMenuBean("8", "门店立牌", R.mipmap.ic_mine_shop));
                     }
@@ -101,7 +101,7 @@ public final class MineDataObserver implements Observer {
                         binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next1), null);
                         binding.vipDateText.setTextColor(-14938844);
-                        binding.toolTitleText.setTextColor(-14938844);
+                        binding.vipText.setTextColor(-14938844);
                         binding.vipHintText.setTextColor(-14081935);
                         binding.vipOpenText.setTextColor(-14608790);
                     } else if (vipType == 2) {
@@ -110,7 +110,7 @@ public final class MineDataObserver implements Observer {
                         binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next2), null);
                         binding.vipDateText.setTextColor(-1907998);
-                        binding.toolTitleText.setTextColor(-1907998);
+                        binding.vipText.setTextColor(-1907998);
                         binding.vipHintText.setTextColor(-5526613);
                         binding.vipOpenText.setTextColor(-12114944);
                     } else {
@@ -119,7 +119,7 @@ public final class MineDataObserver implements Observer {
                         binding.vipOpenText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                                 fragment.getResources().getDrawable(R.mipmap.ic_vip_btn_next), null);
                         binding.vipDateText.setTextColor(-14737109);
-                        binding.toolTitleText.setTextColor(-14737109);
+                        binding.vipText.setTextColor(-14737109);
                         binding.vipHintText.setTextColor(-11317419);
                         binding.vipOpenText.setTextColor(-1447447);
                     }
@@ -164,9 +164,9 @@ public final class MineDataObserver implements Observer {
                     }
 
                     if ("4".equals(info.getUser_type()) && info.getIs_vip() == 1) {
-                        binding.layoutShop.setVisibility(View.VISIBLE);
+                        binding.layoutInData.setVisibility(View.VISIBLE);
                     } else {
-                        binding.layoutShop.setVisibility(View.GONE);
+                        binding.layoutInData.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -407,10 +407,10 @@ public final class DataObserver implements Observer {
 
           if (owner.photoPaths.size() > 12) {
             ((FragmentShopManageBasicInfoBinding) owner.binding)
-                .clShopBg.setVisibility(View.VISIBLE);
+                .clShopPhotoExpand.setVisibility(View.VISIBLE);
           } else {
             ((FragmentShopManageBasicInfoBinding) owner.binding)
-                .clShopBg.setVisibility(View.GONE);
+                .clShopPhotoExpand.setVisibility(View.GONE);
           }
 
           if (owner.uploadIndex < owner.selectedMedia.size() - 1) {
@@ -479,16 +479,16 @@ public final class DataObserver implements Observer {
           UserSession.getInstance().setUserId(it.getUser_id());
         }
 
-        ((FragmentMineOfficerBinding) owner.binding).titleTwo
+        ((FragmentMineOfficerBinding) owner.binding).withdrawText
             .setVisibility(it.getWithdrawal_switch() == 1 ? View.VISIBLE : View.GONE);
 
         ImageLoader.loadImage(owner.getActivity(),
             it.getAvatar(),
             ((FragmentMineOfficerBinding) owner.binding).avatarImage);
 
-        ((FragmentMineOfficerBinding) owner.binding).titleText
-            .setText(it.getNickname());
         ((FragmentMineOfficerBinding) owner.binding).nameText
+            .setText(it.getNickname());
+        ((FragmentMineOfficerBinding) owner.binding).idText
             .setText(it.getIdentifier());
         ((FragmentMineOfficerBinding) owner.binding).countFour
             .setText(it.getTotal_money());
@@ -755,8 +755,8 @@ public final class DataObserver implements Observer {
       if (it != null) {
         owner.userInfo = it;
 
-        ((ActivityPersonCenterBinding) owner.binding).signText.setText("");
-        ((ActivityPersonCenterBinding) owner.binding).idText.setText(it.getNickname());
+        ((ActivityPersonCenterBinding) owner.binding).sexText.setText("");
+        ((ActivityPersonCenterBinding) owner.binding).nicknameText.setText(it.getNickname());
 
         ((RequestBuilder) Glide.with(owner)
             .asDrawable()
@@ -764,7 +764,7 @@ public final class DataObserver implements Observer {
             .error(R.mipmap.ic_head_default))
             .into(((ActivityPersonCenterBinding) owner.binding).avatarImage);
 
-        ((ActivityPersonCenterBinding) owner.binding).balanceText.setText(UrlConstants.formatPhone(it.getPhone()));
+        ((ActivityPersonCenterBinding) owner.binding).phoneText.setText(UrlConstants.formatPhone(it.getPhone()));
       }
       break;
     }
@@ -847,7 +847,7 @@ public final class DataObserver implements Observer {
               .vipHintText.setText(sloganSpan.build());
         }
 
-        ((ActivityOpenVipBinding) owner.binding).tipText.setVisibility(View.GONE);
+        ((ActivityOpenVipBinding) owner.binding).payRightLabel.setVisibility(View.GONE);
         owner.usingOriginalPrice = false;
         if (2 == it.getVip_type()) {
 
@@ -860,9 +860,9 @@ public final class DataObserver implements Observer {
               .setText("立即升级/仅需");
           ((ActivityOpenVipBinding) owner.binding).payText
               .setText(it.getUpgrade_price() + "元");
-          ((ActivityOpenVipBinding) owner.binding).tipText
+          ((ActivityOpenVipBinding) owner.binding).payRightLabel
               .setVisibility(View.VISIBLE);
-          ((ActivityOpenVipBinding) owner.binding).tipText.setText("");
+          ((ActivityOpenVipBinding) owner.binding).payRightLabel.setText("");
         } else {
           if (1 == it.getSimple_switch()) {//简化版开关打开了
             owner.payType = "2";
@@ -875,9 +875,9 @@ public final class DataObserver implements Observer {
             ((ActivityOpenVipBinding) owner.binding).payText
                 .setText(it.getSimple_money() + "元/年 ");
 
-            ((ActivityOpenVipBinding) owner.binding).tipText
+            ((ActivityOpenVipBinding) owner.binding).payRightLabel
                 .setVisibility(View.VISIBLE);
-            ((ActivityOpenVipBinding) owner.binding).tipText.setText(
+            ((ActivityOpenVipBinding) owner.binding).payRightLabel.setText(
                 it.getOriginal_price() + "元/年");
           } else {
             owner.payType = "1";
@@ -886,9 +886,9 @@ public final class DataObserver implements Observer {
                 owner.payPrice =
                     it.getInvite_price();
 
-                ((ActivityOpenVipBinding) owner.binding).tipText
+                ((ActivityOpenVipBinding) owner.binding).payRightLabel
                     .setVisibility(View.VISIBLE);
-                ((ActivityOpenVipBinding) owner.binding).tipText
+                ((ActivityOpenVipBinding) owner.binding).payRightLabel
                     .setText(
                         it.getOriginal_price() + "元/年"
                     );
@@ -926,9 +926,9 @@ public final class DataObserver implements Observer {
                   .setText(
                       it.getInvite_price() + "元/年 "
                   );
-              ((ActivityOpenVipBinding) owner.binding).tipText
+              ((ActivityOpenVipBinding) owner.binding).payRightLabel
                   .setVisibility(View.VISIBLE);
-              ((ActivityOpenVipBinding) owner.binding).tipText
+              ((ActivityOpenVipBinding) owner.binding).payRightLabel
                   .setText(
                       it.getOriginal_price() + "元/年"
                   );
@@ -1006,47 +1006,47 @@ public final class DataObserver implements Observer {
         }
 
         if (!TextUtils.isEmpty(it.getWait_wallet())) {
-          ((ActivityMyWalletBinding) owner.binding).failedAmount
+          ((ActivityMyWalletBinding) owner.binding).moneyText
               .setText(it.getWait_wallet());
 
           if (it.getWait_wallet().length() < 11) {
-            ((ActivityMyWalletBinding) owner.binding).failedAmount
+            ((ActivityMyWalletBinding) owner.binding).moneyText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_20));
           } else if (it.getWait_wallet().length() < 13) {
-            ((ActivityMyWalletBinding) owner.binding).failedAmount
+            ((ActivityMyWalletBinding) owner.binding).moneyText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_16));
           } else {
-            ((ActivityMyWalletBinding) owner.binding).failedAmount
+            ((ActivityMyWalletBinding) owner.binding).moneyText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_14));
           }
         }
 
         if (!TextUtils.isEmpty(it.getWallet())) {
-          ((ActivityMyWalletBinding) owner.binding).vipStatus.setText(it.getWallet());
+          ((ActivityMyWalletBinding) owner.binding).moneyAvalText.setText(it.getWallet());
 
           if (it.getWallet().length() < 11) {
-            ((ActivityMyWalletBinding) owner.binding).vipStatus
+            ((ActivityMyWalletBinding) owner.binding).moneyAvalText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_20));
           } else if (it.getWallet().length() < 13) {
-            ((ActivityMyWalletBinding) owner.binding).vipStatus
+            ((ActivityMyWalletBinding) owner.binding).moneyAvalText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_16));
           } else {
-            ((ActivityMyWalletBinding) owner.binding).vipStatus
+            ((ActivityMyWalletBinding) owner.binding).moneyAvalText
                 .setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getResources().getDimension(R.dimen.font_14));
           }
         }
 
-        ((ActivityMyWalletBinding) owner.binding).pendingAmount.setText(it.getIncome_list().getTotal());
-        ((ActivityMyWalletBinding) owner.binding).pendingLabel.setText(it.getIncome_list().getToday());
-        ((ActivityMyWalletBinding) owner.binding).failedLabel.setText(it.getIncome_list().getYesterday());
-        ((ActivityMyWalletBinding) owner.binding).successLabel.setText(it.getIncome_list().getWeek());
-        ((ActivityMyWalletBinding) owner.binding).availableLabel.setText(it.getIncome_list().getMonth());
+        ((ActivityMyWalletBinding) owner.binding).incomeTotalText.setText(it.getIncome_list().getTotal());
+        ((ActivityMyWalletBinding) owner.binding).incomeTodayText.setText(it.getIncome_list().getToday());
+        ((ActivityMyWalletBinding) owner.binding).incomeYesterdayText.setText(it.getIncome_list().getYesterday());
+        ((ActivityMyWalletBinding) owner.binding).incomeWeekText.setText(it.getIncome_list().getWeek());
+        ((ActivityMyWalletBinding) owner.binding).incomeMonthText.setText(it.getIncome_list().getMonth());
 
-        ((ActivityMyWalletBinding) owner.binding).expenseLabel.setText(it.getMonad_list().getTotal());
-        ((ActivityMyWalletBinding) owner.binding).incomeLabel.setText(it.getMonad_list().getToday());
-        ((ActivityMyWalletBinding) owner.binding).totalLabel.setText(it.getMonad_list().getYesterday());
-        ((ActivityMyWalletBinding) owner.binding).frozenTitle.setText(it.getMonad_list().getWeek());
-        ((ActivityMyWalletBinding) owner.binding).balanceTitle.setText(it.getMonad_list().getMonth());
+        ((ActivityMyWalletBinding) owner.binding).dealTotalText.setText(it.getMonad_list().getTotal());
+        ((ActivityMyWalletBinding) owner.binding).dealTodayText.setText(it.getMonad_list().getToday());
+        ((ActivityMyWalletBinding) owner.binding).dealYesterdayText.setText(it.getMonad_list().getYesterday());
+        ((ActivityMyWalletBinding) owner.binding).dealWeekText.setText(it.getMonad_list().getWeek());
+        ((ActivityMyWalletBinding) owner.binding).dealMonthText.setText(it.getMonad_list().getMonth());
       }
       break;
     }

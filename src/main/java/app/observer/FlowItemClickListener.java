@@ -31,7 +31,7 @@ public class FlowItemClickListener implements OnItemClickListener {
         popup.dismiss();
         FlowIntoActivity activity = (FlowIntoActivity) popup.getContext();
         activity.currentType = Integer.parseInt(time.getType());
-        activity.binding.subtitleText.setText(time.getDesc());
+        activity.binding.dropText.setText(time.getDesc());
         activity.viewModel.loadDrainageDetail(time.getType());
     }
 }

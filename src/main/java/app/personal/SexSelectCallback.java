@@ -15,6 +15,6 @@ public class SexSelectCallback implements SexSelectPopup.OnSexSelectListener {
     }
 
     public void onSexSelected(int sex) {
-        activity.binding.signText.setText(sex == 1 ? "男" : "女");
+        activity.binding.sexText.setText(sex == 1 ? "男" : "女");
     }
 }

@@ -60,14 +60,14 @@ public final class AccountInfoObserver implements Observer {
                         ((ActivityWithDrawAccountBinding) activity.binding).clAccountAlipay.setVisibility(View.GONE);
                     }
                     if (hasWechat) {
-                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.VISIBLE);
-                    } else {
-                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.GONE);
-                    }
-                    if (hasBankCard) {
                         ((ActivityWithDrawAccountBinding) activity.binding).clAccountWx.setVisibility(View.VISIBLE);
                     } else {
                         ((ActivityWithDrawAccountBinding) activity.binding).clAccountWx.setVisibility(View.GONE);
+                    }
+                    if (hasBankCard) {
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ActivityWithDrawAccountBinding) activity.binding).clAccountBank.setVisibility(View.GONE);
                     }
                     // WeChat counts as bound only when the openid is non-null. Otherwise the
                     // avatar is loaded from an empty URL and the nickname shows the fixed

@@ -86,7 +86,7 @@ public class CommunityObserversTest {
         community.getView().findViewById(R.id.iv_top_subject).performClick();
         CommunitySubjectFragment subjects = fragment(main.getSupportFragmentManager(), CommunitySubjectFragment.class);
         TestBackend.await(() -> subjects.topEntity != null);
-        assertEquals(subjects.topEntity.getContent().get(1).getBrowse_num() + "+用户学习中", subjects.binding.tvSubtitle.getText().toString());
+        assertEquals(subjects.topEntity.getContent().get(1).getBrowse_num() + "+用户学习中", subjects.binding.tvLearnCount2.getText().toString());
     }
 
     @Test

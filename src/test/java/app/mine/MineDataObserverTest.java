@@ -65,14 +65,14 @@ public class MineDataObserverTest {
         assertEquals("4,5,6,2", menu());
         assertEquals("立即开通", mine.binding.vipOpenText.getText().toString());
         assertEquals(View.GONE, mine.binding.linkOne.getVisibility());
-        assertEquals(View.GONE, mine.binding.layoutShop.getVisibility());
+        assertEquals(View.GONE, mine.binding.layoutInData.getVisibility());
 
         show("is_vip", 1, "vip_type", 1);
         assertEquals("4,5,6,2,8", menu());
         assertEquals("续费会员", mine.binding.vipOpenText.getText().toString());
         assertEquals("A001", mine.binding.idText.getText().toString());
         assertEquals(View.VISIBLE, mine.binding.linkOne.getVisibility());
-        assertEquals(View.VISIBLE, mine.binding.layoutShop.getVisibility());
+        assertEquals(View.VISIBLE, mine.binding.layoutInData.getVisibility());
         assertEquals("享各大主流媒体拓展工具", mine.binding.vipHintText.getText().toString());
 
         // The simple plan is offered the upgrade whatever is_vip says.
@@ -82,7 +82,7 @@ public class MineDataObserverTest {
         // A member who is not a store owner gets no shop sign.
         show("user_type", "3");
         assertEquals("3,4,5,6,2", menu());
-        assertEquals(View.GONE, mine.binding.layoutShop.getVisibility());
+        assertEquals(View.GONE, mine.binding.layoutInData.getVisibility());
     }
 
     @Test

@@ -106,12 +106,12 @@ public class DataObserverTest {
         page.viewModel.promotionInfo.setValue(GSON.fromJson("{wallet:'1234567.89',wait_wallet:'12345678.90',income_list:"
                 + periods + ",monad_list:" + periods + "}", WalletPromotionEntity.Info.class));
         float px20 = page.getResources().getDimension(R.dimen.font_20), px16 = page.getResources().getDimension(R.dimen.font_16);
-        assertEquals(px20, page.binding.vipStatus.getTextSize(), 0.01);   // 10 characters
-        assertEquals(px16, page.binding.failedAmount.getTextSize(), 0.01); // 11 characters
+        assertEquals(px20, page.binding.moneyAvalText.getTextSize(), 0.01);   // 10 characters
+        assertEquals(px16, page.binding.moneyText.getTextSize(), 0.01); // 11 characters
         page.viewModel.promotionInfo.setValue(GSON.fromJson("{wallet:'1234567890.12',wait_wallet:'1.00',income_list:"
                 + periods + ",monad_list:" + periods + "}", WalletPromotionEntity.Info.class));
-        assertEquals(page.getResources().getDimension(R.dimen.font_14), page.binding.vipStatus.getTextSize(), 0.01); // 13
-        assertEquals(px20, page.binding.failedAmount.getTextSize(), 0.01);
+        assertEquals(page.getResources().getDimension(R.dimen.font_14), page.binding.moneyAvalText.getTextSize(), 0.01); // 13
+        assertEquals(px20, page.binding.moneyText.getTextSize(), 0.01);
     }
 
     @Test
@@ -147,7 +147,7 @@ public class DataObserverTest {
         assertEquals("298.00", page.payPrice);
         assertTrue(page.usingOriginalPrice);
         assertEquals("198.00元/年 ", page.binding.payText.getText().toString());
-        assertEquals("298.00元/年", page.binding.tipText.getText().toString());
+        assertEquals("298.00元/年", page.binding.payRightLabel.getText().toString());
 
         // A store owner bound to a steward pays the invite price; a member renews.
         home.addProperty("user_type", "4");

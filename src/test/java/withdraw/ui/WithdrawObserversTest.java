@@ -69,13 +69,13 @@ public class WithdrawObserversTest {
         page.viewModel.userAccount.setValue(info("{channel_sort:[2,5,1], ali_account:{name:'李四', phone:'13900000062'}}"));
         assertEquals(2, page.withdrawType);
         assertEquals(View.VISIBLE, page.binding.magicIndicator.getVisibility());
-        assertEquals("未绑定", page.binding.tvFee.getText().toString());
+        assertEquals("未绑定", page.binding.tvName.getText().toString());
 
         View tab = find(page.binding.magicIndicator, "支付宝提现");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
         assertEquals(1, page.withdrawType);
-        assertEquals("李四(13900000062)", page.binding.tvFee.getText().toString());
+        assertEquals("李四(13900000062)", page.binding.tvName.getText().toString());
 
         // A later update (a refresh) keeps the tabs and the chosen channel; one channel hides the tabs.
         page.viewModel.userAccount.setValue(info("{channel_sort:[3]}"));

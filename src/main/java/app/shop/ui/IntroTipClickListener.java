@@ -22,14 +22,14 @@ public class IntroTipClickListener implements View.OnClickListener {
         if (activity.tipsPopup != null && activity.tipsPopup.isShowing()) {
             activity.tipsPopup.dismiss();
         }
-        ((ActivityShopIntroEditBinding)activity.binding).avatarImage.postDelayed(new Runnable() {
+        ((ActivityShopIntroEditBinding)activity.binding).dotImage.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 200 ms after the click, once any open tips popup has been dismissed. It
                 // stores TRUE under "tips_intro_un_read", hides the avatar image and shows the
                 // demo popup centred.
                 MmkvStore.getInstance().put("tips_intro_un_read", Boolean.TRUE);
-                ((ActivityShopIntroEditBinding)activity.binding).avatarImage.setVisibility(View.GONE);
+                ((ActivityShopIntroEditBinding)activity.binding).dotImage.setVisibility(View.GONE);
                 BasePopupWindow presenter = new IntroDemoPopup(activity);
                 presenter.setPopupGravity(Gravity.CENTER);
                 presenter.showPopupWindow();

@@ -59,17 +59,17 @@ public final class ShopManageObserver implements Observer {
                 // Only a named shop opened without fromOther gets the read-only summary. An
                 // unnamed shop, or any shop reached with fromOther, gets the editing layout.
                 if (!TextUtils.isEmpty(fragment.shopConfig.getShop_name()) && !fragment.fromOther) {
-                    fragment.binding.clShopName.setVisibility(View.GONE);
-                    fragment.binding.clShopPhoto.setVisibility(View.GONE);
+                    fragment.binding.clLeftTab.setVisibility(View.GONE);
+                    fragment.binding.clRightTab.setVisibility(View.GONE);
                     fragment.binding.vpPager.setVisibility(View.GONE);
-                    fragment.binding.clShopBg.setVisibility(View.GONE);
-                    fragment.binding.ivShopPhotoArrow.setVisibility(View.GONE);
-                    fragment.binding.ivShopBgArrow.setBackgroundResource(R.mipmap.bg_home_top2);
-                    fragment.binding.tvShopName.setVisibility(View.VISIBLE);
+                    fragment.binding.clSave.setVisibility(View.GONE);
+                    fragment.binding.ivTopTabBg.setVisibility(View.GONE);
+                    fragment.binding.ivTopBg.setBackgroundResource(R.mipmap.bg_home_top2);
+                    fragment.binding.tvShare.setVisibility(View.VISIBLE);
                     fragment.binding.scrollContent.setVisibility(View.VISIBLE);
                     ImageLoader.load(fragment.getActivity(), fragment.shopConfig.getShop_image(), fragment.binding.ivShopLogo);
-                    fragment.binding.tvTitle.setText(fragment.shopConfig.getShop_name());
-                    fragment.binding.tvShopIntro.setText(fragment.shopConfig.getShop_introduce());
+                    fragment.binding.tvCardShopIntro.setText(fragment.shopConfig.getShop_name());
+                    fragment.binding.tvCardShopName.setText(fragment.shopConfig.getShop_introduce());
                     fragment.photoAdapter.setNewInstance(fragment.shopConfig.getShop_store_image());
                     // switchCount always equals switchModules.size(). Only modules with
                     // switch_status 1 count, so statuses [1, 0, 1] give two tool cards.
@@ -84,25 +84,25 @@ public final class ShopManageObserver implements Observer {
                     // With no enabled module, the tool title and list are hidden rather than
                     // showing an empty strip.
                     if (switchCount == 0) {
-                        fragment.binding.tvShopPhoto.setVisibility(View.GONE);
-                        fragment.binding.rvBgImage.setVisibility(View.GONE);
+                        fragment.binding.tvCardToolsTitle.setVisibility(View.GONE);
+                        fragment.binding.rvCardTools.setVisibility(View.GONE);
                     } else {
-                        fragment.binding.tvShopPhoto.setVisibility(View.VISIBLE);
-                        fragment.binding.rvBgImage.setVisibility(View.VISIBLE);
-                        fragment.binding.rvBgImage.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                        fragment.binding.tvCardToolsTitle.setVisibility(View.VISIBLE);
+                        fragment.binding.rvCardTools.setVisibility(View.VISIBLE);
+                        fragment.binding.rvCardTools.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false));
                         CardShopToolAdapter adapter = new CardShopToolAdapter(switchModules);
-                        fragment.binding.rvBgImage.setAdapter(adapter);
+                        fragment.binding.rvCardTools.setAdapter(adapter);
                     }
                 } else {
-                    fragment.binding.ivShopPhotoArrow.setVisibility(View.VISIBLE);
-                    fragment.binding.clShopName.setVisibility(View.VISIBLE);
-                    fragment.binding.clShopPhoto.setVisibility(View.VISIBLE);
+                    fragment.binding.ivTopTabBg.setVisibility(View.VISIBLE);
+                    fragment.binding.clLeftTab.setVisibility(View.VISIBLE);
+                    fragment.binding.clRightTab.setVisibility(View.VISIBLE);
                     fragment.binding.vpPager.setVisibility(View.VISIBLE);
-                    fragment.binding.clShopBg.setVisibility(View.VISIBLE);
-                    fragment.binding.tvShopBg.setVisibility(View.GONE);
-                    fragment.binding.tvShopName.setVisibility(View.GONE);
+                    fragment.binding.clSave.setVisibility(View.VISIBLE);
+                    fragment.binding.tvGuide.setVisibility(View.GONE);
+                    fragment.binding.tvShare.setVisibility(View.GONE);
                     fragment.binding.scrollContent.setVisibility(View.GONE);
-                    fragment.binding.ivShopBgArrow.setBackgroundResource(R.mipmap.bg_home_top);
+                    fragment.binding.ivTopBg.setBackgroundResource(R.mipmap.bg_home_top);
                     // Either child fragment may still be null; each one is filled only when
                     // present.
                     ShopManageBasicInfoFragment basicInfoFragment = fragment.basicInfoFragment;
@@ -119,7 +119,7 @@ public final class ShopManageObserver implements Observer {
                             basicInfoFragment.binding.tvShopIntroHint.setText(shopConfig.getShop_introduce());
                             basicInfoFragment.binding.tvShopIntroHint.setTextColor(androidx.core.content.ContextCompat.getColor(basicInfoFragment.getActivity(), R.color.color_222222));
                         }
-                        basicInfoFragment.binding.tvShopBgHint.setText(shopConfig.getShop_name());
+                        basicInfoFragment.binding.etShopName.setText(shopConfig.getShop_name());
                         basicInfoFragment.shopIntro = shopConfig.getShop_introduce();
                         String shop_image = shopConfig.getShop_image();
                         if (!TextUtils.isEmpty(shop_image)) {
@@ -157,11 +157,11 @@ public final class ShopManageObserver implements Observer {
                             basicInfoFragment.photoPaths.add(0, "image_add");
                         }
                         // The count includes the placeholder: 12 images plus "image_add" make 13
-                        // and show clShopBg.
+                        // and show clShopPhotoExpand.
                         if (basicInfoFragment.photoPaths.size() > 12) {
-                            basicInfoFragment.binding.clShopBg.setVisibility(View.VISIBLE);
+                            basicInfoFragment.binding.clShopPhotoExpand.setVisibility(View.VISIBLE);
                         } else {
-                            basicInfoFragment.binding.clShopBg.setVisibility(View.GONE);
+                            basicInfoFragment.binding.clShopPhotoExpand.setVisibility(View.GONE);
                         }
                         basicInfoFragment.photoAdapter.setNewInstance(basicInfoFragment.photoPaths);
                         // dirty is cleared only after the fields are filled from the server copy,

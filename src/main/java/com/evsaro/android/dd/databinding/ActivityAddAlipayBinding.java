@@ -22,14 +22,14 @@ public abstract class ActivityAddAlipayBinding extends ViewDataBinding {
     public final EditTextWithClear nameInput;
     public final View lineOne;
     public final View lineTwo;
-    public final TextView titleText;
+    public final TextView confirmText;
     public ActivityAddAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount, EditTextWithClear etAccount, EditTextWithClear etName, ImageFilterView iv, View line1, View line2, TextView tv, TextView tv2, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountInput = etAccount;
         this.nameInput = etName;
         this.lineOne = line1;
         this.lineTwo = line2;
-        this.titleText = tvTitle;
+        this.confirmText = tvTitle;
     }
 
     /**

@@ -50,7 +50,7 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
              (TextView) bindings[6],
              (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.confirmText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 requests the first bind, which gives the title the current listener or null.
@@ -71,7 +71,7 @@ public class ActivityAddAlipayBindingImpl extends ActivityAddAlipayBinding  {
         android.view.View.OnClickListener clickListener = this.mClickListener;
         // Only the title gets the listener. The inputs and lines are left alone.
         if ((dirtyFlags & 0x3L) != 0) {
-                this.titleText.setOnClickListener(clickListener);
+                this.confirmText.setOnClickListener(clickListener);
         }
     }
 

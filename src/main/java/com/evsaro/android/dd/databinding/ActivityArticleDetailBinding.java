@@ -25,8 +25,8 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
     public final ImageFilterView iconSecond;
     public final ImageFilterView iconThird;
     public final RecyclerView commentList;
-    public final TextView subtitleText;
-    public final PingFangTextView titleText;
+    public final TextView closeBaseModeText;
+    public final PingFangTextView commentText;
     public final DingTextView commentCountText;
     public final View dividerTop;
     public final View closeMask;
@@ -41,8 +41,8 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
         this.iconSecond = firstIcon;
         this.iconThird = fourthIcon;
         this.commentList = rvData;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.closeBaseModeText = subtitleText;
+        this.commentText = titleText;
         this.commentCountText = tvCommentNum;
         this.dividerTop = view;
         this.closeMask = viewBgCloseBaseMode;

@@ -57,8 +57,8 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.closeBaseModeText.setTag(null);
+        this.commentText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 requests the first bind, so the icons and titles get the current listener,
@@ -84,8 +84,8 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 this.iconFirst.setOnClickListener(clickListener);
                 this.iconSecond.setOnClickListener(clickListener);
                 this.iconThird.setOnClickListener(clickListener);
-                this.subtitleText.setOnClickListener(clickListener);
-                this.titleText.setOnClickListener(clickListener);
+                this.closeBaseModeText.setOnClickListener(clickListener);
+                this.commentText.setOnClickListener(clickListener);
         }
     }
 

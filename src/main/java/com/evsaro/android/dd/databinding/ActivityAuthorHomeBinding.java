@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * to the subclass.
  */
 public abstract class ActivityAuthorHomeBinding extends ViewDataBinding {
-  public final ImageFilterView backgroundImage;
+  public final ImageFilterView backImage;
 
   public final ShapeableImageView headImage;
 
@@ -45,7 +45,7 @@ public abstract class ActivityAuthorHomeBinding extends ViewDataBinding {
       MagicIndicator magicIndicator, PingFangTextView pay, TextView nameText,
       TextView subscribeAction, DingTextView subscribePersonText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
+    this.backImage = backgroundImage;
     this.headImage = headImage;
     this.line = line;
     this.magicIndicator = magicIndicator;

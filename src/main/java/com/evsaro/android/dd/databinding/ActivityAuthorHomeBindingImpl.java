@@ -13,7 +13,7 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
   /**
    * Maps view ids to slots in the bindings array. Each value must equal the index the private
    * constructor casts for that view, e.g. iv_head → 3 → headImage. Slots 0–2 (root,
-   * backgroundImage, subscribeAction) have no entry here.
+   * backImage, subscribeAction) have no entry here.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -46,7 +46,7 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[9]
         );
     // Only the views without an id entry above, slots 0–2, have their plain tags cleared.
-    this.backgroundImage.setTag(null);
+    this.backImage.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.subscribeAction.setTag(null);
     // Stored under a key, so it does not clash with the plain tags cleared above.
@@ -120,7 +120,7 @@ public class ActivityAuthorHomeBindingImpl extends ActivityAuthorHomeBinding {
     // 0x3 covers both flags: the constructor leaves 0x2, setClickListener ORs in 0x1 to give 0x3,
     // and one pass updates both views.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.backgroundImage.setOnClickListener(clickListener);
+        this.backImage.setOnClickListener(clickListener);
         this.subscribeAction.setOnClickListener(clickListener);
     }
   }

@@ -21,7 +21,7 @@ import com.evsaro.android.dd.expansion.widget.PingFangTextView;
 public abstract class ActivityConfirmorderBinding extends ViewDataBinding {
   public final NoMultiClickBtn btnGopay;
 
-  public final ImageView ivOrderback;
+  public final ImageView ivSelfEye;
 
   public final RelativeLayout rlQp;
 
@@ -34,7 +34,7 @@ public abstract class ActivityConfirmorderBinding extends ViewDataBinding {
   public final View viewSelfAddressDiv;
 
   /**
-   * Only ivOrderback and rlQp receive this listener.
+   * Only ivSelfEye and rlQp receive this listener.
    */
   public View.OnClickListener mClickListener;
 
@@ -55,7 +55,7 @@ public abstract class ActivityConfirmorderBinding extends ViewDataBinding {
       PingFangTextView tvTotalMoneyTitle, PingFangTextView tvTotalTitle, View viewSelfAddressDiv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGopay = btnGopay;
-    this.ivOrderback = ivOrderback;
+    this.ivSelfEye = ivOrderback;
     this.rlQp = rlQp;
     this.tvGoodsTotalPrice = tvGoodsTotalPrice;
     this.tvPayMoney = tvPayMoney;

@@ -11,7 +11,7 @@ import com.evsaro.android.dd.expansion.R;
 public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding {
 
   /**
-   * Ids map to slots 3–29; slots 0–2 (root RelativeLayout, ivOrderback, rlQp) have no entry. Each
+   * Ids map to slots 3–29; slots 0–2 (root RelativeLayout, ivSelfEye, rlQp) have no entry. Each
    * value must equal the index the constructor casts, e.g. btn_gopay → 29 → btnGopay.
    */
   public static final SparseIntArray sViewsWithIds;
@@ -86,9 +86,9 @@ public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding
         , (com.evsaro.android.dd.expansion.widget.PingFangTextView) bindings[26]
         , (android.view.View) bindings[10]
         );
-    // Only the three views without an id entry, ivOrderback, the root and rlQp, have their plain
+    // Only the three views without an id entry, ivSelfEye, the root and rlQp, have their plain
     // tags cleared.
-    this.ivOrderback.setTag(null);
+    this.ivSelfEye.setTag(null);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     this.rlQp.setTag(null);
     // Stored under a key, so it does not clash with the plain tags cleared above.
@@ -159,7 +159,7 @@ public class ActivityConfirmorderBindingImpl extends ActivityConfirmorderBinding
     // Either flag triggers the update; only the back image and rlQp get the listener, possibly
     // null; btnGopay is not touched here.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.ivOrderback.setOnClickListener(clickListener);
+        this.ivSelfEye.setOnClickListener(clickListener);
         this.rlQp.setOnClickListener(clickListener);
     }
   }

@@ -16,11 +16,11 @@ import com.evsaro.android.dd.expansion.widget.NoMultiClickTextView;
 public abstract class ActivityContentReportBinding extends ViewDataBinding {
   public final EditText contentEdit;
 
-  public final RecyclerView imageList;
+  public final RecyclerView typeList;
 
   public final NoMultiClickTextView submitButton;
 
-  public final TextView tvPhoneCountText;
+  public final TextView wordsCountText;
 
   public View.OnClickListener mClickListener;
 
@@ -34,9 +34,9 @@ public abstract class ActivityContentReportBinding extends ViewDataBinding {
       TextView tvProblemDescription, TextView tvPhoneCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentEdit = contentEdit;
-    this.imageList = imageList;
+    this.typeList = imageList;
     this.submitButton = submitButton;
-    this.tvPhoneCountText = tvPhoneCountText;
+    this.wordsCountText = tvPhoneCountText;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

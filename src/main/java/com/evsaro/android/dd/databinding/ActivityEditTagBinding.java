@@ -17,7 +17,7 @@ import com.evsaro.android.dd.expansion.widget.PingFangTextView;
  * Nine views are passed in but five are stored. ll, llTop2, tvAddTopic and tvTitle are dropped.
  */
 public abstract class ActivityEditTagBinding extends ViewDataBinding {
-    public final PingFangTextView addTopicText;
+    public final PingFangTextView saveText;
     public final RecyclerView linkList;
     public View.OnClickListener clickListener;
     public final PingFangEditTextView tagInput;
@@ -36,13 +36,13 @@ public abstract class ActivityEditTagBinding extends ViewDataBinding {
         , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Fields take parameters by position. listLayout holds llTop and addTopicText holds
+        // Fields take parameters by position. listLayout holds llTop and saveText holds
         // tvAddTopicText.
         this.tagInput = etTag;
         this.topIcon = ivTop;
         this.listLayout = llTop;
         this.linkList = rvLink;
-        this.addTopicText = tvAddTopicText;
+        this.saveText = tvAddTopicText;
     }
     /**
      * Implemented in the subclass, which also marks the listener dirty and requests a rebind.

@@ -54,7 +54,7 @@ public class ActivityEditTagBindingImpl extends ActivityEditTagBinding  {
             );
         this.listLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.addTopicText.setTag(null);
+        this.saveText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // The first pass is pending, so both click targets are assigned once.
@@ -123,7 +123,7 @@ public class ActivityEditTagBindingImpl extends ActivityEditTagBinding  {
         // receives.
         if ((dirtyFlags & 0x3L) != 0) {
             this.listLayout.setOnClickListener(clickListener);
-            this.addTopicText.setOnClickListener(clickListener);
+            this.saveText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -16,13 +16,13 @@ import com.evsaro.android.dd.expansion.widget.PingFangTextView;
  * stored.
  */
 public abstract class ActivityFlowIntoBinding extends ViewDataBinding {
-    public final PingFangTextView subtitleText;
-    public final DingTextView totalValue;
-    public final DingTextView todayValue;
-    public final DingTextView yesterdayValue;
-    public final DingTextView weekValue;
+    public final PingFangTextView dropText;
     public final DingTextView monthValue;
+    public final DingTextView todayValue;
+    public final DingTextView totalValue;
+    public final DingTextView weekValue;
     public final DingTextView yearValue;
+    public final DingTextView yesterdayValue;
     public final View lineData1;
     public final View lineData2;
     public final View lineData3;
@@ -75,17 +75,13 @@ public abstract class ActivityFlowIntoBinding extends ViewDataBinding {
         this.lineData3 = lineDataThree;
         this.lineData4 = lineDataFour;
         this.dataList = rvData;
-        // subtitleText holds tvAll, not tvSubtitle.
-        this.subtitleText = tvAll;
-        // The value fields do not follow the parameter names. totalValue holds tvInDataMonth,
-        // yesterdayValue holds tvInDataTotal, monthValue holds tvInDataYear and yearValue holds
-        // tvInDataYesterday. Go by these assignments when reading a value.
-        this.totalValue = tvInDataMonth;
+        this.dropText = tvAll;
+        this.monthValue = tvInDataMonth;
         this.todayValue = tvInDataToday;
-        this.yesterdayValue = tvInDataTotal;
+        this.totalValue = tvInDataTotal;
         this.weekValue = tvInDataWeek;
-        this.monthValue = tvInDataYear;
-        this.yearValue = tvInDataYesterday;
+        this.yearValue = tvInDataYear;
+        this.yesterdayValue = tvInDataYesterday;
     }
     /**
      * Implemented in the subclass, which marks the listener dirty and requests a rebind.

@@ -93,7 +93,7 @@ public class ActivityFlowIntoBindingImpl extends ActivityFlowIntoBinding  {
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.subtitleText.setTag(null);
+        this.dropText.setTag(null);
         // The root keeps a tag pointing to this binding, so the binding can be reached from the
         // root view.
         root.setTag(R.id.dataBinding, this);
@@ -168,7 +168,7 @@ public class ActivityFlowIntoBindingImpl extends ActivityFlowIntoBinding  {
             // it receives.
             this.leftIcon.setOnClickListener(clickListener);
             this.rightIcon.setOnClickListener(clickListener);
-            this.subtitleText.setOnClickListener(clickListener);
+            this.dropText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.evsaro.android.dd.expansion.widget.CircleImageView;
 
 /**
- * Eleven views are passed in. Only ivWechat and tvMine are kept, as cardImage and cardText.
+ * Eleven views are passed in. Only ivWechat and tvMine are kept, as qrCodeImage and cardText.
  */
 public abstract class ActivityInviteCardBinding extends ViewDataBinding {
-    public final ImageFilterView cardImage;
+    public final ImageFilterView qrCodeImage;
     public final TextView cardText;
     public View.OnClickListener mClickListener;
 
@@ -31,8 +31,8 @@ public abstract class ActivityInviteCardBinding extends ViewDataBinding {
         , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // cardImage holds ivWechat, not ivLogo or ivPower. cardText holds tvMine, not tvContent.
-        this.cardImage = ivWechat;
+        // qrCodeImage holds ivWechat, not ivLogo or ivPower. cardText holds tvMine, not tvContent.
+        this.qrCodeImage = ivWechat;
         this.cardText = tvMine;
     }
     /**

@@ -27,14 +27,14 @@ public abstract class ActivityInviteNewBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
     public final Banner banner;
     public final NoMultiClickConstraintLayoutShort noMultiClickLayout;
-    public final ImageFilterView topBgImage;
-    public final LinearLayout inviteButtonLayout;
-    public final LinearLayout inviteCodeLayout;
-    public final LinearLayout shareLayout;
-    public final LinearLayout saveLayout;
+    public final ImageFilterView backImage;
+    public final LinearLayout qqLayout;
+    public final LinearLayout savePhotoLayout;
+    public final LinearLayout wxFriendLayout;
+    public final LinearLayout wxTimelineLayout;
     public final AutoRecyclerView noticeRecycler;
     public final TextView incomeDescText;
-    public final PingFangTextView titleText;
+    public final PingFangTextView ruleText;
 
             public ActivityInviteNewBinding(
                 Object _bindingComponent,
@@ -45,16 +45,16 @@ public abstract class ActivityInviteNewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.noMultiClickLayout = noMultiClickLayout;
-        // Fields follow argument slots, not names. topBgImage holds ifiTopBg (bindings[1]) and
-        // titleText holds title (bindings[2]).
-        this.topBgImage = ifiTopBg;
-        this.inviteButtonLayout = llInviteButton;
-        this.inviteCodeLayout = llInviteCode;
-        this.shareLayout = llShare;
-        this.saveLayout = llSave;
+        // Fields follow argument slots, not names. backImage holds ifiTopBg (bindings[1]) and
+        // ruleText holds title (bindings[2]).
+        this.backImage = ifiTopBg;
+        this.qqLayout = llInviteButton;
+        this.savePhotoLayout = llInviteCode;
+        this.wxFriendLayout = llShare;
+        this.wxTimelineLayout = llSave;
         this.noticeRecycler = rvNotice;
         this.incomeDescText = tvIncomeDesc;
-        this.titleText = title;
+        this.ruleText = title;
     }
 
     /**

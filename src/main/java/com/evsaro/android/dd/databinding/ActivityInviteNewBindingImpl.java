@@ -69,13 +69,13 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
         // The tags cleared here, on indices 1 to 7 and the root, belong to exactly the views that
         // executeBindings() gives the listener.
         this.noMultiClickLayout.setTag(null);
-        this.topBgImage.setTag(null);
-        this.inviteButtonLayout.setTag(null);
-        this.inviteCodeLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.saveLayout.setTag(null);
+        this.backImage.setTag(null);
+        this.qqLayout.setTag(null);
+        this.savePhotoLayout.setTag(null);
+        this.wxFriendLayout.setTag(null);
+        this.wxTimelineLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.ruleText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so code holding the root view
         // can get back to it.
         root.setTag(R.id.dataBinding, this);
@@ -146,12 +146,12 @@ public class ActivityInviteNewBindingImpl extends ActivityInviteNewBinding {
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.noMultiClickLayout.setOnClickListener(clickListener);
-            this.topBgImage.setOnClickListener(clickListener);
-            this.inviteButtonLayout.setOnClickListener(clickListener);
-            this.inviteCodeLayout.setOnClickListener(clickListener);
-            this.shareLayout.setOnClickListener(clickListener);
-            this.saveLayout.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.qqLayout.setOnClickListener(clickListener);
+            this.savePhotoLayout.setOnClickListener(clickListener);
+            this.wxFriendLayout.setOnClickListener(clickListener);
+            this.wxTimelineLayout.setOnClickListener(clickListener);
+            this.ruleText.setOnClickListener(clickListener);
         }
     }
 }

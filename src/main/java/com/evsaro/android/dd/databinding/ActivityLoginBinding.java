@@ -33,11 +33,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final PingFangTextView privacyText;
     public final PayCountdownButton sendCodeButton;
     public final TextView codeTitleLabel;
-    public final TextView codeTitleText;
-    public final TextView switchPwdText;
+    public final TextView forgetPasswordText;
+    public final TextView loginButtonText;
     public final TextView switchCodeText;
-    public final TextView titleText;
-    public final PingFangTextView loginText;
+    public final TextView pwdLoginText;
+    public final PingFangTextView registerText;
 
             public ActivityLoginBinding(
                 Object _bindingComponent,
@@ -48,7 +48,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Fields follow argument slots, not names. contentLayout takes clSmsCode
         // (R.id.cl_sms_code). codeTitleLabel takes tvAccountTitle2 (R.id.tv_code_title).
-        // codeTitleText takes tvCodeTitle (bindings[4]).
+        // forgetPasswordText takes tvCodeTitle (bindings[4]).
         this.contentLayout = clSmsCode;
         this.codeEditText = etCode;
         this.phoneEditText = etPhone;
@@ -59,11 +59,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.privacyText = privacyText;
         this.sendCodeButton = sendCodeButton;
         this.codeTitleLabel = tvAccountTitle2;
-        this.codeTitleText = tvCodeTitle;
-        this.switchPwdText = tvSwitchPwd;
+        this.forgetPasswordText = tvCodeTitle;
+        this.loginButtonText = tvSwitchPwd;
         this.switchCodeText = tvSwitchCode;
-        this.titleText = tvTitle;
-        this.loginText = tvTitle2;
+        this.pwdLoginText = tvTitle;
+        this.registerText = tvTitle2;
     }
 
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);

@@ -78,11 +78,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.privacyText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.sendCodeButton.setTag(null);
-        this.codeTitleText.setTag(null);
-        this.switchPwdText.setTag(null);
+        this.forgetPasswordText.setTag(null);
+        this.loginButtonText.setTag(null);
         this.switchCodeText.setTag(null);
-        this.titleText.setTag(null);
-        this.loginText.setTag(null);
+        this.pwdLoginText.setTag(null);
+        this.registerText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so code holding the root view
         // can get back to it.
         root.setTag(R.id.dataBinding, this);
@@ -153,11 +153,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.privacyText.setOnClickListener(clickListener);
             this.sendCodeButton.setOnClickListener(clickListener);
-            this.codeTitleText.setOnClickListener(clickListener);
-            this.switchPwdText.setOnClickListener(clickListener);
+            this.forgetPasswordText.setOnClickListener(clickListener);
+            this.loginButtonText.setOnClickListener(clickListener);
             this.switchCodeText.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
-            this.loginText.setOnClickListener(clickListener);
+            this.pwdLoginText.setOnClickListener(clickListener);
+            this.registerText.setOnClickListener(clickListener);
         }
     }
 }

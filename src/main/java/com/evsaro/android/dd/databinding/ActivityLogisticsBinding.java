@@ -22,7 +22,7 @@ public abstract class ActivityLogisticsBinding extends ViewDataBinding {
     public final LinearLayout bottomSheet;
     public final LinearLayout packageInfoLayout;
     public final RecyclerView packageRecycler;
-    public final TextView receiveAddressView;
+    public final TextView copyText;
     public final TextView addressText;
     public final TextView companyText;
     public final TextView numberText;
@@ -38,7 +38,7 @@ public abstract class ActivityLogisticsBinding extends ViewDataBinding {
         this.bottomSheet = llBottomSheet;
         this.packageInfoLayout = llPackage;
         this.packageRecycler = rvPackage;
-        this.receiveAddressView = tvCopy;
+        this.copyText = tvCopy;
         this.addressText = tvDeliverAddress;
         this.companyText = tvDeliverCompanyName;
         this.numberText = tvDeliverNumber;

@@ -71,7 +71,7 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
         this.bottomSheet.setTag(null);
         this.packageInfoLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.receiveAddressView.setTag(null);
+        this.copyText.setTag(null);
         this.blockView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -141,7 +141,7 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.bottomSheet.setOnClickListener(clickListener);
             this.packageInfoLayout.setOnClickListener(clickListener);
-            this.receiveAddressView.setOnClickListener(clickListener);
+            this.copyText.setOnClickListener(clickListener);
             this.blockView.setOnClickListener(clickListener);
         }
     }

@@ -23,11 +23,11 @@ public abstract class ActivityMerchantLiteMemberBuyBinding extends ViewDataBindi
      * Set by the subclass's setClickListener. It is null until a listener is set.
      */
     public View.OnClickListener mClickListener;
-    public final ShapeConstraintLayout rootLayout;
+    public final ShapeConstraintLayout shareLayout;
     public final PingFangEditTextView inputEditText;
-    public final ImageFilterView avatarImage;
+    public final ImageFilterView backImage;
     public final MagicIndicator tabIndicator;
-    public final PingFangTextView buyButtonText;
+    public final PingFangTextView searchText;
     public final ViewPager2 contentPager;
 
             public ActivityMerchantLiteMemberBuyBinding(
@@ -39,11 +39,11 @@ public abstract class ActivityMerchantLiteMemberBuyBinding extends ViewDataBindi
         // ivAvatar and ivBadge have the same type. Swapping their parameters would still compile
         // but silently swap the views unless the subclass's casts are swapped too.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.shareLayout = rootLayout;
         this.inputEditText = etInput;
-        this.avatarImage = ivAvatar;
+        this.backImage = ivAvatar;
         this.tabIndicator = magicIndicator;
-        this.buyButtonText = tvBuy;
+        this.searchText = tvBuy;
         this.contentPager = viewPager;
     }
 

@@ -47,9 +47,9 @@ public class ActivityMerchantLiteMemberBuyBindingImpl extends ActivityMerchantLi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This clears only the plain tag. The binding itself sits under the keyed tag
         // R.id.dataBinding, which this call does not touch.
-        this.rootLayout.setTag(null);
-        this.avatarImage.setTag(null);
-        this.buyButtonText.setTag(null);
+        this.shareLayout.setTag(null);
+        this.backImage.setTag(null);
+        this.searchText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones initial value with the full-rebind bit, which
@@ -122,9 +122,9 @@ public class ActivityMerchantLiteMemberBuyBindingImpl extends ActivityMerchantLi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener is passed on unchanged and clears the handler on each view.
-            this.rootLayout.setOnClickListener(clickListener);
-            this.avatarImage.setOnClickListener(clickListener);
-            this.buyButtonText.setOnClickListener(clickListener);
+            this.shareLayout.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.searchText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

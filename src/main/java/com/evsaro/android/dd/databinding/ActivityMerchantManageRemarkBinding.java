@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMerchantManageRemarkBinding extends ViewDataBinding {
     /**
      * Gets whatever the subclass passes first. In ActivityMerchantManageRemarkBindingImpl that is
-     * slot 3, the cl_toolbar view, not the root.
+     * slot 3, the cl_toolbar view.
      */
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout;
     public final com.evsaro.android.dd.expansion.widget.PingFangEditTextView hintEdit;
     public final com.evsaro.android.dd.expansion.widget.PingFangEditTextView phoneEdit;
     public final androidx.constraintlayout.utils.widget.ImageFilterView backButton;
@@ -33,7 +33,7 @@ public abstract class ActivityMerchantManageRemarkBinding extends ViewDataBindin
         , com.evsaro.android.dd.expansion.widget.PingFangTextView wordsCountText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.toolbarLayout = rootLayout;
         this.hintEdit = hintEdit;
         this.phoneEdit = phoneEdit;
         this.backButton = backButton;

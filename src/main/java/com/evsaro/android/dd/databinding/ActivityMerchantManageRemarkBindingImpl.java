@@ -29,7 +29,7 @@ public class ActivityMerchantManageRemarkBindingImpl extends ActivityMerchantMan
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityMerchantManageRemarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout receives slot 3 (cl_toolbar). The root view itself is slot 0 and is not
+        // toolbarLayout receives slot 3 (cl_toolbar). The root view itself is slot 0 and is not
         // stored.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -10,38 +10,38 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMyWalletBinding extends ViewDataBinding {
     public final androidx.constraintlayout.utils.widget.ImageFilterView backButton;
     /**
-     * balanceActionView through dividerView are plain View fields, so setting text or images on
+     * lineOne through dividerView are plain View fields, so setting text or images on
      * them needs a cast.
      */
-    public final View balanceActionView;
-    public final View statusBarStyleView;
-    public final View balanceBgView;
-    public final View balanceCard;
-    public final View withdrawCard;
-    public final View rechargeCard;
-    public final View exchangeCard;
-    public final View helpCard;
-    public final View recordCard;
+    public final View lineOne;
+    public final View lineTwo;
+    public final View lineThree;
+    public final View lineData1;
+    public final View lineData2;
+    public final View lineData3;
+    public final View lineData4;
+    public final View lineData5;
+    public final View lineData6;
     public final View bottomView;
     public final View dividerView;
     public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView balanceTitle;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView expenseLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView frozenTitle;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView totalLabel;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView dealMonthText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView dealTodayText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView dealTotalText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView dealWeekText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView dealYesterdayText;
     public final com.evsaro.android.dd.expansion.widget.PingFangTextView totalDetailLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView availableLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView pendingLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView pendingAmount;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView successLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView failedLabel;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView failedAmount;
-    public final com.evsaro.android.dd.expansion.widget.DingTextView vipStatus;
-    public final android.widget.TextView headerText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeMonthText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeTodayText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeTotalText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeWeekText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView incomeYesterdayText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView moneyText;
+    public final com.evsaro.android.dd.expansion.widget.DingTextView moneyAvalText;
+    public final android.widget.TextView ruleText;
     public final android.widget.TextView contentText;
-    public final View emptyView;
-    public final View loadingView;
+    public final View topView;
+    public final View topView2;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     /**
      * Written by the subclass's setClickListener.
@@ -116,37 +116,37 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
         // lookup from the root.
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.balanceActionView = balanceActionView;
-        this.statusBarStyleView = statusBarStyleView;
-        this.balanceBgView = balanceBgView;
-        this.balanceCard = balanceCard;
-        this.withdrawCard = withdrawCard;
-        this.rechargeCard = rechargeCard;
-        this.exchangeCard = exchangeCard;
-        this.helpCard = helpCard;
-        this.recordCard = recordCard;
+        this.lineOne = balanceActionView;
+        this.lineTwo = statusBarStyleView;
+        this.lineThree = balanceBgView;
+        this.lineData1 = balanceCard;
+        this.lineData2 = withdrawCard;
+        this.lineData3 = rechargeCard;
+        this.lineData4 = exchangeCard;
+        this.lineData5 = helpCard;
+        this.lineData6 = recordCard;
         this.bottomView = bottomView;
         this.dividerView = dividerView;
         this.magicIndicator = magicIndicator;
-        this.balanceTitle = balanceTitle;
-        this.incomeLabel = incomeLabel;
-        this.expenseLabel = expenseLabel;
-        this.frozenTitle = frozenTitle;
-        this.totalLabel = totalLabel;
+        this.dealMonthText = balanceTitle;
+        this.dealTodayText = incomeLabel;
+        this.dealTotalText = expenseLabel;
+        this.dealWeekText = frozenTitle;
+        this.dealYesterdayText = totalLabel;
         this.totalDetailLabel = totalDetailLabel;
-        this.availableLabel = availableLabel;
-        this.pendingLabel = pendingLabel;
-        // This is pendingAmount, not balancePendingAmount, which is dropped.
-        this.pendingAmount = pendingAmount;
-        this.successLabel = successLabel;
-        this.failedLabel = failedLabel;
-        // failedAmount is kept, while the matching successAmount is not.
-        this.failedAmount = failedAmount;
-        this.vipStatus = vipStatus;
-        this.headerText = headerText;
+        this.incomeMonthText = availableLabel;
+        this.incomeTodayText = pendingLabel;
+        // incomeTotalText takes pendingAmount, not balancePendingAmount, which is dropped.
+        this.incomeTotalText = pendingAmount;
+        this.incomeWeekText = successLabel;
+        this.incomeYesterdayText = failedLabel;
+        // moneyText takes failedAmount, while the matching successAmount is not kept.
+        this.moneyText = failedAmount;
+        this.moneyAvalText = vipStatus;
+        this.ruleText = headerText;
         this.contentText = contentText;
-        this.emptyView = emptyView;
-        this.loadingView = loadingView;
+        this.topView = emptyView;
+        this.topView2 = loadingView;
         this.viewPager = viewPager;
     }
     public abstract void setClickListener(android.view.View.OnClickListener clickListener);

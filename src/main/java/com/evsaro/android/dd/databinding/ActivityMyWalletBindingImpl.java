@@ -138,7 +138,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
         this.backButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.totalDetailLabel.setTag(null);
-        this.headerText.setTag(null);
+        this.ruleText.setTag(null);
         this.contentText.setTag(null);
         // This is stored under a keyed tag, so it does not collide with the plain tags cleared
         // above.
@@ -179,7 +179,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setOnClickListener(clickListener);
             this.totalDetailLabel.setOnClickListener(clickListener);
-            this.headerText.setOnClickListener(clickListener);
+            this.ruleText.setOnClickListener(clickListener);
             this.contentText.setOnClickListener(clickListener);
         }
     }

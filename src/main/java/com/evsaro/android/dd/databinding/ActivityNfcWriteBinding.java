@@ -12,7 +12,7 @@ import com.evsaro.android.dd.expansion.widget.PingFangTextView;
 public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
   public final ImageFilterView backButton;
 
-  public final ImageView nfcBgImage;
+  public final ImageView readResultImage;
 
   public final ImageView readingImage;
 
@@ -30,7 +30,7 @@ public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
 
   /**
    * Each argument lines up by position with a cast in ActivityNfcWriteBindingImpl. For example,
-   * the second, nfcBgImage, is slot 5 (iv_nfc_bg) there.
+   * the third, nfcBgImage, is slot 8 (iv_read_result) there and is kept as readResultImage.
    */
   public ActivityNfcWriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageFilterView backButton, ImageView ivTopBg, ImageView nfcBgImage, ImageView readingImage,
@@ -38,7 +38,7 @@ public abstract class ActivityNfcWriteBinding extends ViewDataBinding {
       TextView actionText, PingFangTextView tipsText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.nfcBgImage = nfcBgImage;
+    this.readResultImage = nfcBgImage;
     this.readingImage = readingImage;
     this.nfcStatusText = nfcStatusText;
     this.nfcStatusHintText = nfcStatusHintText;

@@ -35,7 +35,7 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
 
   public final TextView payLeftLabel;
 
-  public final PingFangTextView tipText;
+  public final PingFangTextView payRightLabel;
 
   public final PingFangTextView tipHintText;
 
@@ -77,7 +77,7 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
     this.payRightText = payRightText;
     this.payText = payText;
     this.payLeftLabel = payLeftLabel;
-    this.tipText = tipText;
+    this.payRightLabel = tipText;
     this.tipHintText = tipHintText;
     this.titleText = titleText;
     this.vipText = vipText;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout avatarLayout;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout sexLayout;
 
   public final ShapeableImageView avatarImage;
 
@@ -33,22 +33,22 @@ public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
 
   public final RelativeLayout itemLayoutEight;
 
-  public final TextView nameText;
+  public final TextView logoutText;
 
-  public final TextView idText;
+  public final TextView nicknameText;
 
-  public final TextView balanceText;
+  public final TextView phoneText;
 
-  public final TextView signText;
+  public final TextView sexText;
 
-  public final TextView versionText;
+  public final TextView userCodeText;
 
   public View.OnClickListener mClickListener;
 
   /**
    * Arguments map to fields by position, not name: avatar goes to avatarImage, itemOneLayout
    * through itemSevenLayout go to itemLayoutOne through itemLayoutSeven, twoRLayout goes to
-   * itemLayoutEight, mobileText goes to idText and openedText goes to signText. Reordering
+   * itemLayoutEight, mobileText goes to nicknameText and openedText goes to sexText. Reordering
    * parameters changes which view each field holds.
    */
   public ActivityPersonCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,8 +59,8 @@ public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
       RelativeLayout oneRLayout, RelativeLayout twoRLayout, TextView nameText, TextView mobileText,
       TextView balanceText, TextView openedText, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.headerLayout = headerLayout;
+    this.avatarLayout = rootLayout;
+    this.sexLayout = headerLayout;
     this.avatarImage = avatar;
     this.itemLayoutOne = itemOneLayout;
     this.itemLayoutTwo = itemTwoLayout;
@@ -70,11 +70,11 @@ public abstract class ActivityPersonCenterBinding extends ViewDataBinding {
     this.itemLayoutSix = itemSixLayout;
     this.itemLayoutSeven = itemSevenLayout;
     this.itemLayoutEight = twoRLayout;
-    this.nameText = nameText;
-    this.idText = mobileText;
-    this.balanceText = balanceText;
-    this.signText = openedText;
-    this.versionText = versionText;
+    this.logoutText = nameText;
+    this.nicknameText = mobileText;
+    this.phoneText = balanceText;
+    this.sexText = openedText;
+    this.userCodeText = versionText;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

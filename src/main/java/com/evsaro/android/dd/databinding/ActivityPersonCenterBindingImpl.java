@@ -60,8 +60,8 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[2]
             );
-        this.headerLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.sexLayout.setTag(null);
+        this.avatarLayout.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.itemLayoutOne.setTag(null);
         this.itemLayoutTwo.setTag(null);
@@ -71,8 +71,8 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
         this.itemLayoutSix.setTag(null);
         this.itemLayoutSeven.setTag(null);
         this.itemLayoutEight.setTag(null);
-        this.nameText.setTag(null);
-        this.versionText.setTag(null);
+        this.logoutText.setTag(null);
+        this.userCodeText.setTag(null);
         // Only the root keeps a tag, and it points back to this binding, so the binding can be
         // found from its view.
         root.setTag(R.id.dataBinding, this);
@@ -147,9 +147,9 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
 
         // Either bit triggers this: 0x1 after setClickListener, or 0x2 on the first pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headerLayout.setOnClickListener(ClickListener);
-            this.rootLayout.setOnClickListener(ClickListener);
-            this.rootLayout.setOnClickListener(ClickListener);
+            this.sexLayout.setOnClickListener(ClickListener);
+            this.avatarLayout.setOnClickListener(ClickListener);
+            this.avatarLayout.setOnClickListener(ClickListener);
             this.itemLayoutOne.setOnClickListener(ClickListener);
             this.itemLayoutTwo.setOnClickListener(ClickListener);
             this.itemLayoutThree.setOnClickListener(ClickListener);
@@ -158,8 +158,8 @@ public class ActivityPersonCenterBindingImpl extends ActivityPersonCenterBinding
             this.itemLayoutSix.setOnClickListener(ClickListener);
             this.itemLayoutSeven.setOnClickListener(ClickListener);
             this.itemLayoutEight.setOnClickListener(ClickListener);
-            this.nameText.setOnClickListener(ClickListener);
-            this.versionText.setOnClickListener(ClickListener);
+            this.logoutText.setOnClickListener(ClickListener);
+            this.userCodeText.setOnClickListener(ClickListener);
         }
     }
     // dirty flag: 0x1 click listener changed, 0x2 full rebind

@@ -29,13 +29,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     public final android.widget.CheckBox loginCheck;
 
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView submitText;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView protocolText;
 
     public final com.evsaro.android.dd.expansion.widget.PayCountdownButton getCodeButton;
 
     public final android.widget.TextView codeTitle;
 
-    public final android.widget.TextView agreementText;
+    public final android.widget.TextView registerText;
 
     /**
      * The order is the contract with ActivityRegisterBindingImpl. Many neighbours share a type:
@@ -73,10 +73,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.passwordAgainEdit = passwordAgainEdit;
         this.phoneEdit = phoneEdit;
         this.loginCheck = loginCheck;
-        this.submitText = submitText;
+        this.protocolText = submitText;
         this.getCodeButton = getCodeButton;
         this.codeTitle = codeTitle;
-        this.agreementText = agreementText;
+        this.registerText = agreementText;
     }
 
     public abstract void setClickListener(android.view.View.OnClickListener clickListener);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evsaro.android.dd.expansion.R;
 
 /**
- * Binds the register layout. submitText, getCodeButton and agreementText share the click listener.
+ * Binds the register layout. protocolText, getCodeButton and registerText share the click listener.
  * The input fields get no listener here.
  */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
@@ -64,10 +64,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
             );
-        this.submitText.setTag(null);
+        this.protocolText.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.getCodeButton.setTag(null);
-        this.agreementText.setTag(null);
+        this.registerText.setTag(null);
         // Only the root keeps a tag, and it points back to this binding.
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule the first bind
@@ -137,9 +137,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
         // A null listener is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.submitText.setOnClickListener(ClickListener);
+            this.protocolText.setOnClickListener(ClickListener);
             this.getCodeButton.setOnClickListener(ClickListener);
-            this.agreementText.setOnClickListener(ClickListener);
+            this.registerText.setOnClickListener(ClickListener);
         }
     }
     // dirty flag: 0x1 click listener changed, 0x2 full rebind

@@ -21,7 +21,7 @@ public abstract class ActivitySearchHomeBinding extends ViewDataBinding {
 
     public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView cancelText;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView searchText;
 
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -47,7 +47,7 @@ public abstract class ActivitySearchHomeBinding extends ViewDataBinding {
         this.searchEdit = searchEdit;
         this.searchBack = searchBack;
         this.magicIndicator = magicIndicator;
-        this.cancelText = cancelText;
+        this.searchText = cancelText;
         this.viewPager = viewPager;
     }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.evsaro.android.dd.expansion.R;
 
 /**
- * Binds the search-home layout. indicatorLayout, searchBack and cancelText share one click
+ * Binds the search-home layout. indicatorLayout, searchBack and searchText share one click
  * listener.
  */
 public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding  {
 
     /**
      * Views with no binding sit in slots 4 to 8. Slots 1 to 3 are searchBack, indicatorLayout and
-     * cancelText, and slot 0 is the root.
+     * searchText, and slot 0 is the root.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -46,7 +46,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding  {
         this.indicatorLayout.setTag(null);
         this.searchBack.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.cancelText.setTag(null);
+        this.searchText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule the first bind
         synchronized(this) {
@@ -114,10 +114,10 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // indicatorLayout is a whole ConstraintLayout, yet it gets the same listener as
-            // searchBack and cancelText. The handler has to tell the three apart by view.
+            // searchBack and searchText. The handler has to tell the three apart by view.
             this.indicatorLayout.setOnClickListener(ClickListener);
             this.searchBack.setOnClickListener(ClickListener);
-            this.cancelText.setOnClickListener(ClickListener);
+            this.searchText.setOnClickListener(ClickListener);
         }
     }
     // dirty flag: 0x1 click listener changed, 0x2 full rebind

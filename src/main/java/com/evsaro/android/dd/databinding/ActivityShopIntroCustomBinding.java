@@ -15,14 +15,14 @@ public abstract class ActivityShopIntroCustomBinding extends ViewDataBinding {
 
     public final com.evsaro.android.dd.expansion.widget.PingFangEditTextView introEdit;
 
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView titleText;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView clearText;
 
     public final com.evsaro.android.dd.expansion.widget.PingFangTextView contentText;
 
     public final com.evsaro.android.dd.expansion.widget.NoMultiClickTextView submitButton;
 
     /**
-     * The order is the contract with the Impl. titleText and contentText share a type, so swapping
+     * The order is the contract with the Impl. clearText and contentText share a type, so swapping
      * them casts fine but exchanges the fields.
      */
     public ActivityShopIntroCustomBinding(
@@ -36,7 +36,7 @@ public abstract class ActivityShopIntroCustomBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.introEdit = introEdit;
-        this.titleText = titleText;
+        this.clearText = titleText;
         this.contentText = contentText;
         this.submitButton = submitButton;
     }

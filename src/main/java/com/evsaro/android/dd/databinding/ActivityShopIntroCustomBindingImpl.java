@@ -38,7 +38,7 @@ public class ActivityShopIntroCustomBindingImpl extends ActivityShopIntroCustomB
             , (NoMultiClickTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.clearText.setTag(null);
         this.contentText.setTag(null);
         this.submitButton.setTag(null);
         // The keyed tag lets code holding only the root view get back to this binding.
@@ -108,7 +108,7 @@ public class ActivityShopIntroCustomBindingImpl extends ActivityShopIntroCustomB
         View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleText.setOnClickListener(clickListener);
+            this.clearText.setOnClickListener(clickListener);
             this.contentText.setOnClickListener(clickListener);
             this.submitButton.setOnClickListener(clickListener);
         }

@@ -22,7 +22,7 @@ public abstract class ActivityShopIntroEditBinding extends ViewDataBinding {
     public final NoMultiClickTextView clickableText;
     public final PingFangTextView secondaryText;
     public final TextView textView;
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView dotImage;
     public final ImageFilterView imageView;
     public final AutoFlowLayout tagLayout;
     public final AutoFlowLayoutEditText editText;
@@ -47,7 +47,7 @@ public abstract class ActivityShopIntroEditBinding extends ViewDataBinding {
         this.clickableText = clickableText;
         this.secondaryText = secondaryText;
         this.textView = textView;
-        this.avatarImage = avatarImage;
+        this.dotImage = avatarImage;
         this.editText = editText;
         this.tagLayout = tagLayout;
         this.imageView = imageView;

@@ -18,7 +18,7 @@ public abstract class ActivityShopIntroSelectBinding extends ViewDataBinding {
     public final NoMultiClickTextView secondTextView;
     public final ImageFilterView imageView;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bottomLayout;
     /**
      * Public and mutable; assign it through setClickListener, which also marks the binding dirty.
      */
@@ -33,7 +33,7 @@ public abstract class ActivityShopIntroSelectBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
+        this.bottomLayout = rootLayout;
     }
 
     public abstract void setClickListener(View.OnClickListener ClickListener);

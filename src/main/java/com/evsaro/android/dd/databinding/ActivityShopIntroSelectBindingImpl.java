@@ -33,7 +33,7 @@ public class ActivityShopIntroSelectBindingImpl extends ActivityShopIntroSelectB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityShopIntroSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout receives bindings[5], the view listed as cl_bottom, not the root at index 0.
+        // bottomLayout receives bindings[5], the view listed as cl_bottom; the root at index 0 is not stored.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (ImageFilterView) bindings[3]

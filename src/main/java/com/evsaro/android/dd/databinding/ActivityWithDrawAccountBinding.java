@@ -16,9 +16,9 @@ import com.evsaro.android.dd.expansion.widget.PingFangTextView;
 public abstract class ActivityWithDrawAccountBinding extends ViewDataBinding {
   public final ConstraintLayout clAccountAlipay;
 
-  public final ConstraintLayout clAccountWx;
-
   public final ConstraintLayout clAccountBank;
+
+  public final ConstraintLayout clAccountWx;
 
   public final ShapeableImageView ivHeadWx;
 
@@ -33,8 +33,8 @@ public abstract class ActivityWithDrawAccountBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   /**
-   * Order mirrors the Impl's casts, which pass slot 1 as clAccountAlipay, slot 3 as clAccountWx
-   * and slot 2 as clAccountBank. Swapping the two layout types here would silently swap the rows.
+   * Order mirrors the Impl's casts: slot 1 goes to clAccountAlipay, slot 3 (cl_bank_card) to
+   * clAccountBank and slot 2 (cl_wx) to clAccountWx, whatever the parameter names say.
    */
   public ActivityWithDrawAccountBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clAccountAlipay, ConstraintLayout clAccountWx,
@@ -44,8 +44,8 @@ public abstract class ActivityWithDrawAccountBinding extends ViewDataBinding {
       PingFangTextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAccountAlipay = clAccountAlipay;
-    this.clAccountWx = clAccountWx;
-    this.clAccountBank = clAccountBank;
+    this.clAccountBank = clAccountWx;
+    this.clAccountWx = clAccountBank;
     this.ivHeadWx = ivHeadWx;
     this.tvBankName = tvBankName;
     this.tvBindAlipay = tvBindAlipay;

@@ -50,8 +50,8 @@ public class ActivityWithDrawAccountBindingImpl extends ActivityWithDrawAccountB
     // Tags are cleared on the three rows and the root layout before the root is tagged with this
     // binding.
     this.clAccountAlipay.setTag(null);
-    this.clAccountWx.setTag(null);
     this.clAccountBank.setTag(null);
+    this.clAccountWx.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
@@ -121,8 +121,8 @@ public class ActivityWithDrawAccountBindingImpl extends ActivityWithDrawAccountB
     // must tell them apart by the clicked view.
     if ((dirtyFlags & 0x3L) != 0) {
       this.clAccountAlipay.setOnClickListener(clickListener);
-      this.clAccountWx.setOnClickListener(clickListener);
       this.clAccountBank.setOnClickListener(clickListener);
+      this.clAccountWx.setOnClickListener(clickListener);
     }
   }
   // dirty flag

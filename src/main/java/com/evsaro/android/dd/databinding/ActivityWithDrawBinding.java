@@ -42,7 +42,7 @@ public abstract class ActivityWithDrawBinding extends ViewDataBinding {
 
   public final DingTextView tvWithdrawAmount;
 
-  public final TextView tvFee;
+  public final TextView tvName;
 
   public final TextView tvLimit;
 
@@ -50,9 +50,9 @@ public abstract class ActivityWithDrawBinding extends ViewDataBinding {
 
   public final TextView tvSubmit;
 
-  public final TextView tvPhone;
+  public final TextView tvWithDrawTitle;
 
-  public final TextView tvTitle;
+  public final TextView tvWithdrawDesc;
 
   public final View viewDivider;
 
@@ -84,12 +84,12 @@ public abstract class ActivityWithDrawBinding extends ViewDataBinding {
     this.tvTips = tvTips;
     this.tvAccount = tvAccount;
     this.tvWithdrawAmount = tvWithdrawAmount;
-    this.tvFee = tvFee;
+    this.tvName = tvFee;
     this.tvLimit = tvLimit;
     this.tvHint = tvHint;
     this.tvSubmit = tvSubmit;
-    this.tvPhone = tvPhone;
-    this.tvTitle = tvTitle;
+    this.tvWithDrawTitle = tvPhone;
+    this.tvWithdrawDesc = tvTitle;
     this.viewDivider = viewDivider;
   }
 

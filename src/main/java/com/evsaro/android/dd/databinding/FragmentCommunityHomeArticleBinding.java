@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Holds the home article screen's views. dayContainer and ivHeaderBg are the views that take
+ * Holds the home article screen's views. dayContainer and ivBackToTop are the views that take
  * mClickListener once the subclass sets it.
  */
 public abstract class FragmentCommunityHomeArticleBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class FragmentCommunityHomeArticleBinding extends ViewDataBindin
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final ImageFilterView ivHeaderBg;
+  public final ImageFilterView ivBackToTop;
 
   public final MagicIndicator magicIndicator;
 
@@ -75,7 +75,7 @@ public abstract class FragmentCommunityHomeArticleBinding extends ViewDataBindin
     this.banner = banner;
     this.dayContainer = dayContainer;
     this.coordinatorRoot = coordinatorRoot;
-    this.ivHeaderBg = ivHeaderBg;
+    this.ivBackToTop = ivHeaderBg;
     this.magicIndicator = magicIndicator;
     this.rvHome = rvHome;
     this.refreshLayout = refreshLayout;

@@ -29,7 +29,7 @@ public class FragmentCommunityHomeArticleBindingImpl extends FragmentCommunityHo
 
     /**
      * Slots 3 to 18 come from layout ids. Slots 0 to 2 are not listed: they are refreshLayout,
-     * dayContainer and ivHeaderBg, the views whose tags the constructor resets.
+     * dayContainer and ivBackToTop, the views whose tags the constructor resets.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -81,7 +81,7 @@ public class FragmentCommunityHomeArticleBindingImpl extends FragmentCommunityHo
             , (ConstraintLayout) bindings[16]
             );
         this.dayContainer.setTag(null);
-        this.ivHeaderBg.setTag(null);
+        this.ivBackToTop.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones field start value so the first pass attaches the listener even if
@@ -149,7 +149,7 @@ public class FragmentCommunityHomeArticleBindingImpl extends FragmentCommunityHo
         // reapplies it to both views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.dayContainer.setOnClickListener(clickListener);
-            this.ivHeaderBg.setOnClickListener(clickListener);
+            this.ivBackToTop.setOnClickListener(clickListener);
         }
     }
     // dirty flags: 0x1L click listener changed, 0x2L rebind everything

@@ -30,9 +30,9 @@ public abstract class FragmentCommunityHomeSubjectBinding extends ViewDataBindin
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final ImageFilterView ivHeaderBg;
+  public final ImageFilterView ivBackToTop;
 
-  public final ShapeableImageView ivAvatarOne;
+  public final ShapeableImageView ivSubjectCover;
 
   public final ImageView ivIconOne;
 
@@ -52,25 +52,25 @@ public abstract class FragmentCommunityHomeSubjectBinding extends ViewDataBindin
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final DingTextView tvTitleBadge;
+  public final DingTextView tvLearnCount;
 
-  public final TextView tvSubtitle;
+  public final TextView tvLearnCount2;
 
-  public final PingFangTextView tvSubjectName;
+  public final PingFangTextView tvQuote;
 
-  public final TextView tvCountOne;
+  public final TextView tvSubjectDesc2;
 
-  public final TextView tvCountTwo;
+  public final TextView tvSubjectDesc3;
 
-  public final TextView tvCountThree;
+  public final TextView tvSubjectDesc4;
 
-  public final TextView tvCountFour;
+  public final TextView tvSubjectSubTitle;
 
-  public final TextView tvCountFive;
+  public final TextView tvSubjectTitle2;
 
-  public final TextView tvCountSix;
+  public final TextView tvSubjectTitle3;
 
-  public final TextView tvCountSeven;
+  public final TextView tvSubjectTitle4;
 
   /**
    * Public and non-final so the subclass setter can replace it. It is null until that setter runs.
@@ -99,8 +99,8 @@ public abstract class FragmentCommunityHomeSubjectBinding extends ViewDataBindin
     this.appBarLayout = appBarLayout;
     this.contentLayout = clSubject;
     this.coordinatorRoot = coordinatorRoot;
-    this.ivHeaderBg = ivHeaderBg;
-    this.ivAvatarOne = ivAvatarOne;
+    this.ivBackToTop = ivHeaderBg;
+    this.ivSubjectCover = ivAvatarOne;
     this.ivIconOne = ivIconOne;
     this.ivIconTwo = ivIconTwo;
     this.ivIconThree = ivIconThree;
@@ -110,16 +110,16 @@ public abstract class FragmentCommunityHomeSubjectBinding extends ViewDataBindin
     this.magicIndicator = magicIndicator;
     this.rvSubject = rvSubject;
     this.refreshLayout = refreshLayout;
-    this.tvTitleBadge = tvTitleBadge;
-    this.tvSubtitle = tvSubtitle;
-    this.tvSubjectName = tvSubjectName;
-    this.tvCountOne = tvCountOne;
-    this.tvCountTwo = tvCountTwo;
-    this.tvCountThree = tvCountThree;
-    this.tvCountFour = tvCountFour;
-    this.tvCountFive = tvCountFive;
-    this.tvCountSix = tvCountSix;
-    this.tvCountSeven = tvCountSeven;
+    this.tvLearnCount = tvTitleBadge;
+    this.tvLearnCount2 = tvSubtitle;
+    this.tvQuote = tvSubjectName;
+    this.tvSubjectDesc2 = tvCountOne;
+    this.tvSubjectDesc3 = tvCountTwo;
+    this.tvSubjectDesc4 = tvCountThree;
+    this.tvSubjectSubTitle = tvCountFour;
+    this.tvSubjectTitle2 = tvCountFive;
+    this.tvSubjectTitle3 = tvCountSix;
+    this.tvSubjectTitle4 = tvCountSeven;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -95,7 +95,7 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
         // Tags are cleared only on the six views in slots 0 to 5, the ones that do not appear in
         // sViewsWithIds.
         this.contentLayout.setTag(null);
-        this.ivHeaderBg.setTag(null);
+        this.ivBackToTop.setTag(null);
         this.ivIconOne.setTag(null);
         this.ivIconTwo.setTag(null);
         this.ivIconThree.setTag(null);
@@ -177,7 +177,7 @@ public class FragmentCommunityHomeSubjectBindingImpl extends FragmentCommunityHo
         // possibly null, is set on all five action views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentLayout.setOnClickListener(clickListener);
-            this.ivHeaderBg.setOnClickListener(clickListener);
+            this.ivBackToTop.setOnClickListener(clickListener);
             this.ivIconOne.setOnClickListener(clickListener);
             this.ivIconTwo.setOnClickListener(clickListener);
             this.ivIconThree.setOnClickListener(clickListener);

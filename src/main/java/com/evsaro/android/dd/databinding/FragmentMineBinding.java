@@ -28,7 +28,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutTwo;
     @NonNull
-    public final ConstraintLayout layoutShop;
+    public final ConstraintLayout layoutInData;
     @NonNull
     public final ShapeableImageView avatarImage;
     /**
@@ -54,7 +54,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final MarqueeView marqueeView;
     @NonNull
-    public final PingFangTextView openText;
+    public final PingFangTextView flowMoreText;
     @NonNull
     public final PingFangTextView idText;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView vipOpenText;
     @NonNull
-    public final TextView toolTitleText;
+    public final TextView vipText;
     @NonNull
     public final TextView vipDateText;
     @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
-        this.layoutShop = clInData;
+        this.layoutInData = clInData;
         this.avatarImage = avatarImage;
         this.settingIcon = ivSetting;
         this.dividerOne = lineData1;
@@ -136,7 +136,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.linkTwo = linkTwo;
         this.commonFuncList = rvCommonFunc;
         this.marqueeView = simpleMarqueeView;
-        this.openText = openText;
+        this.flowMoreText = openText;
         this.idText = idText;
         this.todayCountText = todayCountText;
         this.totalCountText = totalCountText;
@@ -147,7 +147,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.inviteTotalText = inviteTotalText;
         this.nameText = nameText;
         this.vipOpenText = vipOpenText;
-        this.toolTitleText = toolTitleText;
+        this.vipText = toolTitleText;
         this.vipDateText = vipDateText;
         this.vipHintText = vipHintText;
         this.rowOne = rowOne;

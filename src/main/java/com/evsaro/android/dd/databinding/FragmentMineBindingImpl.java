@@ -122,7 +122,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.linkOne.setTag(null);
         this.linkTwo.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.openText.setTag(null);
+        this.flowMoreText.setTag(null);
         this.rowOne.setTag(null);
         this.rowTwo.setTag(null);
         this.rowThree.setTag(null);
@@ -207,7 +207,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             this.layoutTwo.setOnClickListener(clickHandler);
             this.linkOne.setOnClickListener(clickHandler);
             this.linkTwo.setOnClickListener(clickHandler);
-            this.openText.setOnClickListener(clickHandler);
+            this.flowMoreText.setOnClickListener(clickHandler);
             this.rowOne.setOnClickListener(clickHandler);
             this.rowTwo.setOnClickListener(clickHandler);
             this.rowThree.setOnClickListener(clickHandler);

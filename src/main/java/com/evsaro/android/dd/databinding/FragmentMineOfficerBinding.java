@@ -52,11 +52,11 @@ public abstract class FragmentMineOfficerBinding extends ViewDataBinding {
     @NonNull
     public final DingTextView countTwo;
     @NonNull
-    public final PingFangTextView nameText;
+    public final PingFangTextView idText;
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final TextView titleText;
+    public final TextView nameText;
     @NonNull
     public final DingTextView countThree;
     @NonNull
@@ -68,9 +68,9 @@ public abstract class FragmentMineOfficerBinding extends ViewDataBinding {
     @NonNull
     public final DingTextView countSeven;
     @NonNull
-    public final TextView titleTwo;
+    public final TextView withdrawText;
     @NonNull
-    public final View dividerThree;
+    public final View personCenterView;
     @NonNull
     public final View dividerFour;
     @NonNull
@@ -84,8 +84,8 @@ public abstract class FragmentMineOfficerBinding extends ViewDataBinding {
     /**
      * Several fields take arguments with different names: settingIcon from ivSetting, dividerOne
      * and dividerTwo from lineData1 and lineData2, and funcList from rvFunc. In addition, countOne
-     * to countSeven come from tvCnt1 to tvCnt7, titleText from tvTitle1 rather than tvTitle,
-     * titleTwo from tvTitle3, and dividerThree to dividerFive from line1 to line3.
+     * to countSeven come from tvCnt1 to tvCnt7, idText from nameText, nameText from tvTitle1 rather
+     * than tvTitle, withdrawText from tvTitle3, and personCenterView to dividerFive from line1 to line3.
      */
     public FragmentMineOfficerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout clHeader, ConstraintLayout layoutOne, ConstraintLayout layoutTwo
@@ -123,16 +123,16 @@ public abstract class FragmentMineOfficerBinding extends ViewDataBinding {
         this.funcList = rvFunc;
         this.countOne = tvCnt1;
         this.countTwo = tvCnt2;
-        this.nameText = nameText;
+        this.idText = nameText;
         this.animationView = animationView;
-        this.titleText = tvTitle1;
+        this.nameText = tvTitle1;
         this.countThree = tvCnt3;
         this.countFour = tvCnt4;
         this.countFive = tvCnt5;
         this.countSix = tvCnt6;
         this.countSeven = tvCnt7;
-        this.titleTwo = tvTitle3;
-        this.dividerThree = line1;
+        this.withdrawText = tvTitle3;
+        this.personCenterView = line1;
         this.dividerFour = line2;
         this.dividerFive = line3;
     }

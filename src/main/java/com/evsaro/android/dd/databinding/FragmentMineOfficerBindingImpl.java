@@ -117,8 +117,8 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
         this.linkOne.setTag(null);
         this.linkTwo.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.titleTwo.setTag(null);
-        this.dividerThree.setTag(null);
+        this.withdrawText.setTag(null);
+        this.personCenterView.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The field initializer ran after super() returned and set every bit. This leaves only the
@@ -205,8 +205,8 @@ public class FragmentMineOfficerBindingImpl extends FragmentMineOfficerBinding  
             this.layoutFive.setOnClickListener(clickHandler);
             this.linkOne.setOnClickListener(clickHandler);
             this.linkTwo.setOnClickListener(clickHandler);
-            this.titleTwo.setOnClickListener(clickHandler);
-            this.dividerThree.setOnClickListener(clickHandler);
+            this.withdrawText.setOnClickListener(clickHandler);
+            this.personCenterView.setOnClickListener(clickHandler);
         }
     }
     // dirty flags: 0x1 click handler changed, 0x2 full rebind

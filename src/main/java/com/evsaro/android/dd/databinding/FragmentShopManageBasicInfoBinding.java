@@ -20,15 +20,15 @@ public abstract class FragmentShopManageBasicInfoBinding extends androidx.databi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clShopInput;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopName;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShopIntroRow;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clShopLogo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clShopIntro;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopBg;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShopPhotoExpand;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopBgHint;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView etShopName;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView ivShopLogo;
     @NonNull
@@ -36,23 +36,23 @@ public abstract class FragmentShopManageBasicInfoBinding extends androidx.databi
     @NonNull
     public final RecyclerView rvShopImage;
     @NonNull
-    public final android.widget.TextView tvShopLogoHint;
-    @NonNull
-    public final android.widget.TextView tvShopName;
-    @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopIntroHint;
+    public final android.widget.TextView tvShopBg;
     @NonNull
     public final android.widget.TextView tvShopIntro;
     @NonNull
-    public final android.widget.TextView tvShopPhotoTitle;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopIntroHint;
+    @NonNull
+    public final android.widget.TextView tvShopLogo;
+    @NonNull
+    public final android.widget.TextView tvShopName;
     @NonNull
     public final android.widget.TextView tvShopPhoto;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopPhotoHint;
-    @NonNull
     public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopPhotoExpand;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopBg;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopPhotoHint;
+    @NonNull
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopPhotoTips;
 
     /**
      * Arguments are matched by position, while fields are assigned by name. Reordering either list
@@ -87,23 +87,23 @@ public abstract class FragmentShopManageBasicInfoBinding extends androidx.databi
         // The local field count goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.clShopInput = clShopInput;
-        this.clShopName = clShopName;
+        this.clShopIntroRow = clShopName;
         this.clShopLogo = clShopLogo;
         this.clShopIntro = clShopIntro;
-        this.clShopBg = clShopBg;
-        this.tvShopBgHint = tvShopBgHint;
+        this.clShopPhotoExpand = clShopBg;
+        this.etShopName = tvShopBgHint;
         this.ivShopLogo = ivShopLogo;
         this.rvBgImage = rvBgImage;
         this.rvShopImage = rvShopImage;
-        this.tvShopLogoHint = tvShopLogoHint;
-        this.tvShopName = tvShopName;
+        this.tvShopBg = tvShopLogoHint;
+        this.tvShopIntro = tvShopName;
         this.tvShopIntroHint = tvShopIntroHint;
-        this.tvShopIntro = tvShopIntro;
-        this.tvShopPhotoTitle = tvShopPhotoTitle;
+        this.tvShopLogo = tvShopIntro;
+        this.tvShopName = tvShopPhotoTitle;
         this.tvShopPhoto = tvShopPhoto;
-        this.tvShopPhotoHint = tvShopPhotoHint;
-        this.tvShopPhotoExpand = tvShopPhotoExpand;
-        this.tvShopBg = tvShopBg;
+        this.tvShopPhotoExpand = tvShopPhotoHint;
+        this.tvShopPhotoHint = tvShopPhotoExpand;
+        this.tvShopPhotoTips = tvShopBg;
     }
     /**
      * Implementations must accept null, as the annotation declares.

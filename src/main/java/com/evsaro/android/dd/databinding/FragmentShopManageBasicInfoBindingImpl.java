@@ -72,14 +72,14 @@ public class FragmentShopManageBasicInfoBindingImpl extends FragmentShopManageBa
         // Clears the tags of the views that get the listener, and of the root, once they have been
         // captured.
         this.clShopInput.setTag(null);
-        this.clShopName.setTag(null);
+        this.clShopIntroRow.setTag(null);
         this.clShopLogo.setTag(null);
         this.clShopIntro.setTag(null);
-        this.clShopBg.setTag(null);
-        this.tvShopBgHint.setTag(null);
+        this.clShopPhotoExpand.setTag(null);
+        this.etShopName.setTag(null);
         this.ivShopLogo.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        this.tvShopBg.setTag(null);
+        this.tvShopPhotoTips.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Only the full-rebind bit stays pending, so the first pass applies the listener whether
         // it is null or not.
@@ -153,13 +153,13 @@ public class FragmentShopManageBasicInfoBindingImpl extends FragmentShopManageBa
         // receive the same listener.
         if ((dirtyFlags & 0x3L) != 0) {
             this.clShopInput.setOnClickListener(clickListener);
-            this.clShopName.setOnClickListener(clickListener);
+            this.clShopIntroRow.setOnClickListener(clickListener);
             this.clShopLogo.setOnClickListener(clickListener);
             this.clShopIntro.setOnClickListener(clickListener);
-            this.clShopBg.setOnClickListener(clickListener);
-            this.tvShopBgHint.setOnClickListener(clickListener);
+            this.clShopPhotoExpand.setOnClickListener(clickListener);
+            this.etShopName.setOnClickListener(clickListener);
             this.ivShopLogo.setOnClickListener(clickListener);
-            this.tvShopBg.setOnClickListener(clickListener);
+            this.tvShopPhotoTips.setOnClickListener(clickListener);
         }
     }
     // dirty flags: 0x1 click listener changed, 0x2 full rebind

@@ -16,45 +16,45 @@ public abstract class FragmentShopManageBinding extends androidx.databinding.Vie
     @Nullable
     public android.view.View.OnClickListener mClickListener;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopInput;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopName;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLeftTab;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopPhoto;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRightTab;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clShopBg;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSave;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView ivShopLogo;
     @NonNull
-    public final android.widget.ImageView ivShopBgArrow;
+    public final android.widget.ImageView ivTopBg;
     @NonNull
-    public final android.widget.ImageView ivShopPhotoArrow;
+    public final android.widget.ImageView ivTopTabBg;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollContent;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvShopImage;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvBgImage;
+    public final androidx.recyclerview.widget.RecyclerView rvCardTools;
     @NonNull
-    public final android.widget.TextView tvShopTitle;
+    public final android.widget.TextView tvBasicInfoTitle;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.NoMultiClickTextView btnSave;
+    public final com.evsaro.android.dd.expansion.widget.NoMultiClickTextView tvCardEdit;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.NoMultiClickTextView btnBack;
+    public final com.evsaro.android.dd.expansion.widget.NoMultiClickTextView tvCardPreview;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvTitle;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvCardShopIntro;
     @NonNull
-    public final android.widget.TextView tvShopIntro;
+    public final android.widget.TextView tvCardShopName;
     @NonNull
-    public final android.widget.TextView tvShopPhoto;
+    public final android.widget.TextView tvCardToolsTitle;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopBg;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvGuide;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopLogo;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvSave;
     @NonNull
-    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShopName;
+    public final com.evsaro.android.dd.expansion.widget.PingFangTextView tvShare;
     @NonNull
-    public final android.widget.TextView tvShopNotice;
+    public final android.widget.TextView tvToolsTitle;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vpPager;
 
@@ -91,26 +91,26 @@ public abstract class FragmentShopManageBinding extends androidx.databinding.Vie
         ) {
         // The local field count goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clShopInput = clShopInput;
-        this.clShopName = clShopName;
-        this.clShopPhoto = clShopPhoto;
-        this.clShopBg = clShopBg;
+        this.clContent = clShopInput;
+        this.clLeftTab = clShopName;
+        this.clRightTab = clShopPhoto;
+        this.clSave = clShopBg;
         this.ivShopLogo = ivShopLogo;
-        this.ivShopBgArrow = ivShopBgArrow;
-        this.ivShopPhotoArrow = ivShopPhotoArrow;
+        this.ivTopBg = ivShopBgArrow;
+        this.ivTopTabBg = ivShopPhotoArrow;
         this.scrollContent = scrollContent;
         this.rvShopImage = rvShopImage;
-        this.rvBgImage = rvBgImage;
-        this.tvShopTitle = tvShopTitle;
-        this.btnSave = btnSave;
-        this.btnBack = btnBack;
-        this.tvTitle = tvTitle;
-        this.tvShopIntro = tvShopIntro;
-        this.tvShopPhoto = tvShopPhoto;
-        this.tvShopBg = tvShopBg;
-        this.tvShopLogo = tvShopLogo;
-        this.tvShopName = tvShopName;
-        this.tvShopNotice = tvShopNotice;
+        this.rvCardTools = rvBgImage;
+        this.tvBasicInfoTitle = tvShopTitle;
+        this.tvCardEdit = btnSave;
+        this.tvCardPreview = btnBack;
+        this.tvCardShopIntro = tvTitle;
+        this.tvCardShopName = tvShopIntro;
+        this.tvCardToolsTitle = tvShopPhoto;
+        this.tvGuide = tvShopBg;
+        this.tvSave = tvShopLogo;
+        this.tvShare = tvShopName;
+        this.tvToolsTitle = tvShopNotice;
         this.vpPager = vpPager;
     }
     /**

@@ -74,14 +74,14 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
             , (android.widget.TextView) bindings[11]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
-        this.clShopInput.setTag(null);
-        this.clShopName.setTag(null);
-        this.clShopPhoto.setTag(null);
-        this.btnSave.setTag(null);
-        this.btnBack.setTag(null);
-        this.tvShopBg.setTag(null);
-        this.tvShopLogo.setTag(null);
-        this.tvShopName.setTag(null);
+        this.clContent.setTag(null);
+        this.clLeftTab.setTag(null);
+        this.clRightTab.setTag(null);
+        this.tvCardEdit.setTag(null);
+        this.tvCardPreview.setTag(null);
+        this.tvGuide.setTag(null);
+        this.tvSave.setTag(null);
+        this.tvShare.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         root.setTag(R.id.dataBinding, this);
         // Bit 1 (0x2) marks a full first bind. The first pass then passes 0x2 & 0x3 != 0 and
@@ -155,13 +155,13 @@ public class FragmentShopManageBindingImpl extends FragmentShopManageBinding {
         // listener to all seven views. A null listener is applied as is and removes their
         // listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clShopName.setOnClickListener(clickListener);
-            this.clShopPhoto.setOnClickListener(clickListener);
-            this.btnSave.setOnClickListener(clickListener);
-            this.btnBack.setOnClickListener(clickListener);
-            this.tvShopBg.setOnClickListener(clickListener);
-            this.tvShopLogo.setOnClickListener(clickListener);
-            this.tvShopName.setOnClickListener(clickListener);
+            this.clLeftTab.setOnClickListener(clickListener);
+            this.clRightTab.setOnClickListener(clickListener);
+            this.tvCardEdit.setOnClickListener(clickListener);
+            this.tvCardPreview.setOnClickListener(clickListener);
+            this.tvGuide.setOnClickListener(clickListener);
+            this.tvSave.setOnClickListener(clickListener);
+            this.tvShare.setOnClickListener(clickListener);
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class LayoutArticleDetailHeaderBinding extends ViewDataBinding {
     public final View divider;
     public final PingFangTextView nameText;
     public final ShapeTextView actionButton;
-    public final PingFangTextView subtitleText;
+    public final PingFangTextView subscribeText;
     public final DingTextView timeText;
     public final TextView titleText;
     public final WebView webView;
@@ -52,7 +52,7 @@ public abstract class LayoutArticleDetailHeaderBinding extends ViewDataBinding {
         this.divider = divider;
         this.nameText = nameText;
         this.actionButton = actionButton;
-        this.subtitleText = subtitleText;
+        this.subscribeText = subtitleText;
         this.timeText = timeText;
         this.titleText = titleText;
         this.webView = webView;

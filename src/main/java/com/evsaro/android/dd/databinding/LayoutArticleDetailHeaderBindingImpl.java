@@ -56,7 +56,7 @@ public class LayoutArticleDetailHeaderBindingImpl extends LayoutArticleDetailHea
         this.clHeader.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subscribeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x2L;
@@ -128,7 +128,7 @@ public class LayoutArticleDetailHeaderBindingImpl extends LayoutArticleDetailHea
         if ((dirtyFlags & 0x3L) != 0) {
             this.clHeader.setOnClickListener(clickListener);
             this.actionButton.setOnClickListener(clickListener);
-            this.subtitleText.setOnClickListener(clickListener);
+            this.subscribeText.setOnClickListener(clickListener);
         }
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the clipboard permission layout binding. closeIcon, contentText and titleText must keep
+ * Base for the clipboard permission layout binding. toggleIcon, contentText and titleText must keep
  * the same argument order as the casts in the implementing class.
  */
 public abstract class LayoutClipBoardPermissionBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
-    public final ImageView closeIcon;
+    public final ImageView toggleIcon;
     public final TextView contentText;
     public final TextView titleText;
 
@@ -22,7 +22,7 @@ public abstract class LayoutClipBoardPermissionBinding extends ViewDataBinding {
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
+        this.toggleIcon = closeIcon;
         this.contentText = contentText;
         this.titleText = titleText;
     }

@@ -35,7 +35,7 @@ public class LayoutClipBoardPermissionBindingImpl extends LayoutClipBoardPermiss
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.closeIcon.setTag(null);
+        this.toggleIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -103,7 +103,7 @@ public class LayoutClipBoardPermissionBindingImpl extends LayoutClipBoardPermiss
 
         // bit 0: listener changed, bit 1: initial bind
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeIcon.setOnClickListener(clickListener);
+            this.toggleIcon.setOnClickListener(clickListener);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Of fifteen views, only shareLayout1 to shareLayout4 and shareTitle are kept; the containers,
+ * Of fifteen views, only shareLayout1 to shareLayout4 and cancelText are kept; the containers,
  * images, tvHint, tvTitleSub and tvCancel are dropped after construction.
  */
 public abstract class PopupShareCommonBinding extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class PopupShareCommonBinding extends ViewDataBinding {
     public final android.widget.LinearLayout shareLayout2;
     public final android.widget.LinearLayout shareLayout3;
     public final android.widget.LinearLayout shareLayout4;
-    public final android.widget.TextView shareTitle;
+    public final android.widget.TextView cancelText;
 
     public PopupShareCommonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clContent
@@ -40,7 +40,7 @@ public abstract class PopupShareCommonBinding extends ViewDataBinding {
         this.shareLayout2 = shareLayout2;
         this.shareLayout3 = shareLayout3;
         this.shareLayout4 = shareLayout4;
-        this.shareTitle = shareTitle;
+        this.cancelText = shareTitle;
     }
 
 }

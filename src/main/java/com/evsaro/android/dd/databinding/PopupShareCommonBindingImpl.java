@@ -52,7 +52,7 @@ public class PopupShareCommonBindingImpl extends PopupShareCommonBinding  {
         this.shareLayout3.setTag(null);
         this.shareLayout4.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.shareTitle.setTag(null);
+        this.cancelText.setTag(null);
         // This keyed tag is kept apart from the plain tags cleared above, so it survives those
         // setTag(null) calls.
         root.setTag(com.evsaro.android.dd.expansion.R.id.dataBinding, this);
@@ -107,7 +107,7 @@ public class PopupShareCommonBindingImpl extends PopupShareCommonBinding  {
             this.shareLayout2.setOnClickListener(null);
             this.shareLayout3.setOnClickListener(null);
             this.shareLayout4.setOnClickListener(null);
-            this.shareTitle.setOnClickListener(null);
+            this.cancelText.setOnClickListener(null);
         }
     }
     // dirty flag

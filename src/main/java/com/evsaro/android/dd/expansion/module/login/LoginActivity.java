@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
 
         SpannableString spannableString = new SpannableString("注册账户");
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.loginText.setText(spannableString);
+        binding.registerText.setText(spannableString);
 
         binding.passwordEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.codeEditText.addTextChangedListener(new LoginCodeWatcher(this));
@@ -342,7 +342,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         if (passwordLogin) {
             // 触发类初始化
             binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
+            binding.pwdLoginText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
 
             binding.loginCodeLine.setVisibility(View.INVISIBLE);
             binding.loginPwdLine.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         } else {
             // 触发类初始化
             binding.switchCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_222222));
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+            binding.pwdLoginText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
 
             binding.loginCodeLine.setVisibility(View.VISIBLE);
             binding.loginPwdLine.setVisibility(View.INVISIBLE);
@@ -378,10 +378,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
 
         if (canLogin) {
             // 设置可以点击的背景
-            binding.switchPwdText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc);
+            binding.loginButtonText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc);
         } else {
             // 设置不能点击的背景
-            binding.switchPwdText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc_a80);
+            binding.loginButtonText.setBackgroundResource(R.drawable.gradient_corner10_08c2fd_7b6afc_a80);
         }
 
     }
@@ -394,12 +394,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             binding.codeTitleLabel.setText("密码");
             binding.contentLayout.setVisibility(View.INVISIBLE);
             binding.phoneEditText.setVisibility(View.VISIBLE);
-            binding.codeTitleText.setVisibility(View.VISIBLE);
+            binding.forgetPasswordText.setVisibility(View.VISIBLE);
         } else {
             binding.codeTitleLabel.setText("验证码");
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.phoneEditText.setVisibility(View.INVISIBLE);
-            binding.codeTitleText.setVisibility(View.INVISIBLE);
+            binding.forgetPasswordText.setVisibility(View.INVISIBLE);
         }
 
         String adProtocol1 = getString(R.string.protocol1);

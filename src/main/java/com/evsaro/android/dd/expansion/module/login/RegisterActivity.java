@@ -114,9 +114,9 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     spannableString.setSpan(new ProtocolTextSpan(), 0, privacyPolicy.length(),
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-    binding.submitText.setLinkTextColor(Color.parseColor("#4984DC"));
-    binding.submitText.setText(spannableString);
-    binding.submitText.setMovementMethod(LinkMovementMethod.getInstance());
+    binding.protocolText.setLinkTextColor(Color.parseColor("#4984DC"));
+    binding.protocolText.setText(spannableString);
+    binding.protocolText.setMovementMethod(LinkMovementMethod.getInstance());
 
     viewModel.loginInfo.observe(this, new Observer() {
       @Override public void onChanged(Object o) {
@@ -165,10 +165,10 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
   public static void updateRegisterButton(RegisterActivity activity) {
     if (EditTextUtil.getTrimmedLength(activity.binding.codeEdit) > 0
         && EditTextUtil.getTrimmedLength(activity.binding.phoneEdit) > 0) {
-      activity.binding.agreementText.setBackgroundResource(
+      activity.binding.registerText.setBackgroundResource(
           R.drawable.gradient_corner10_08c2fd_7b6afc);
     } else {
-      activity.binding.agreementText.setBackgroundResource(
+      activity.binding.registerText.setBackgroundResource(
           R.drawable.gradient_corner10_08c2fd_7b6afc_a80);
     }
   }
@@ -221,8 +221,8 @@ public class RegisterActivity extends BaseActivity<LoginViewModel, ActivityRegis
       }
       ToastUtils2.show(message,0);
     } else if (v.getId() == R.id.login_protocol) {
-      if (binding.submitText.getSelectionStart() != -1
-          || binding.submitText.getSelectionEnd() != -1) {
+      if (binding.protocolText.getSelectionStart() != -1
+          || binding.protocolText.getSelectionEnd() != -1) {
         return;
       }
       binding.loginCheck.setChecked(!binding.loginCheck.isChecked());

@@ -123,8 +123,8 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
         ToastUtils2.show(msg, 0L);
         binding.tipsText.setText("写入失败");
         binding.nfcStatusHintText.setText(msg);
-        binding.nfcBgImage.setVisibility(View.VISIBLE);
-        binding.nfcBgImage.setBackgroundResource(R.mipmap.ic_nfc_write_fail);
+        binding.readResultImage.setVisibility(View.VISIBLE);
+        binding.readResultImage.setBackgroundResource(R.mipmap.ic_nfc_write_fail);
         binding.readingImage.setVisibility(View.INVISIBLE);
         binding.nfcStatusText.setVisibility(View.INVISIBLE);
 
@@ -134,8 +134,8 @@ public class NfcWriterActivity extends BaseActivity<TestViewModel, ActivityNfcWr
         ToastUtils2.show(msg, 0L);
         binding.tipsText.setText("写入成功");
         binding.nfcStatusHintText.setText(msg);
-        binding.nfcBgImage.setVisibility(View.VISIBLE);
-        binding.nfcBgImage.setBackgroundResource(R.mipmap.ic_nfc_write_success);
+        binding.readResultImage.setVisibility(View.VISIBLE);
+        binding.readResultImage.setBackgroundResource(R.mipmap.ic_nfc_write_success);
         binding.readingImage.setVisibility(View.INVISIBLE);
         binding.nfcStatusText.setVisibility(View.INVISIBLE);
     }

@@ -67,14 +67,14 @@ public class LoginInputRulesTest {
         assertEquals("请输入验证码", click(login, R.id.tv_login));
         login.binding.codeEditText.setText("123");
         assertEquals("请输入正确的验证码", click(login, R.id.tv_login));
-        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc, background(login.binding.switchPwdText));
+        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc, background(login.binding.loginButtonText));
 
         // Password mode asks for the password instead, and the login button fades until it is typed.
         login.findViewById(R.id.tv_login_pwd).performClick();
-        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc_a80, background(login.binding.switchPwdText));
+        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc_a80, background(login.binding.loginButtonText));
         assertEquals("请输入密码", click(login, R.id.tv_login));
         login.binding.phoneEditText.setText("a");
-        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc, background(login.binding.switchPwdText));
+        assertEquals(R.drawable.gradient_corner10_08c2fd_7b6afc, background(login.binding.loginButtonText));
     }
 
     @Test

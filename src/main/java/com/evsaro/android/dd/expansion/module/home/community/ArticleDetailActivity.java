@@ -88,7 +88,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
 
         if (baseMode) {
             binding.bottomBar.setVisibility(View.GONE);
-            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.closeBaseModeText.setVisibility(View.VISIBLE);
             binding.closeMask.setVisibility(View.VISIBLE);
         }
         binding.bottomBar.setVisibility(View.GONE);
@@ -286,6 +286,6 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailModel, Acti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateFollow(UpdateFollowEvent updateFollowEvent) {
-        headerBinding.subtitleText.setText((updateFollowEvent.is_follow == 1) ? "已关注" : "关注");
+        headerBinding.subscribeText.setText((updateFollowEvent.is_follow == 1) ? "已关注" : "关注");
     }
 }

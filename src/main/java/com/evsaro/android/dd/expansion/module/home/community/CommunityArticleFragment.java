@@ -89,12 +89,12 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
                 // left as it was.
                 if (verticalOffset == 0)
                 {
-                    if (binding.ivHeaderBg.isShown()) binding.ivHeaderBg.setVisibility(View.GONE);
+                    if (binding.ivBackToTop.isShown()) binding.ivBackToTop.setVisibility(View.GONE);
                 }
                 else
                 {
                     if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) return;
-                    if (!binding.ivHeaderBg.isShown()) binding.ivHeaderBg.setVisibility(View.VISIBLE);
+                    if (!binding.ivBackToTop.isShown()) binding.ivBackToTop.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
                     // The background is set to transparent, and the header image is made
                     // INVISIBLE. The offset listener shows it again on the next full collapse.
                     binding.coordinatorRoot.setBackgroundColor(0);
-                    binding.ivHeaderBg.setVisibility(View.INVISIBLE);
+                    binding.ivBackToTop.setVisibility(View.INVISIBLE);
                 }
                 break;
             }

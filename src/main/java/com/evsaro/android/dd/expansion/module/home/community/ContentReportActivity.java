@@ -62,8 +62,8 @@ public class ContentReportActivity extends BaseActivity<NoViewModel, ActivityCon
         setActionBarVisible(true);
         setTitle("举报");
         binding.setClickListener(this);
-        binding.imageList.setNestedScrollingEnabled(false);
-        binding.imageList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.typeList.setNestedScrollingEnabled(false);
+        binding.typeList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -79,7 +79,7 @@ public class ContentReportActivity extends BaseActivity<NoViewModel, ActivityCon
             public void afterTextChanged(Editable s) {
                 // The counter shows the trimmed length, so "  ab  " displays "2/500".
                 // Whitespace-only input therefore reads 0, matching the empty check in onClick.
-                binding.tvPhoneCountText.setText(s.toString().trim().length() + "/500");
+                binding.wordsCountText.setText(s.toString().trim().length() + "/500");
             }
         });
     }

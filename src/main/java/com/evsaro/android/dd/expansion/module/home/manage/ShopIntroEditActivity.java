@@ -197,9 +197,9 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
         // The marker stays visible until the demo has been opened once, because the tv_demo click
         // sets this flag.
         if (!MmkvStore.getInstance().getBoolean("tips_intro_un_read")) {
-            binding.avatarImage.setVisibility(View.VISIBLE);
+            binding.dotImage.setVisibility(View.VISIBLE);
         } else {
-            binding.avatarImage.setVisibility(View.GONE);
+            binding.dotImage.setVisibility(View.GONE);
         }
         // The flag is stored before the tips popup is shown, so the popup appears only on the
         // first entry.
@@ -414,7 +414,7 @@ public class ShopIntroEditActivity extends BaseActivity<NoViewModel, ActivitySho
         } else if (view.getId() == R.id.tv_demo) {
             // Marks the demo as seen so the marker stays hidden on later visits.
             MmkvStore.getInstance().put("tips_intro_un_read", true);
-            binding.avatarImage.setVisibility(View.GONE);
+            binding.dotImage.setVisibility(View.GONE);
             // Closes the keyboard before the demo popup is shown.
             hideKeyboard();
             BasePopupWindow popupView = new IntroDemoPopup(this);

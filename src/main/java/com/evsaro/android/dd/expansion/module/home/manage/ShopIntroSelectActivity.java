@@ -199,7 +199,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         }
         introAdapter.notifyDataSetChanged();
         // Undoes the hiding done by showEmptyView once an entry exists.
-        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -215,7 +215,7 @@ public class ShopIntroSelectActivity extends BaseActivity<NoViewModel, ActivityS
         ll_parent.setBackgroundColor(Color.TRANSPARENT);
         title.setText("将根据填写内容AI生成种草、评价、点评门店语录");
         adapter.setEmptyView(emptyView);
-        binding.rootLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ShopManageBasicInfoCallback implements ShopManageBasicInfoFragment.
                 //循环缩放动画
                 PropertyValuesHolder alphaX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.9f, 1f);
                 PropertyValuesHolder alphaY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.9f, 1f);
-                fragment.animator = ObjectAnimator.ofPropertyValuesHolder(fragment.binding.tvShopLogo, alphaX, alphaY);
+                fragment.animator = ObjectAnimator.ofPropertyValuesHolder(fragment.binding.tvSave, alphaX, alphaY);
                 // Each cycle scales 1 to 0.9 and back over 800 ms, repeating until stopped.
                 fragment.animator.setDuration(800L);
                 fragment.animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -146,26 +146,26 @@ public class ShopManageBasicInfoFragment
         setEventBusEnabled(true);
         // Each label gets one colour span from index 0 to 1, so only its first character is
         // coloured and the label text must not be empty.
-        SpanUtils.SpanBuilder introBuilder = new SpanUtils.SpanBuilder(binding.tvShopIntro.getText().toString());
+        SpanUtils.SpanBuilder introBuilder = new SpanUtils.SpanBuilder(binding.tvShopLogo.getText().toString());
         introBuilder.colors = new int[]{0xFFE20000};
         introBuilder.colorStarts = new int[]{0};
         introBuilder.colorEnds = new int[]{1};
-        binding.tvShopIntro.setText(introBuilder.build());
-        SpanUtils.SpanBuilder photoTitleBuilder = new SpanUtils.SpanBuilder(binding.tvShopPhotoTitle.getText().toString());
+        binding.tvShopLogo.setText(introBuilder.build());
+        SpanUtils.SpanBuilder photoTitleBuilder = new SpanUtils.SpanBuilder(binding.tvShopName.getText().toString());
         photoTitleBuilder.colors = new int[]{0xFFE20000};
         photoTitleBuilder.colorStarts = new int[]{0};
         photoTitleBuilder.colorEnds = new int[]{1};
-        binding.tvShopPhotoTitle.setText(photoTitleBuilder.build());
-        SpanUtils.SpanBuilder nameBuilder = new SpanUtils.SpanBuilder(binding.tvShopName.getText().toString());
+        binding.tvShopName.setText(photoTitleBuilder.build());
+        SpanUtils.SpanBuilder nameBuilder = new SpanUtils.SpanBuilder(binding.tvShopIntro.getText().toString());
         nameBuilder.colors = new int[]{0xFFE20000};
         nameBuilder.colorStarts = new int[]{0};
         nameBuilder.colorEnds = new int[]{1};
-        binding.tvShopName.setText(nameBuilder.build());
-        SpanUtils.SpanBuilder logoHintBuilder = new SpanUtils.SpanBuilder(binding.tvShopLogoHint.getText().toString());
+        binding.tvShopIntro.setText(nameBuilder.build());
+        SpanUtils.SpanBuilder logoHintBuilder = new SpanUtils.SpanBuilder(binding.tvShopBg.getText().toString());
         logoHintBuilder.colors = new int[]{0xFFE20000};
         logoHintBuilder.colorStarts = new int[]{0};
         logoHintBuilder.colorEnds = new int[]{1};
-        binding.tvShopLogoHint.setText(logoHintBuilder.build());
+        binding.tvShopBg.setText(logoHintBuilder.build());
         SpanUtils.SpanBuilder photoBuilder = new SpanUtils.SpanBuilder(binding.tvShopPhoto.getText().toString());
         photoBuilder.colors = new int[]{0xFFE20000};
         photoBuilder.colorStarts = new int[]{0};
@@ -177,7 +177,7 @@ public class ShopManageBasicInfoFragment
         expandBuilder.colors = new int[]{ContextCompat.getColor(getActivity(), R.color.color_E02E24)};
         expandBuilder.colorStarts = new int[]{28};
         expandBuilder.colorEnds = new int[]{45};
-        binding.tvShopPhotoExpand.setText(expandBuilder.build());
+        binding.tvShopPhotoHint.setText(expandBuilder.build());
         binding.rvBgImage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         bgAdapter = new ShopBgAdapter(new ArrayList<>());
         bgAdapter.setOnItemClickListener(new PhotoItemClickListener(this));
@@ -245,7 +245,7 @@ public class ShopManageBasicInfoFragment
             // The popup gets the background hint text only when shopConfig is set, otherwise null.
             String tips = null;
             if (shopConfig != null) {
-                tips = binding.tvShopBgHint.getText().toString();
+                tips = binding.etShopName.getText().toString();
             }
             BasePopupView popupView = new HomeAccessLinkPopup(getActivity(), tips, null,4, new MultiCallbackHandler(this));
             PopupInfo config = new PopupInfo();
@@ -270,13 +270,13 @@ public class ShopManageBasicInfoFragment
             photoAdapter.showAll = !photoAdapter.showAll;
             photoAdapter.notifyDataSetChanged();
             if (photoAdapter.showAll) {
-                binding.tvShopPhotoHint.setText("收起");
+                binding.tvShopPhotoExpand.setText("收起");
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_up);
-                binding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                binding.tvShopPhotoExpand.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
-                binding.tvShopPhotoHint.setText("展开");
+                binding.tvShopPhotoExpand.setText("展开");
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_home_arrow_down);
-                binding.tvShopPhotoHint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                binding.tvShopPhotoExpand.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             }
         }
     }

@@ -112,13 +112,13 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
             fromOther = getArguments().getBoolean("fromOther");
         }
         if (fromOther) {
-            binding.ivShopPhotoArrow.setVisibility(View.VISIBLE);
-            binding.clShopName.setVisibility(View.VISIBLE);
-            binding.clShopPhoto.setVisibility(View.VISIBLE);
+            binding.ivTopTabBg.setVisibility(View.VISIBLE);
+            binding.clLeftTab.setVisibility(View.VISIBLE);
+            binding.clRightTab.setVisibility(View.VISIBLE);
             binding.vpPager.setVisibility(View.VISIBLE);
-            binding.ivShopBgArrow.setBackgroundResource(R.mipmap.bg_home_top);
+            binding.ivTopBg.setBackgroundResource(R.mipmap.bg_home_top);
         } else {
-            binding.ivShopBgArrow.setBackgroundResource(R.mipmap.bg_home_top2);
+            binding.ivTopBg.setBackgroundResource(R.mipmap.bg_home_top2);
             // 初始化横向列表
             binding.rvShopImage.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             photoAdapter = new CardShopPhotoAdapter(new ArrayList<>());
@@ -512,19 +512,19 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         if (currentItem == 0) {
             drawableManageTopLeft = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_edit_select);
             drawableManageTopRight = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_link_unselect);
-            binding.tvShopTitle.setTextColor(0xFF222222);
-            binding.tvShopNotice.setTextColor(0xFF8390A4);
+            binding.tvBasicInfoTitle.setTextColor(0xFF222222);
+            binding.tvToolsTitle.setTextColor(0xFF8390A4);
             topImageRes = R.mipmap.bg_home_top_select_left;
         } else {
             drawableManageTopLeft = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_edit_unselect);
             drawableManageTopRight = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.mipmap.ic_manage_top_link_select);
-            binding.tvShopTitle.setTextColor(0xFF8390A4);
-            binding.tvShopNotice.setTextColor(0xFF222222);
+            binding.tvBasicInfoTitle.setTextColor(0xFF8390A4);
+            binding.tvToolsTitle.setTextColor(0xFF222222);
             topImageRes = R.mipmap.bg_home_top_select_right;
         }
-        binding.ivShopPhotoArrow.setBackgroundResource(topImageRes);
-        binding.tvShopTitle.setCompoundDrawablesWithIntrinsicBounds(drawableManageTopLeft, null, null, null);
-        binding.tvShopNotice.setCompoundDrawablesWithIntrinsicBounds(drawableManageTopRight, null, null, null);
+        binding.ivTopTabBg.setBackgroundResource(topImageRes);
+        binding.tvBasicInfoTitle.setCompoundDrawablesWithIntrinsicBounds(drawableManageTopLeft, null, null, null);
+        binding.tvToolsTitle.setCompoundDrawablesWithIntrinsicBounds(drawableManageTopRight, null, null, null);
     }
 
     public ObjectAnimator animator;

@@ -48,10 +48,10 @@ public class ArticleDetailActivityTest {
         article.findViewById(R.id.iv_collect).performClick();
         TestBackend.await(() -> article.viewModel.favUserInfo.getValue() != null);
         article.headerBinding.getRoot().findViewById(R.id.tv_subscribe).performClick();
-        TestBackend.await(() -> "已关注".contentEquals(article.headerBinding.subtitleText.getText()));
+        TestBackend.await(() -> "已关注".contentEquals(article.headerBinding.subscribeText.getText()));
         ArticleDetailActivity again = open("3");
         assertEquals(1, again.articleDetail.getIs_collect());
-        assertEquals("已关注", again.headerBinding.subtitleText.getText().toString());
+        assertEquals("已关注", again.headerBinding.subscribeText.getText().toString());
 
         article.headerBinding.getRoot().findViewById(R.id.cl_author).performClick();
         assertEquals("2", started(AuthorHomeActivity.class).getStringExtra("author_id"));

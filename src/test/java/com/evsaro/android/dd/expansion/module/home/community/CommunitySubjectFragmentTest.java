@@ -34,8 +34,8 @@ public class CommunitySubjectFragmentTest {
         CommunitySubjectFragment subjects = fragment(main.getSupportFragmentManager(), CommunitySubjectFragment.class);
         TestBackend.await(() -> subjects.topEntity != null && !subjects.subjectAdapter.getData().isEmpty());
 
-        assertEquals("门店开业引流", subjects.binding.tvCountFour.getText().toString());
-        assertEquals("短视频获客", subjects.binding.tvCountFive.getText().toString());
+        assertEquals("门店开业引流", subjects.binding.tvSubjectSubTitle.getText().toString());
+        assertEquals("短视频获客", subjects.binding.tvSubjectTitle2.getText().toString());
         assertEquals(3, subjects.subjectAdapter.getData().size());
 
         subjects.getView().findViewById(R.id.iv_subject_part).performClick();

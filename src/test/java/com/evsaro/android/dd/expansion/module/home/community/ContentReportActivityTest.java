@@ -39,8 +39,8 @@ public class ContentReportActivityTest {
         article.headerBinding.getRoot().findViewById(R.id.tv_report).performClick();
         ContentReportActivity report = Robolectric.buildActivity(ContentReportActivity.class,
                 started(ContentReportActivity.class)).setup().get();
-        TestBackend.await(() -> report.binding.imageList.getAdapter() != null);
-        ContentReportTypeListAdapter types = (ContentReportTypeListAdapter) report.binding.imageList.getAdapter();
+        TestBackend.await(() -> report.binding.typeList.getAdapter() != null);
+        ContentReportTypeListAdapter types = (ContentReportTypeListAdapter) report.binding.typeList.getAdapter();
         assertEquals(4, types.getData().size());
 
         report.findViewById(R.id.tv_commit).performClick();

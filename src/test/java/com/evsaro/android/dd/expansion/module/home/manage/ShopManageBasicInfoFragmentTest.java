@@ -41,7 +41,7 @@ public class ShopManageBasicInfoFragmentTest {
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_name)).setText("老街面馆");
         name.findViewById(R.id.tv_commit).performClick();
-        assertEquals("老街面馆", basic.binding.tvShopBgHint.getText().toString());
+        assertEquals("老街面馆", basic.binding.etShopName.getText().toString());
 
         basic.getView().findViewById(R.id.iv_shop_logo).performClick();
         ShopTests.gallery();
@@ -67,7 +67,7 @@ public class ShopManageBasicInfoFragmentTest {
         TestBackend.await(() -> shop.requireActivity().isFinishing());
 
         ShopManageBasicInfoFragment again = ShopTests.open().basicInfoFragment;
-        assertEquals("老街面馆", again.binding.tvShopBgHint.getText().toString());
+        assertEquals("老街面馆", again.binding.etShopName.getText().toString());
         assertEquals(basic.shopConfig.getShop_image(), again.shopConfig.getShop_image());
         assertEquals(basic.photoPaths, again.photoPaths);
         assertTrue(again.photoPaths.get(1).startsWith(backend.server.url() + "files/"));

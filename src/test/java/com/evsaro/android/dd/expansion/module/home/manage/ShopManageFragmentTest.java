@@ -40,8 +40,8 @@ public class ShopManageFragmentTest {
         TestBackend.await(() -> shop.shopConfig != null && shop.userInfo != null);
 
         assertEquals(View.VISIBLE, shop.binding.scrollContent.getVisibility());
-        assertEquals("老街面馆", shop.binding.tvTitle.getText().toString());
-        assertEquals("这是一家位于老街的面馆", shop.binding.tvShopIntro.getText().toString());
+        assertEquals("老街面馆", shop.binding.tvCardShopIntro.getText().toString());
+        assertEquals("这是一家位于老街的面馆", shop.binding.tvCardShopName.getText().toString());
         assertEquals(3, shop.photoAdapter.getData().size());
 
         // Not a member: the guide sends the user to the main screen's membership popup.

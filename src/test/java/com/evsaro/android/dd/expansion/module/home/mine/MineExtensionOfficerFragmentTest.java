@@ -41,7 +41,7 @@ public class MineExtensionOfficerFragmentTest {
         MineExtensionOfficerFragment mine = (MineExtensionOfficerFragment) main.tabContainer.tabs.get(1).fragment;
         TestBackend.await(() -> mine.userInfo != null);
 
-        assertEquals(code, mine.binding.nameText.getText().toString());
+        assertEquals(code, mine.binding.idText.getText().toString());
         assertEquals("1", mine.binding.countOne.getText().toString());
         mine.getView().findViewById(R.id.tv_withdraw).performClick();
         TestBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);

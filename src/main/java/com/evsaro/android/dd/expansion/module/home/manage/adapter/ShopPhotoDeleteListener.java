@@ -45,9 +45,9 @@ public class ShopPhotoDeleteListener implements View.OnClickListener {
         // More than 12 entries, counting the add item, means the grid is cut off, so the show-all
         // link appears.
         if (fragment.photoPaths.size() > 12) {
-            fragment.binding.clShopBg.setVisibility(View.VISIBLE);
+            fragment.binding.clShopPhotoExpand.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.clShopBg.setVisibility(View.GONE);
+            fragment.binding.clShopPhotoExpand.setVisibility(View.GONE);
         }
         // Marks unsaved changes and re-runs basic-info entry handling so validation sees the
         // removal.

@@ -78,7 +78,7 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
         binding.setClickListener(this);
 
         //按状态栏高度设置顶部边距
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.backgroundImage.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.backImage.getLayoutParams();
         // For example, a 24px status bar plus 10dp at density 3 (30px) gives 54. The float sum is
         // truncated when cast.
         float top = StatusBarUtil.getStatusBarHeight(this);
@@ -86,7 +86,7 @@ public class AuthorHomeActivity extends BaseActivity<AuthorModel, ActivityAuthor
 
         params.topMargin = (int) top;
 
-        binding.backgroundImage.setLayoutParams(params);
+        binding.backImage.setLayoutParams(params);
 
 
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);

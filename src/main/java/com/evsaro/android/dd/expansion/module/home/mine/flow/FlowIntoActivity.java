@@ -98,12 +98,12 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
             // layout gives them.
             final DrainageInfoEntity.Detail detail = (DrainageInfoEntity.Detail) getIntent().getSerializableExtra("data");
             if (null != detail) {
-                binding.yesterdayValue.setText(String.valueOf(detail.getCount_num()));
+                binding.totalValue.setText(String.valueOf(detail.getCount_num()));
                 binding.todayValue.setText(String.valueOf(detail.getToday()));
-                binding.yearValue.setText(String.valueOf(detail.getYesterday()));
+                binding.yesterdayValue.setText(String.valueOf(detail.getYesterday()));
                 binding.weekValue.setText(String.valueOf(detail.getThis_week()));
-                binding.totalValue.setText(String.valueOf(detail.getThis_month()));
-                binding.monthValue.setText(String.valueOf(detail.getThis_year()));
+                binding.monthValue.setText(String.valueOf(detail.getThis_month()));
+                binding.yearValue.setText(String.valueOf(detail.getThis_year()));
             }
         }
         String pageName;
@@ -119,7 +119,7 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
         // Reloads and the time popup use currentType, not type, and it starts from the routed
         // value.
         currentType = type;
-        binding.subtitleText.setText(pageName);
+        binding.dropText.setText(pageName);
         // A reload asks for the detail of currentType as a string, so it follows any later change
         // to currentType.
         tabHelper = RefreshFactory.getDefault().register(binding.dataList, new RefreshHelper.OnReloadListener() {
@@ -152,10 +152,10 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
             popupWindow.setBackground(null);
             // show below the title
             popupWindow.setPopupGravity(80);
-            popupWindow.showPopupWindow(binding.subtitleText);
+            popupWindow.showPopupWindow(binding.dropText);
             // attach the dismiss listener and show again at the title
             popupWindow.setOnDismissListener(new PopupDismissListener(this));
-            popupWindow.showPopupWindow(binding.subtitleText);
+            popupWindow.showPopupWindow(binding.dropText);
         } else if (v.getId() == R.id.iv_rule) {
             // The rule popup is created with variant 1 here, while the invite screen uses 2.
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 1);

@@ -63,12 +63,12 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
     public void initViews() {
         setActionBarVisible(false);
         binding.setClickListener(this);
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.topBgImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.backImage.getLayoutParams();
         float top = StatusBarUtil.getStatusBarHeight(this);
         // The top margin is the status bar height plus 5dp, the same rule the flow screen uses for
         // its back icon.
         params.topMargin = (int) (top + getResources().getDimension(R.dimen.len_5dp));
-        binding.topBgImage.setLayoutParams(params);
+        binding.backImage.setLayoutParams(params);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         float h = ScreenUtils.getScreenHeight(this);

@@ -56,9 +56,9 @@ public class MerchantLiteMemberBuyActivity extends BaseActivity<MerchantManageMo
         // The cast requires the avatar's parent to use margin layout params. The top margin is the
         // status bar height plus 12dp, truncated to int. For example, a 24px status bar with 12dp
         // at density 2 gives 48px.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.avatarImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.backImage.getLayoutParams();
         layoutParams.topMargin = (int) (StatusBarUtil.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_12dp));
-        binding.avatarImage.setLayoutParams(layoutParams);
+        binding.backImage.setLayoutParams(layoutParams);
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.tabIndicator, binding.contentPager);
         //搜索输入监听

@@ -70,15 +70,15 @@ public class MerchantRemarkActivity
         binding.setClickListener(this);
         binding.phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         ViewGroup.MarginLayoutParams layoutParams =
-            (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
+            (ViewGroup.MarginLayoutParams) binding.toolbarLayout.getLayoutParams();
         // 获取状态栏高度并设置根布局的上边距和高度
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         // Header height is the status bar height plus the 50dp dimension. For example, a 72px
         // status bar plus 150px gives 222px.
         layoutParams.height = (int) (statusBarHeight + getResources().getDimension(R.dimen.len_50dp));
-        binding.rootLayout.setLayoutParams(layoutParams);
+        binding.toolbarLayout.setLayoutParams(layoutParams);
         // The top padding equals the status bar height, so the header content sits below the bar.
-        binding.rootLayout.setPadding(0,StatusBarUtil.getStatusBarHeight(MerchantRemarkActivity.this), 0, 0);
+        binding.toolbarLayout.setPadding(0,StatusBarUtil.getStatusBarHeight(MerchantRemarkActivity.this), 0, 0);
         // 输入备注时更新字数
         binding.hintEdit.addTextChangedListener(new TextWatcher() {
             @Override

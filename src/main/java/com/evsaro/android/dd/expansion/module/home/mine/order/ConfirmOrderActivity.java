@@ -172,9 +172,9 @@ public class ConfirmOrderActivity
         if (view.getId() == R.id.iv_self_eye) {
             showFullInfo = !showFullInfo;
             if (showFullInfo) {
-                binding.ivOrderback.setImageResource(R.mipmap.ic_eye_open_black);
+                binding.ivSelfEye.setImageResource(R.mipmap.ic_eye_open_black);
             } else {
-                binding.ivOrderback.setImageResource(R.mipmap.ic_eye_close_black);
+                binding.ivSelfEye.setImageResource(R.mipmap.ic_eye_close_black);
             }
             refreshAddressDisplay();
         }

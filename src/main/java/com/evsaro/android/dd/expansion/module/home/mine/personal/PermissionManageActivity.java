@@ -109,9 +109,9 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
         clipBoardBinding.contentText.setText("关闭后，将无法自动识别您复制的口令以展示相应内容");
         // A stored true means clipboard reading is denied, which shows the closed icon.
         if (MmkvStore.getInstance().getBoolean("clip_board_p_deny")) {
-            clipBoardBinding.closeIcon.setBackgroundResource(R.mipmap.ic_green_toggle_close);
+            clipBoardBinding.toggleIcon.setBackgroundResource(R.mipmap.ic_green_toggle_close);
         } else {
-            clipBoardBinding.closeIcon.setBackgroundResource(R.mipmap.ic_green_toggle_open);
+            clipBoardBinding.toggleIcon.setBackgroundResource(R.mipmap.ic_green_toggle_open);
         }
     }
 
@@ -138,9 +138,9 @@ public class PermissionManageActivity extends BaseActivity<NoViewModel, Activity
                 boolean isAllow = !MmkvStore.getInstance().getBoolean("clip_board_p_deny");
                 // isAllow holds the new value of the deny flag, so true shows the closed icon.
                 if (isAllow) {
-                    clipBoardBinding.closeIcon.setBackgroundResource(R.mipmap.ic_green_toggle_close);
+                    clipBoardBinding.toggleIcon.setBackgroundResource(R.mipmap.ic_green_toggle_close);
                 } else {
-                    clipBoardBinding.closeIcon.setBackgroundResource(R.mipmap.ic_green_toggle_open);
+                    clipBoardBinding.toggleIcon.setBackgroundResource(R.mipmap.ic_green_toggle_open);
                 }
                 MmkvStore.getInstance().put("clip_board_p_deny", isAllow);
                 break;

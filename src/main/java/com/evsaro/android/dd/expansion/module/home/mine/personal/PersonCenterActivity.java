@@ -109,7 +109,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 String name = (String) o;
                 if (!TextUtils.isEmpty(name)) {
                     EventBus.getDefault().post(new ModifyUserInfoEvent(name, null));
-                    binding.idText.setText(name);
+                    binding.nicknameText.setText(name);
                 }
             }
         });

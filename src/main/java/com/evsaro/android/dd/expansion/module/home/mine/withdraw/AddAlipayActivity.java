@@ -47,7 +47,7 @@ public class AddAlipayActivity extends BaseActivity<WithdrawModel, ActivityAddAl
         setTitle(type == DEFAULT_TYPE ? "添加提现支付宝" : "修改提现支付宝");
         binding.accountInput.setText(phone);
         binding.nameInput.setText(accountName);
-        binding.titleText.setText(type == DEFAULT_TYPE ? "确认添加" : "保存修改");
+        binding.confirmText.setText(type == DEFAULT_TYPE ? "确认添加" : "保存修改");
     }
 
     @Override

@@ -110,7 +110,7 @@ public class WithDrawActivity extends BaseActivity<WithdrawModel, ActivityWithDr
         } else {
             binding.ivBank.setVisibility(View.GONE);
         }
-        binding.tvFee.setText(isBound(info) ? accountName(info) : "未绑定");
+        binding.tvName.setText(isBound(info) ? accountName(info) : "未绑定");
     }
 
     public boolean isBound(UserAccountEntity.UserInfo info) {

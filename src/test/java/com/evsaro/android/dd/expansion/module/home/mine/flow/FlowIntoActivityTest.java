@@ -28,7 +28,7 @@ public class FlowIntoActivityTest {
         FlowIntoActivity page = Robolectric.buildActivity(FlowIntoActivity.class, new Intent().putExtra("type", 1)).setup().get();
         TestBackend.await(() -> page.adapter.getData().size() > 0);
 
-        assertEquals("今日引流", page.binding.subtitleText.getText().toString());
+        assertEquals("今日引流", page.binding.dropText.getText().toString());
         DrainageListEntity.Info douyin = null;
         for (DrainageListEntity.Info info : page.adapter.getData()) if ("抖音".equals(info.getName())) douyin = info;
         assertEquals("2", String.valueOf(douyin.getNum()));

@@ -50,6 +50,6 @@ public class ChangeBindPhoneActivityTest {
         TestBackend.await(() -> one.isFinishing() && two.isFinishing());
 
         assertEquals(userId, backend.server.userId(NEW));
-        assertEquals("139****0016", PersonCenterActivityTest.open().binding.balanceText.getText().toString());
+        assertEquals("139****0016", PersonCenterActivityTest.open().binding.phoneText.getText().toString());
     }
 }

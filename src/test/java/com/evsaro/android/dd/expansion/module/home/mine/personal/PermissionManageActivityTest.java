@@ -46,10 +46,10 @@ public class PermissionManageActivityTest {
         manage.binding.recyclerView.getChildAt(0).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(manage).getNextStartedActivity().getAction());
 
-        manage.clipBoardBinding.closeIcon.performClick();
+        manage.clipBoardBinding.toggleIcon.performClick();
         assertTrue(MmkvStore.getInstance().getBoolean("clip_board_p_deny"));
         controller.pause().resume();
         assertEquals(R.mipmap.ic_green_toggle_close,
-                shadowOf(manage.clipBoardBinding.closeIcon.getBackground()).getCreatedFromResId());
+                shadowOf(manage.clipBoardBinding.toggleIcon.getBackground()).getCreatedFromResId());
     }
 }

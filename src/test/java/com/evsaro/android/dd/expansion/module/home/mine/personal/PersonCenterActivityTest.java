@@ -63,13 +63,13 @@ public class PersonCenterActivityTest {
     public void nicknameSavedHereIsShownAgainAndLogoutReturnsToLogin() throws Exception {
         backend.signIn(PHONE, "abc123");
         PersonCenterActivity center = open();
-        assertEquals("用户0014", center.binding.idText.getText().toString());
-        assertEquals("138****0014", center.binding.balanceText.getText().toString());
+        assertEquals("用户0014", center.binding.nicknameText.getText().toString());
+        assertEquals("138****0014", center.binding.phoneText.getText().toString());
 
         center.findViewById(R.id.rl_normal_sign).performClick();
         ((EditText) popupView().findViewById(R.id.edit_nick_name)).setText("新昵称");
         popupView().findViewById(R.id.tv_commit).performClick();
-        TestBackend.await(() -> "新昵称".equals(center.binding.idText.getText().toString()));
+        TestBackend.await(() -> "新昵称".equals(center.binding.nicknameText.getText().toString()));
 
         // A new avatar: picked from the gallery (the picker answers with a cropped file), uploaded, then saved.
         SystemClock.sleep(1000); // the picker ignores a tap within 600 ms of the clock's start
@@ -86,7 +86,7 @@ public class PersonCenterActivityTest {
         center.finish();
 
         PersonCenterActivity again = open();
-        assertEquals("新昵称", again.binding.idText.getText().toString());
+        assertEquals("新昵称", again.binding.nicknameText.getText().toString());
         assertEquals(center.viewModel.phoneText.getValue(), again.userInfo.getAvatar());
 
         again.findViewById(R.id.tv_login_out).performClick();

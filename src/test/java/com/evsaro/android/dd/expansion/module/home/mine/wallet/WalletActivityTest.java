@@ -55,7 +55,7 @@ public class WalletActivityTest {
         WalletActivity page = Robolectric.buildActivity(WalletActivity.class, new Intent().putExtra("withdrawal_switch", 1)).setup().get();
         TestBackend.await(() -> page.walletInfo != null);
 
-        assertEquals("8.00", page.binding.vipStatus.getText().toString());
-        assertEquals("2.00", page.binding.failedAmount.getText().toString());
+        assertEquals("8.00", page.binding.moneyAvalText.getText().toString());
+        assertEquals("2.00", page.binding.moneyText.getText().toString());
     }
 }

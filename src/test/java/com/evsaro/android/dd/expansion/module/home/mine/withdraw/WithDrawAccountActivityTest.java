@@ -120,7 +120,7 @@ public class WithDrawAccountActivityTest {
         View tab = tabs.get(0);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
-        assertEquals("工商银行 (****7890)", page.binding.tvFee.getText().toString());
+        assertEquals("工商银行 (****7890)", page.binding.tvName.getText().toString());
         page.binding.etAmount.setText("30");
         page.binding.tvSubmit.performClick();
         View pwd = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

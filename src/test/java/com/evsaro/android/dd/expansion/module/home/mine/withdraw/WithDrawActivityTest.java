@@ -36,7 +36,7 @@ public class WithDrawActivityTest {
         ApiService api = bindAlipayAndPayPassword(backend, "13800000061");
         WithDrawActivity page = Robolectric.buildActivity(WithDrawActivity.class, new Intent().putExtra("money", 12.5)).setup().get();
         TestBackend.await(() -> page.userInfo != null);
-        assertEquals("李四(13900000062)", page.binding.tvFee.getText().toString());
+        assertEquals("李四(13900000062)", page.binding.tvName.getText().toString());
 
         page.binding.etAmount.setText("10");
         page.binding.tvSubmit.performClick();

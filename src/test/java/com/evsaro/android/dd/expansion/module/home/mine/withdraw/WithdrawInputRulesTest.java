@@ -84,7 +84,7 @@ public class WithdrawInputRulesTest {
         TestBackend.await(() -> accounts.userInfo != null);
         accounts.findViewById(R.id.cl_alipay).performClick();
         AddAlipayActivity edit = Robolectric.buildActivity(AddAlipayActivity.class, next(accounts)).setup().get();
-        assertEquals("保存修改", edit.binding.titleText.getText().toString());
+        assertEquals("保存修改", edit.binding.confirmText.getText().toString());
         assertEquals("13900000062", edit.binding.accountInput.getText().toString());
         assertEquals("李四", edit.binding.nameInput.getText().toString());
         edit.binding.nameInput.setText(" ");
