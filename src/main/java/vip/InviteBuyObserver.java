@@ -1,5 +1,6 @@
 package vip;
 
+import android.view.Gravity;
 import androidx.lifecycle.Observer;
 
 import com.evsaro.android.dd.expansion.entity.InviteMemberBuyPopEntity;
@@ -18,7 +19,7 @@ public class InviteBuyObserver implements Observer {
             return;
         }
         BasePopupWindow window = new InviteLiteMemberHintPop(this.activity, inviteMemberBuyPop.getVip().getName(), inviteMemberBuyPop.getVip().getMoney(), new InviteHintCallback(this, inviteMemberBuyPop));
-        window.setPopupGravity(17);
+        window.setPopupGravity(Gravity.CENTER);
         window.showPopupWindow();
     }
 

@@ -1,6 +1,7 @@
 package vip;
 
 import android.app.Dialog;
+import android.view.Gravity;
 
 import androidx.lifecycle.Observer;
 
@@ -37,7 +38,7 @@ public class PayStatusObserver implements Observer {
         }
         this.activity.viewModel.refreshAfterPay();
         BasePopupWindow window = new OpenVipPopup(this.activity, new PaidVipPopupClick(this));
-        window.setPopupGravity(17);
+        window.setPopupGravity(Gravity.CENTER);
         window.showPopupWindow();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -386,7 +387,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                         BasePopupWindow window = new ContactServicePopup(fragment.getActivity(),
                                 fragment.userInfo.getCustomer_service_code(),
                                 fragment.userInfo.getCustomer_service_tel(), null);
-                        window.setPopupGravity(17);
+                        window.setPopupGravity(Gravity.CENTER);
                         window.showPopupWindow();
                         return;
                     }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.Gravity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsaro.android.dd.expansion.R;
@@ -55,7 +56,7 @@ public final class ReceiveRecordClickListener implements com.scwang.smartrefresh
                 break;
             case R.id.tv_contact_service:
                 ContactServicePopup popup = new ContactServicePopup(fragment.getActivity(), fragment.orderNo, fragment.payNo, null);
-                popup.setPopupGravity(17);
+                popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
                 break;
             case R.id.tv_go_pay:

@@ -1,5 +1,6 @@
 package app.order.callbacks;
 
+import android.view.Gravity;
 import com.evsaro.android.dd.expansion.entity.SystemNoticeEntity;
 import com.evsaro.android.dd.expansion.module.home.mine.order.ConfirmOrderActivity;
 import com.evsaro.android.dd.expansion.popup.SystemNoticePopup;
@@ -23,7 +24,7 @@ public class SystemNoticeCallback implements Consumer {
             // other response is silently ignored.
             if (entity.getCode() == 1 && entity.getData().getStatus() == 1) {
                 BasePopupWindow popup = new SystemNoticePopup(activity, entity.getData().getTitle(), entity.getData().getContent());
-                popup.setPopupGravity(17);
+                popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
             }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -85,7 +86,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                 confirmPopup.rightButton.setOnClickListener(rightViewClickListener);
                 SystemMessageClick leftViewClickListener = new SystemMessageClick(confirmPopup, 0);
                 confirmPopup.leftButton.setOnClickListener(leftViewClickListener);
-                confirmPopup.setPopupGravity(17);
+                confirmPopup.setPopupGravity(Gravity.CENTER);
                 confirmPopup.showPopupWindow();
             }
         });

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -190,7 +191,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                             systemMessageCommonPopup.rightButton.setOnClickListener(new ShopManageClickListener(fragment, systemMessageCommonPopup, 1));
                             systemMessageCommonPopup.leftButton.setOnClickListener(new UnsaveJumpClickListener(fragment, position, systemMessageCommonPopup));
                             // 17 is Gravity.CENTER
-                            systemMessageCommonPopup.setPopupGravity(17);
+                            systemMessageCommonPopup.setPopupGravity(Gravity.CENTER);
                             systemMessageCommonPopup.showPopupWindow();
                             return false;
                         }
@@ -240,18 +241,18 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                     registerFromIntent = false;
                                     String trialDay = o.getData().getTrial_day();
                                     ExperienceVipPopup clearEditViewPopup = new ExperienceVipPopup(MainActivity.this, trialDay, new MainClickListener(MainActivity.this));
-                                    clearEditViewPopup.setPopupGravity(17);
+                                    clearEditViewPopup.setPopupGravity(Gravity.CENTER);
                                     clearEditViewPopup.showPopupWindow();
                                 } else {
                                     if (UserSession.getInstance().isLoggedIn() && !"2".equals(MmkvStore.getInstance().getString("user_type"))) {
                                         if (o.getData().getIs_member() < 0) {
                                             VipLimitPopup vipLimitPopup = new VipLimitPopup(MainActivity.this, 2, o.getData().getAvatar(), o.getData().getNumber());
-                                            vipLimitPopup.setPopupGravity(17);
+                                            vipLimitPopup.setPopupGravity(Gravity.CENTER);
                                             vipLimitPopup.showPopupWindow();
                                         } else
                                             if (o.getData().getIs_member() <= o.getData().getRemind_day() * 60 * 60 * 24) {
                                                 VipLimitPopup vipLimitPopup = new VipLimitPopup(MainActivity.this, 1, o.getData().getAvatar(), o.getData().getNumber());
-                                                vipLimitPopup.setPopupGravity(17);
+                                                vipLimitPopup.setPopupGravity(Gravity.CENTER);
                                                 vipLimitPopup.showPopupWindow();
                                             }
                                     }

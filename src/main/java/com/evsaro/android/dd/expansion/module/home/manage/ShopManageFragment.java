@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -237,7 +238,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
             }
             BasePopupWindow popup = new sharePopup(getActivity(), userInfo.getShare_url(), userInfo.getShare_title(), userInfo.getShare_description(), userInfo.getShop_image());
             // 底部弹出
-            popup.setPopupGravity(80);
+            popup.setPopupGravity(Gravity.BOTTOM);
             popup.showPopupWindow();
         } else if (v.getId() == R.id.tv_card_edit) {
             ARouter.getInstance().build("/shop/manage").navigation();
@@ -563,7 +564,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         popup.rightButton.setOnClickListener(new ShopManageClickListener(this, popup, 0));
         popup.leftButton.setOnClickListener(new PopupClickListener(popup, 2));
         // 居中显示
-        popup.setPopupGravity(17);
+        popup.setPopupGravity(Gravity.CENTER);
         popup.showPopupWindow();
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +88,7 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
           new ImageUploadListener(fragment));
         // With an empty WeChat id the popup is built but x() is never called on it.
         if (!TextUtils.isEmpty(fragment.weixinIdPrimary)) {
-          weixinPopup.setPopupGravity(17);
+          weixinPopup.setPopupGravity(Gravity.CENTER);
           weixinPopup.showPopupWindow();
         }
         return;
@@ -96,7 +97,7 @@ public class ShopManageLinkFragment extends BaseFragment<DouYinConfigModel, Frag
         ChangeWeixinPopup weixinPopup = new ChangeWeixinPopup(fragment.getActivity(), fragment.weixinIdSecondary, 2,
           new QrUploadListener(fragment));
         if (!TextUtils.isEmpty(fragment.weixinIdSecondary)) {
-          weixinPopup.setPopupGravity(17);
+          weixinPopup.setPopupGravity(Gravity.CENTER);
           weixinPopup.showPopupWindow();
         }
         return;

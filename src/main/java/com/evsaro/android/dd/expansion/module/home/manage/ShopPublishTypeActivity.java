@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -144,7 +145,7 @@ public class ShopPublishTypeActivity extends BaseActivity<DouYinConfigModel, Act
           alertPopup.rightButton.setText("确定");
           alertPopup.leftButton.setText("取消");
           alertPopup.rightButton.setOnClickListener(new ShopToolChooseClickListener(ShopPublishTypeActivity.this, position, alertPopup));
-          alertPopup.setPopupGravity(17);
+          alertPopup.setPopupGravity(Gravity.CENTER);
           alertPopup.showPopupWindow();
         } else if (view.getId() == R.id.tv_change) {
           // Recorded before the gallery opens, because the picked image is handled later in a

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -209,7 +210,7 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
                 systemMessageCommonPopup.rightButton.setOnClickListener(new ActionClickListener(this, systemMessageCommonPopup));
                 systemMessageCommonPopup.leftButton.setOnClickListener(new PopupClickListener(systemMessageCommonPopup, 0));
                 // 居中显示
-                systemMessageCommonPopup.setPopupGravity(17);
+                systemMessageCommonPopup.setPopupGravity(Gravity.CENTER);
                 systemMessageCommonPopup.showPopupWindow();
             } else if (!TextUtils.isEmpty(urlScheme)) {
                 String tip = "即将离开" + getResources().getString(R.string.app_name);
@@ -221,7 +222,7 @@ public class DouYinVideoSelectActivity extends BaseActivity<DouYinConfigModel, A
                 systemMessageCommonPopup.rightButton.setOnClickListener(new ActionClickListener(this, systemMessageCommonPopup));
                 systemMessageCommonPopup.leftButton.setOnClickListener(new PopupClickListener(systemMessageCommonPopup, 0));
                 // 居中显示
-                systemMessageCommonPopup.setPopupGravity(17);
+                systemMessageCommonPopup.setPopupGravity(Gravity.CENTER);
                 systemMessageCommonPopup.showPopupWindow();
             } else {
                 ToastUtils2.show("请先识别链接地址", 0L);

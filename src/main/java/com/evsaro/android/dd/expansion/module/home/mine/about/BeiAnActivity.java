@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Gravity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evsaro.android.dd.databinding.ActivityBeianBinding;
@@ -84,7 +85,7 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
             // later change to the field is what gets opened.
             dialog.rightButton.setOnClickListener(v1 -> openBrowser(content));
             dialog.leftButton.setOnClickListener(new PopupClickListener(dialog, 4));
-            dialog.setPopupGravity(17);
+            dialog.setPopupGravity(Gravity.CENTER);
             dialog.showPopupWindow();
         } else if (v.getId() == R.id.tv_algorithm_desc) {
             if (TextUtils.isEmpty(algorithmDesc)) {
@@ -101,7 +102,7 @@ public class BeiAnActivity extends BaseActivity<NoViewModel, ActivityBeianBindin
             // Same flow as above, but opening algorithmDesc.
             dialog.rightButton.setOnClickListener(v1 -> openBrowser(algorithmDesc));
             dialog.leftButton.setOnClickListener(new PopupClickListener(dialog, 5));
-            dialog.setPopupGravity(17);
+            dialog.setPopupGravity(Gravity.CENTER);
             dialog.showPopupWindow();
         }
     }

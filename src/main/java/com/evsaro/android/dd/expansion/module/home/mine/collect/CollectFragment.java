@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -70,7 +71,7 @@ public class CollectFragment extends BaseFragment<CollectModel, FragmentMyCollec
         popup.leftButton.setText("取消");
         CancelConfirmListener confirmListener = new CancelConfirmListener(fragment, id, popup);
         popup.rightButton.setOnClickListener(confirmListener);
-        popup.setPopupGravity(17);
+        popup.setPopupGravity(Gravity.CENTER);
         popup.showPopupWindow();
     }
 

@@ -3,6 +3,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.flow;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -151,7 +152,7 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
             popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
             popupWindow.setBackground(null);
             // show below the title
-            popupWindow.setPopupGravity(80);
+            popupWindow.setPopupGravity(Gravity.BOTTOM);
             popupWindow.showPopupWindow(binding.dropText);
             // attach the dismiss listener and show again at the title
             popupWindow.setOnDismissListener(new PopupDismissListener(this));
@@ -159,7 +160,7 @@ public class FlowIntoActivity extends BaseActivity<FlowIntoModel, ActivityFlowIn
         } else if (v.getId() == R.id.iv_rule) {
             // The rule popup is created with variant 1 here, while the invite screen uses 2.
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 1);
-            popupWindow.setPopupGravity(17);
+            popupWindow.setPopupGravity(Gravity.CENTER);
             popupWindow.showPopupWindow();
         }
     }

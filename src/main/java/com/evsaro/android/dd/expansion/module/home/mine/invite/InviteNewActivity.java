@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +130,7 @@ public class InviteNewActivity extends BaseActivity<InviteNewModel, ActivityInvi
             }
         } else if (v.getId() == R.id.tv_rule) {
             BasePopupWindow popupWindow = new RuleCommonPopup(this, 2);
-            popupWindow.setPopupGravity(17);
+            popupWindow.setPopupGravity(Gravity.CENTER);
             popupWindow.showPopupWindow();
         } else if (v.getId() == R.id.ll_wx_timeline) {
             // The last argument picks the WeChat target: 2 here for the timeline and 1 for the

@@ -2,6 +2,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.merchant;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -98,14 +99,14 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
                                 new SendLiteSingleMemberBuyPopup(getActivity(), adapter.getData().get(position).getShop_name(),
                                         adapter.vipList, adapter.getData().get(position).getShop_id(),
                                         new MerchantSingleBuyCallback(MerchantManageFragment.this, position));
-                        singlePopup.setPopupGravity(17);
+                        singlePopup.setPopupGravity(Gravity.CENTER);
                         singlePopup.showPopupWindow();
                     } else {
                         doublePopup =
                                 new SendLiteDoubleMemberBuyPopup(getActivity(), adapter.getData().get(position).getShop_name(),
                                         adapter.vipList, adapter.getData().get(position).getShop_id(),
                                         new MerchantDoubleBuyCallback(MerchantManageFragment.this, position));
-                        doublePopup.setPopupGravity(17);
+                        doublePopup.setPopupGravity(Gravity.CENTER);
                         doublePopup.showPopupWindow();
                     }
                 }
@@ -125,7 +126,7 @@ public class MerchantManageFragment extends BaseFragment<MerchantManageModel, Fr
                 dialogPopup.leftButton.setText(getString(R.string.system_message_cancel));
                 // Only the confirm button gets a listener here.
                 dialogPopup.rightButton.setOnClickListener(new CallPhoneClickListener(MerchantManageFragment.this, phone, dialogPopup));
-                dialogPopup.setPopupGravity(17);
+                dialogPopup.setPopupGravity(Gravity.CENTER);
                 dialogPopup.showPopupWindow();
             }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -147,19 +148,19 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         switch (v.getId()) {
             case R.id.cl_avatar: {
                 AvatarSelectPopup selectPopup = new AvatarSelectPopup(this, new AvatarSelectCallback(this));
-                selectPopup.setPopupGravity(80);
+                selectPopup.setPopupGravity(Gravity.BOTTOM);
                 selectPopup.showPopupWindow();
                 break;
             }
             case R.id.cl_sex: {
                 SexSelectPopup sexPopup = new SexSelectPopup(this, new SexSelectCallback(this));
-                sexPopup.setPopupGravity(80);
+                sexPopup.setPopupGravity(Gravity.BOTTOM);
                 sexPopup.showPopupWindow();
                 break;
             }
             case R.id.rl_normal_sign: {
                 ChangeNicknamePopup nicknamePopup = new ChangeNicknamePopup(this, new ActivityHolder(this));
-                nicknamePopup.setPopupGravity(17);
+                nicknamePopup.setPopupGravity(Gravity.CENTER);
                 nicknamePopup.showPopupWindow();
                 break;
             }
@@ -228,7 +229,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     }
                 };
                 pop.rightButton.setOnClickListener(confirmListener);
-                pop.setPopupGravity(17);
+                pop.setPopupGravity(Gravity.CENTER);
                 pop.showPopupWindow();
                 break;
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Gravity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evsaro.android.dd.databinding.ActivityWithDrawAccountBinding;
@@ -76,7 +77,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                 ChangeBindWechatAccountPopup popup = new ChangeBindWechatAccountPopup(this, userInfo.getWx_account().getHeadimgurl());
                 popup.setOutSideDismiss(false);
                 // 17 = Gravity.CENTER
-                popup.setPopupGravity(17);
+                popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
                 popup.confirmButton.setText("修改提现微信");
                 popup.cancelButton.setText("取消");
@@ -121,7 +122,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithdrawModel, Activit
                     }
                 });
                 // 17 = Gravity.CENTER
-                popup.setPopupGravity(17);
+                popup.setPopupGravity(Gravity.CENTER);
                 popup.showPopupWindow();
             }
         }
