@@ -1,5 +1,6 @@
 package bridge;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evsaro.android.dd.databinding.ActivityBridgeBinding;
@@ -22,11 +23,11 @@ public class LogLoadCallback implements Consumer {
         // Both code 1 and has 1 are required; otherwise the views and list stay unchanged.
         if (checkNetWorkPwdEntity.getCode() == 1 && checkNetWorkPwdEntity.getData().getHas() == 1) {
             // 0 is View.VISIBLE.
-            this.activity.binding.tvParseSecond.setVisibility(0);
-            this.activity.binding.tvSubmit.setVisibility(0);
-            this.activity.binding.tvParseThird.setVisibility(0);
-            this.activity.binding.tvParseFourth.setVisibility(0);
-            ((ActivityBridgeBinding) this.activity.binding).tvParseFirst.setVisibility(0);
+            this.activity.binding.tvParseSecond.setVisibility(View.VISIBLE);
+            this.activity.binding.tvSubmit.setVisibility(View.VISIBLE);
+            this.activity.binding.tvParseThird.setVisibility(View.VISIBLE);
+            this.activity.binding.tvParseFourth.setVisibility(View.VISIBLE);
+            ((ActivityBridgeBinding) this.activity.binding).tvParseFirst.setVisibility(View.VISIBLE);
             // With no notice messages no adapter or click listener is set, so logAdapter may
             // remain unset.
             if (GlobalApplication.noticeMessages.size() > 0) {

@@ -81,8 +81,8 @@ public class WebViewClientImpl extends WebViewClient {
             // an external intent.
             if (string.startsWith("aihua")) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string));
-                    intent.setFlags(268435456);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Started from the application instance, not the page's activity; failures are
                     // only printed.
                     GlobalApplication.instance.startActivity(intent);

@@ -2,6 +2,7 @@ package app.community;
 
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,9 +57,9 @@ public final class SubjectDetailObserver implements Observer {
                     if (randomAvatars != null) {
                         ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setLayoutManager(new LinearLayoutManager(subjectDetailActivity, 0, false));
                         ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setAdapter(new HeadAdapter(subjectDetailActivity, randomAvatars));
-                        ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setVisibility(0);
+                        ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setVisibility(8);
+                        ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).rvAvatar.setVisibility(View.GONE);
                     }
                     ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).tvLearnCount.setText(subjectDetail.getBrowse_num() + "人已学习");
                     ((ActivitySubjectDetailBinding)subjectDetailActivity.binding).tvArticleCount.setText("共" + subjectDetail.getArticle_num() + "篇文章");

@@ -257,7 +257,7 @@ public final class MultiCallbackHandler implements s8.EventCallback, x6.AudioPro
                 } else {
                     ToastUtils2.show(entity.getMsg(), 0L);
                     // 0 is View.VISIBLE; the message is shown both as a toast and inline.
-                    popup.hintText.setVisibility(0);
+                    popup.hintText.setVisibility(View.VISIBLE);
                     popup.hintText.setText(entity.getMsg());
                     // Only this exact message clears the entered password; other failures keep it.
                     if ("\u5bc6\u7801\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165".equals(entity.getMsg())) {

@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // startActivity throws and the toast names the app to install.
                 if (!TextUtils.isEmpty(activity.urlScheme)) {
                     try {
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.urlScheme)));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.urlScheme)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastUtils2.show("\u8bf7\u5148\u4e0b\u8f7d" + activity.getPlatformName() + "APP", 0L);
@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // No app link, so open the fallback page instead
                     String fallbackUrl = activity.resolvedLink;
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(fallbackUrl));
                     try {
                         activity.startActivity(intent);
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BasePopupWindow dialog = (SystemMessageCommonPopup) arg;
                 String shareUrl = fragment.userInfo.getShare_url();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(shareUrl));
                 // A missing handler for the share URL is caught and logged, and the dialog still
                 // closes.
@@ -327,7 +327,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     Context context = popup.context;
                     if (context != null) {
-                        ((InputMethodManager) context.getSystemService("input_method"))
+                        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(popup.contentEdit.getWindowToken(), 2);
                     }
                 } catch (Exception e) {
@@ -440,7 +440,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The link is copied as plain text under a fixed label, and the toast confirms the
                 // copy before the popup closes.
                 String link = (String) arg;
-                ((ClipboardManager) popup.getContext().getSystemService("clipboard"))
+                ((ClipboardManager) popup.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("Label", link));
                 ToastUtils2.show("\u95e8\u5e97\u94fe\u63a5\u5df2\u590d\u5236", 0L);
                 popup.dismiss();

@@ -27,7 +27,7 @@ public class BankAppPayAction extends PayAction {
     @Override
     public void openPayUrl(String payurl) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(payurl));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(payurl));
             // NEW_TASK lets the bank app start in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
@@ -76,14 +77,14 @@ public class RecordTitleAdapter extends CommonNavigatorAdapter {
             public void c(int index, int totalCount) {
                 // Unit 0 is pixels, matching getDimensionPixelSize, which rounds to whole pixels.
                 // A scaled unit would enlarge the text a second time.
-                titleTextView.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.font_14));
+                titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_14));
                 titleTextView.setTextColor(activity.getResources().getColor(R.color.color_333333));
                 titleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
             @Override
             public void a(int index, int totalCount) {
-                titleTextView.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.font_14));
+                titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_14));
                 titleTextView.setTextColor(activity.getResources().getColor(R.color.color_999999));
                 titleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }

@@ -16,6 +16,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
+import android.content.Context;
 
 import com.fuiou.pay.lib.bank.activity.AbcWebViewActivity;
 import com.fuiou.pay.pay.payimpl.abc.AbcPayUtil;
@@ -81,7 +82,7 @@ public class AbcWebViewClient extends WebViewClient{
                 // The bank app returns to this activity name in the host package.
                 String callbackId = packageName + ".abcPay.AbcPayResultActivity";
                 // 隐藏软键盘
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputManager != null) {
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {

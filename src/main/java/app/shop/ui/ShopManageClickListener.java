@@ -26,7 +26,7 @@ public final class ShopManageClickListener implements View.OnClickListener {
                 
                 String share_url = shopManageFragment.userInfo.getShare_url();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(share_url));
                 try {
                     shopManageFragment.startActivity(intent);

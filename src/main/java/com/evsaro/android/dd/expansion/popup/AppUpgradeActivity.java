@@ -170,7 +170,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.btn_web_download:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(updateInfo.getUrl());
                 intent.setData(content_url);
                 // startActivity throws ActivityNotFoundException when no app handles the URL, and

@@ -72,7 +72,7 @@ public class InviteLiteMemberHintPop extends BasePopupWindow {
                 Animation.RELATIVE_TO_SELF, 1f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(800);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setRepeatMode(Animation.REVERSE);
         onlyImage.startAnimation(rotateAnimation);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -131,7 +132,7 @@ public class SelectVipTypePop extends BasePopupWindow{
             mLeftSelectImage.setVisibility(View.GONE);
             mRightSelectImage.setVisibility(View.VISIBLE);
             mLeftOpenText.setText("支付" + vipHome.getInvite_price() + "元 标准版会员");
-            mRightOpenText.setTextColor(-1);
+            mRightOpenText.setTextColor(Color.WHITE);
         }
     }
 

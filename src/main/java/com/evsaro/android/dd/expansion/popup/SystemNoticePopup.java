@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import com.evsaro.android.dd.expansion.R;
 
@@ -27,7 +28,7 @@ public class SystemNoticePopup extends BasePopupWindow {
         webView = findViewById(R.id.webView);
         titleText = findViewById(R.id.tv_title);
         WebView wvCourseDetails = webView;
-        wvCourseDetails.setBackgroundColor(0);
+        wvCourseDetails.setBackgroundColor(Color.TRANSPARENT);
         wvCourseDetails.getSettings().setDomStorageEnabled(true);
         wvCourseDetails.getSettings().setJavaScriptEnabled(true);
         wvCourseDetails.getSettings().setSupportZoom(true);

@@ -287,7 +287,7 @@ public class ScaleRulerView extends View {
                 if ((float) Math.abs(xVelocity) > (float) this.minFlingVelocity) {
                     // The fling range is unbounded; applyScroll clamps to [0, maxValue] and stops
                     // the scroller at either end.
-                    this.scroller.fling(0, 0, (int) xVelocity, 0, -2147483648, 2147483647, 0, 0);
+                    this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
                 }
 
                 return false;

@@ -3,6 +3,7 @@ package com.evsaro.android.dd.expansion.module.home.community;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Color;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -176,7 +177,7 @@ public class CommunityArticleFragment extends BaseFragment<CommunityModel, Fragm
                     binding.rvHome.scrollToPosition(0);
                     // The background is set to transparent, and the header image is made
                     // INVISIBLE. The offset listener shows it again on the next full collapse.
-                    binding.coordinatorRoot.setBackgroundColor(0);
+                    binding.coordinatorRoot.setBackgroundColor(Color.TRANSPARENT);
                     binding.ivBackToTop.setVisibility(View.INVISIBLE);
                 }
                 break;

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.TypedValue;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -151,7 +152,7 @@ public class EditTagActivity
                     int msgSp = (int)getResources().getDimension(R.dimen.font_14);
                     // Unit 0 means pixels. getDimension already returns pixels, so the size is not
                     // scaled twice.
-                    popupView.messageText.setTextSize(0, msgSp);
+                    popupView.messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, msgSp);
                     btnContent = "手动处理";
                     popupView.cancelButton.setText(btnContent);
                     btnContent = "部分标签内容过长(限12个字)";

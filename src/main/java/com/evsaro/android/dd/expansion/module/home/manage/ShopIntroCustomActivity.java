@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -74,7 +75,7 @@ public class ShopIntroCustomActivity
                 // Flag 2 is InputMethodManager.SHOW_FORCED. A failure is only logged, so it cannot
                 // crash the screen.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).showSoftInput(editText, 2);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -107,7 +108,7 @@ public class ShopIntroCustomActivity
         super.onPause();
         // Hides the keyboard whenever the screen pauses. A failure is only logged.
         try {
-            ((InputMethodManager) getSystemService("input_method"))
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(binding.introEdit.getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();

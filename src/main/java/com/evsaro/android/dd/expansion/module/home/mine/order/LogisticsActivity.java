@@ -117,7 +117,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
         orderId = getIntent().getStringExtra("order_id");
 
         //设置透明背景
-        logisticsWebView.setBackgroundColor(0); // 设置背景色
+        logisticsWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
 
         //设置WebView的屏幕适配
         WebSettings settings = logisticsWebView.getSettings();

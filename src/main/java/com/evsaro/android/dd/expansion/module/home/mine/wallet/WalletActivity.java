@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.mine.callback.WalletErrorCallback;
 import app.mine.callback.WalletPromotionCallback;
@@ -104,7 +105,7 @@ public class WalletActivity extends BaseActivity<WalletModel, ActivityMyWalletBi
         fragmentList.add(WalletDetailFragment.newInstance(1, -1));
         detailFragment = WalletDetailFragment.newInstance(2, 0);
         fragmentList.add(detailFragment);
-        binding.viewPager.setOrientation(0);
+        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setSaveEnabled(false);
         BasePagerAdapter vp2Adapter = new BasePagerAdapter(this, fragmentList);
         binding.viewPager.setAdapter(vp2Adapter);

@@ -3,6 +3,7 @@ package com.evsaro.android.dd.expansion.module.home.mine.wallet;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.observer.DataObserver;
 import app.util2.MagicIndicatorBinder;
@@ -91,7 +92,7 @@ public class WalletDetailActivity extends BaseActivity<WalletModel, ActivityWall
         fragmentList.add(WalletDetailFragment.newInstance(1, -1));
         detailFragment = WalletDetailFragment.newInstance(2, 0);
         fragmentList.add(detailFragment);
-        binding.viewPager.setOrientation(0);
+        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setSaveEnabled(false);
         BasePagerAdapter vp2Adapter = new BasePagerAdapter(this, fragmentList);
         binding.viewPager.setAdapter(vp2Adapter);
