@@ -144,11 +144,7 @@ public final class ShopManageObserver implements Observer {
                         }
                         basicInfoFragment.bgAdapter.selectedImage = background_image;
                         basicInfoFragment.bgAdapter.setNewInstance(bgImages);
-                        // The placeholder is taken off index 0, where the insert below always puts
-                        // it, so it is never duplicated.
-                        if (basicInfoFragment.photoPaths.contains("image_add")) {
-                            basicInfoFragment.photoPaths.remove(0);
-                        }
+                        // The list, placeholder included, is refilled, so a reload duplicates nothing.
                         basicInfoFragment.photoPaths.clear();
                         basicInfoFragment.photoPaths.addAll(shopConfig.getShop_store_image());
                         // The add placeholder is inserted only while fewer than 30 entries are
