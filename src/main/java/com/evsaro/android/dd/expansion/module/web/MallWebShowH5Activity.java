@@ -91,7 +91,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
         setTitle(pageName);
         webView = binding.webView;
         if (mallInfo != null) {
-            JsBridge jsBridge = new JsBridge(MallWebShowH5Activity.this, mallInfo, new H5JsCallback() {
+            jsBridge = new JsBridge(MallWebShowH5Activity.this, mallInfo, new H5JsCallback() {
                 @Override
                 public void jumpPage(boolean isClose, String path) {
                     webView.post(new Runnable() {
@@ -262,6 +262,14 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
                     }
                     return true;
                 }
+                // The bridge is only for pages on the host of the url this screen was opened with.
+                if (jsBridge != null) {
+                    if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(MallWebShowH5Activity.this.url).getHost())) {
+                        view.addJavascriptInterface(jsBridge, "btool");
+                    } else {
+                        view.removeJavascriptInterface("btool");
+                    }
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
@@ -382,6 +390,7 @@ public class MallWebShowH5Activity extends BaseActivity<NoViewModel, ActivityMal
     }
 
     public WebView webView;
+    public JsBridge jsBridge;
 
     @Override
     public void onDestroy() {

@@ -1,6 +1,7 @@
 package com.evsaro.android.dd.expansion.module.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,11 @@ public class MallWebShowH5ActivityTest {
 
         EventBus.getDefault().post(new ShareSuccessEvent());
         assertEquals("javascript:shareResult(1)", web.getLastLoadedUrl());
+
+        // A link to another host loses the bridge; one back to the page's own host has it again.
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/x");
+        assertNull(web.getJavascriptInterface("btool"));
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, backend.server.url() + "shop/other");
+        assertEquals(bridge, web.getJavascriptInterface("btool"));
     }
 }
