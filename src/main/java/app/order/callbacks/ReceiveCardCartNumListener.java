@@ -16,8 +16,8 @@ public class ReceiveCardCartNumListener implements CartNumView.OnNumChangeListen
         // Keeps fragment.quantity, the buy button text and the popup's quantity in step with the
         // stepper value.
         fragment.quantity = cartNum;
-        fragment.skuSelectPopup.updateBuyButtonText(cartNum);
         if (fragment.skuSelectPopup != null) {
+            fragment.skuSelectPopup.updateBuyButtonText(cartNum);
             fragment.skuSelectPopup.quantity = fragment.quantity;
         }
     }
