@@ -11,7 +11,7 @@ import com.google.zxing.common.DetectorResult;
 public final class AztecDecoderResult extends DetectorResult {
     public final boolean compact;
     public final int layers;
-    public final int codewordSize;
+    public final int datablocks;
 
     public AztecDecoderResult(BitMatrix bits,
                               ResultPoint[] points,
@@ -20,7 +20,7 @@ public final class AztecDecoderResult extends DetectorResult {
                               int nbLayers) {
         super(bits, points);
         this.compact = compact;
-        this.layers = nbDatablocks;
-        this.codewordSize = nbLayers;
+        this.layers = nbLayers;
+        this.datablocks = nbDatablocks;
     }
 }
