@@ -11,11 +11,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evsaro.android.dd.databinding.ActivityShopIntroCustomBinding;
 import com.evsaro.android.dd.expansion.R;
+import com.evsaro.android.dd.expansion.event.SaveShopIntroCustomEvent;
 import com.evsaro.android.dd.expansion.widget.PingFangEditTextView;
 import com.evsaro.common.base.BaseActivity;
 import com.evsaro.common.viewmodel.NoViewModel;
 
 import toast.ToastUtils2;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 自定义模版内容编辑
@@ -41,6 +46,7 @@ public class ShopIntroCustomActivity
         setTitle(title);
         setActionBarColor(0xFFF6F6F6);
         binding.setLifecycleOwner(this);
+        binding.setClickListener(this);
         binding.introEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -92,6 +98,7 @@ public class ShopIntroCustomActivity
                 ToastUtils2.show("请填写门店相关信息", 0L);
                 return;
             }
+            EventBus.getDefault().post(new SaveShopIntroCustomEvent(pos, "", "", new ArrayList<>(), "", content, new ArrayList<>(), new ArrayList<>()));
             finish();
         } else if (v.getId() == R.id.tv_intro_clear) {
             binding.introEdit.setText("");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -63,5 +64,22 @@ public class ShopIntroEditActivityTest {
         assertEquals("1", saved.getIs_selected());
         assertEquals("新街口", saved.getContent_first());
         assertEquals(Arrays.asList("牛肉面"), saved.getKeyword());
+    }
+
+    @Test
+    public void customTemplateTextReplacesItsIntro() throws Exception {
+        backend.signIn("13800000033", "abc123");
+        ShopTests.saveShop(backend, ShopTests.SHOP);
+        ShopManageFragment shop = ShopTests.open();
+        shop.basicInfoFragment.getView().findViewById(R.id.cl_shop_intro).performClick();
+        ShopIntroSelectActivity list = Robolectric.buildActivity(ShopIntroSelectActivity.class, ShopTests.routed()).setup().get();
+
+        Intent intent = new Intent(list, ShopIntroCustomActivity.class).putExtra("pos", 0).putExtra("shopIntro", "老街面馆");
+        ShopIntroCustomActivity custom = Robolectric.buildActivity(ShopIntroCustomActivity.class, intent).setup().get();
+        custom.binding.introEdit.setText("百年老店，现做拉面");
+        custom.findViewById(R.id.tv_save).performClick();
+        assertTrue(custom.isFinishing());
+        assertEquals(1, list.introAdapter.getData().size());
+        assertEquals("百年老店，现做拉面", list.introAdapter.getData().get(0).getContent());
     }
 }
