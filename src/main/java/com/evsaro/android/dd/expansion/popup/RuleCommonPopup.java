@@ -28,8 +28,8 @@ public class RuleCommonPopup extends BasePopupWindow implements View.OnClickList
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RuleCommonLoader(this), new RuleCommonErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            findViewById(R.id.iv_close).setOnClickListener(this);
         }
-        findViewById(R.id.iv_close).setOnClickListener(this);
     }
 
 

@@ -39,5 +39,7 @@ public class RuleCommonPopupTest {
         rules.layout(0, 0, 1080, 1920);
         TextView title = rules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("提现说明", title.getText().toString());
+        // A type without a rule builds an empty popup.
+        new RuleCommonPopup(wallet, 5);
     }
 }
