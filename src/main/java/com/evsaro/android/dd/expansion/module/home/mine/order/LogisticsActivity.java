@@ -40,6 +40,7 @@ import toast.ToastUtils2;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import io.reactivex.schedulers.Schedulers;
 import app.rx.Functions;
+import app.util.MiscUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -228,6 +229,7 @@ public class LogisticsActivity extends BaseActivity<NoViewModel, ActivityLogisti
                 }, new Consumer() {
                     @Override
                     public void accept(Object throwable) {
+                        ToastUtils2.show(MiscUtils.getErrorMessage((Throwable) throwable), 0);
                     }
                 }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }

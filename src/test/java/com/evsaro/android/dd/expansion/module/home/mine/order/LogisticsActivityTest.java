@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.network.ApiClient;
 import app.network.api.ApiService;
@@ -44,5 +45,10 @@ public class LogisticsActivityTest {
         assertEquals("上海市上海市黄浦区南京东路3号", activity.binding.addressText.getText().toString());
         assertEquals("已揽件", activity.logisticsAdapter.getData().get(0).getStatus());
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
+
+        // Without the server, the failed load says so.
+        backend.server.stop();
+        Robolectric.buildActivity(LogisticsActivity.class, intent).setup();
+        TestBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您的网络不佳"));
     }
 }
