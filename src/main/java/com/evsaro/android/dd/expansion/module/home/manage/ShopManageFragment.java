@@ -369,7 +369,7 @@ public class ShopManageFragment extends BaseFragment<DouYinConfigModel, Fragment
         params.putString("meituan_id", linkFragment.videoAuthCodeType5);
         params.putString("wifi_name", linkFragment.accessLinkTitle);
         params.putString("wifi_password", linkFragment.accessLinkSubtitle);
-        params.putString("shop_intro_rule", shopConfig.getShop_user_bg_image());
+        params.putString("shop_intro_rule", shopConfig.getShop_intro_rule());
 
         // shop_store_image：门店照片数组
         JSONArray shopStoreImageArray = new JSONArray();

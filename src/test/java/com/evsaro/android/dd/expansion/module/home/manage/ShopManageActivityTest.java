@@ -26,7 +26,7 @@ public class ShopManageActivityTest {
     @Test
     public void backWithEditsAsksAndSaves() throws Exception {
         backend.signIn("13800000030", "abc123");
-        ShopTests.saveShop(backend, ShopTests.SHOP);
+        ShopTests.saveShop(backend, ShopTests.SHOP.replaceFirst("\\{", "{\"shop_intro_rule\":\"简介须真实\",\"shop_user_bg_image\":\"http://img/bg.png\","));
         ShopManageFragment shop = ShopTests.open();
         ShopManageActivity editor = (ShopManageActivity) shop.requireActivity();
         assertFalse(shop.isDirty());
@@ -46,5 +46,6 @@ public class ShopManageActivityTest {
 
         ShopManageFragment again = ShopTests.open();
         assertEquals("新街面馆", again.shopConfig.getShop_name());
+        assertEquals("简介须真实", again.shopConfig.getShop_intro_rule());
     }
 }
