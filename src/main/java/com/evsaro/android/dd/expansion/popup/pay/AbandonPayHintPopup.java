@@ -1,5 +1,6 @@
 package com.evsaro.android.dd.expansion.popup.pay;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ public class AbandonPayHintPopup extends CenterPopupView implements View.OnClick
     public TextView hintText;
     public TextView cancelButton;
     public TextView payButton;
+    /** Seconds left before the unpaid order is cancelled. */
+    public long seconds;
 
     @Override
     public int getImplLayoutId() {
@@ -38,7 +41,7 @@ public class AbandonPayHintPopup extends CenterPopupView implements View.OnClick
         cancelButton = findViewById(R.id.tv_cancel);
         payButton = findViewById(R.id.tv_pay);
         try {
-            hintText.setText("您的订单在" + ((long) ZERO_VALUE) + "秒内未支付将被取消，请尽快完成支付～");
+            hintText.setText("您的订单在" + seconds + "秒内未支付将被取消，请尽快完成支付～");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -70,8 +73,9 @@ public class AbandonPayHintPopup extends CenterPopupView implements View.OnClick
         super.p();
     }
 
-    protected AbandonPayHintPopup() {
-        super(null);
+    protected AbandonPayHintPopup(Context context, long seconds) {
+        super(context);
+        this.seconds = seconds;
     }
 
 }

@@ -60,4 +60,12 @@ public class PayBottomDialogTest {
         assertEquals("0", ApiClient.getInstance().create(ApiService.class).getOrderPayStatus(orderId).blockingFirst()
                 .getData().getPay_status());
     }
+
+    @Test
+    public void leaveHintTellsTheSecondsLeft() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AbandonPayHintPopup hint = new AbandonPayHintPopup(activity, 300);
+        hint.r();
+        assertEquals("您的订单在300秒内未支付将被取消，请尽快完成支付～", hint.hintText.getText().toString());
+    }
 }
