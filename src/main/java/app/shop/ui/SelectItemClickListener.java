@@ -5,12 +5,15 @@ import android.view.View;
 import com.evsaro.android.dd.expansion.module.home.manage.ShopIntroSelectActivity;
 import com.evsaro.android.dd.expansion.popup.SystemMessageCommonPopup;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.lang.reflect.Field;
 
 import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Type 0, from the first constructor, handles the confirm action for an intro item. Type 1 passes
- * the banner click, with its item and position, on to BannerAdapter.b.
+ * the banner click, with its item and position, on to the adapter's OnBannerListener.
  */
 public final class SelectItemClickListener implements View.OnClickListener {
     public final int type;
@@ -43,9 +46,18 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // BannerAdapter keeps its OnBannerListener private; the listener it installed on
-                // the clicked item view passes the item and its real position on.
-                view.performClick();
+                // BannerAdapter keeps its OnBannerListener private, so it is read from its field and
+                // given the item and its real position, as the adapter's own click does.
+                try {
+                    Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+                    field.setAccessible(true);
+                    OnBannerListener listener = (OnBannerListener) field.get(host);
+                    if (listener != null) {
+                        listener.OnBannerClick(extra, position);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 return;
         }
     }

@@ -79,12 +79,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
                 params.bottomMargin = 0;
                 child.setLayoutParams(params);
                 break;
-            } else {
-                if (i == childCount - 2) {
-                    params.bottomMargin = 0;
-                    child.setLayoutParams(params);
-                    break;
-                }
             }
 
             params.bottomMargin = dividerSize;
@@ -118,12 +112,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
                 params.rightMargin = 0;
                 child.setLayoutParams(params);
                 break;
-            } else {
-                if (i == childCount - 2) {
-                    params.rightMargin = 0;
-                    child.setLayoutParams(params);
-                    break;
-                }
             }
 
             params.rightMargin = dividerSize;

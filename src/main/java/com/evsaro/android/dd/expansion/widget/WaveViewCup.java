@@ -272,8 +272,12 @@ public class WaveViewCup extends View {
 
 		//杯子与杯子前景位图
 		cupBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_water_cup);
-		// createScaledBitmap requires a positive width and height. Attributes 18 and 17 must
-		// therefore be set, because their default of 0 fails here.
+		// createScaledBitmap requires a positive width and height, so without attributes 18 and 17
+		// the cup keeps the size of its bitmap.
+		if (cupWidth <= 0 || cupHeight <= 0) {
+			cupWidth = cupBitmap.getWidth();
+			cupHeight = cupBitmap.getHeight();
+		}
 		cupBitmap = Bitmap.createScaledBitmap(cupBitmap, cupWidth, cupHeight, true);
 
 		cupForegroundBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_water_cup_forground);
@@ -385,6 +389,8 @@ public class WaveViewCup extends View {
 		waveData = new float[w];
 		shiftedWaveA = new float[w];
 		shiftedWaveB = new float[w];
+		// The phases index the new arrays, so they start again at 0.
+		phase1 = phase2 = 0;
 		// 波的填充模型
 		float f = (float) (2* Math.PI/w);
 		for (int i = 0; i < waveWidth; i++) {
